@@ -1,0 +1,460 @@
+package android.databinding;
+
+import android.view.View;
+
+import com.framework.core.databinding.ActivityYoursBinding;
+import com.framework.core.databinding.AppbarBinding;
+import com.framework.core.databinding.AppbarLayoutBinding;
+import com.framework.core.databinding.FwActivityBaseBinding;
+import com.framework.core.databinding.FwFragmentBaseBinding;
+import com.framework.core.databinding.FwModelLayoutBinding;
+import com.framework.core.databinding.FwTopBarActivityBinding;
+import com.framework.core.databinding.FwTopBarFragmentBinding;
+import com.framework.core.databinding.PageLoadingLayoutBinding;
+import com.obbelia.www.R;
+import com.obbelia.www.databinding.ActivityCashOverdueListBinding;
+import com.obbelia.www.databinding.ActivityDeferredDetailBinding;
+import com.obbelia.www.databinding.ActivityDeferredRecordBinding;
+import com.obbelia.www.databinding.ActivityGuideBinding;
+import com.obbelia.www.databinding.ActivityLoanRepaymentDetailBinding;
+import com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding;
+import com.obbelia.www.databinding.ActivityLsBindCardListBinding;
+import com.obbelia.www.databinding.ActivityLsCheckLoginBinding;
+import com.obbelia.www.databinding.ActivityLsCreditPromoteBinding;
+import com.obbelia.www.databinding.ActivityLsForgetPasswordBinding;
+import com.obbelia.www.databinding.ActivityLsIdfBindCardBinding;
+import com.obbelia.www.databinding.ActivityLsIdfInputPwdBinding;
+import com.obbelia.www.databinding.ActivityLsLdfBinding;
+import com.obbelia.www.databinding.ActivityLsLoanBinding;
+import com.obbelia.www.databinding.ActivityLsLoanConfirmBinding;
+import com.obbelia.www.databinding.ActivityLsLoanDetailBinding;
+import com.obbelia.www.databinding.ActivityLsLoanListBinding;
+import com.obbelia.www.databinding.ActivityLsLoginBinding;
+import com.obbelia.www.databinding.ActivityLsMineInfoBinding;
+import com.obbelia.www.databinding.ActivityLsModifyPasswordBinding;
+import com.obbelia.www.databinding.ActivityLsMsgDetailListBinding;
+import com.obbelia.www.databinding.ActivityLsMyBankListBinding;
+import com.obbelia.www.databinding.ActivityLsMyCouponListBinding;
+import com.obbelia.www.databinding.ActivityLsMyLimitListBinding;
+import com.obbelia.www.databinding.ActivityLsPayIdVerifyBinding;
+import com.obbelia.www.databinding.ActivityLsPayPwdSecurityCodeBinding;
+import com.obbelia.www.databinding.ActivityLsRegisterBinding;
+import com.obbelia.www.databinding.ActivityLsRenewalBinding;
+import com.obbelia.www.databinding.ActivityLsRepayConfirmBinding;
+import com.obbelia.www.databinding.ActivityLsSettingBinding;
+import com.obbelia.www.databinding.ActivityLsSetupPayPasswordBinding;
+import com.obbelia.www.databinding.ActivityLsUseCouponListBinding;
+import com.obbelia.www.databinding.ActivityLsVersionBinding;
+import com.obbelia.www.databinding.ActivitySignInBinding;
+import com.obbelia.www.databinding.ActivitySplashBinding;
+import com.obbelia.www.databinding.ActivtiyRepaymentListBinding;
+import com.obbelia.www.databinding.FragmentLsIdfBasicBinding;
+import com.obbelia.www.databinding.FragmentLsIdfExtraBinding;
+import com.obbelia.www.databinding.FragmentLsLimitBasicBinding;
+import com.obbelia.www.databinding.FragmentLsLimitBinding;
+import com.obbelia.www.databinding.FragmentLsLimitExtraBinding;
+import com.obbelia.www.databinding.FragmentLsLoanBinding;
+import com.obbelia.www.databinding.FragmentLsMarketBinding;
+import com.obbelia.www.databinding.FragmentLsMineBinding;
+import com.obbelia.www.databinding.IncludeIdfCardBinding;
+import com.obbelia.www.databinding.IncludeLsBasicCreditBinding;
+import com.obbelia.www.databinding.IncludeLsExtraCreditBinding;
+import com.obbelia.www.databinding.IncludeLsIdfBindCardBinding;
+import com.obbelia.www.databinding.IncludeLsLoanBinding;
+import com.obbelia.www.databinding.IncludeLsLoanMarketBinding;
+import com.obbelia.www.databinding.IncludeLsLoanNotAuthBinding;
+import com.obbelia.www.databinding.IncludeLsLoanRenewalWaitingBinding;
+import com.obbelia.www.databinding.IncludeLsLoanRepayBinding;
+import com.obbelia.www.databinding.IncludeLsLoanWaitingBinding;
+import com.obbelia.www.databinding.ListItemCashOverdueListBinding;
+import com.obbelia.www.databinding.ListItemDeferredRecordBinding;
+import com.obbelia.www.databinding.ListItemLoanListBinding;
+import com.obbelia.www.databinding.ListItemLsBindCardListBinding;
+import com.obbelia.www.databinding.ListItemLsLoanBinding;
+import com.obbelia.www.databinding.ListItemLsMarketBinding;
+import com.obbelia.www.databinding.ListItemMessageDetailBinding;
+import com.obbelia.www.databinding.ListItemMyBankListAddIconBinding;
+import com.obbelia.www.databinding.ListItemMyBankListBinding;
+import com.obbelia.www.databinding.ListItemMyCouponListBinding;
+import com.obbelia.www.databinding.ListItemMyLimitListBinding;
+import com.obbelia.www.databinding.ListItemRepaymentBinding;
+import com.obbelia.www.databinding.ListItemUseCouponBinding;
+
+/**
+ * Maps between layout resource ids, layout tag strings and binding variable names. The three
+ * methods named a are overloads that differ only in their parameter types, so a call resolves by
+ * argument type: a View, a View array, a String or an int.
+ */
+class DataBinderMapper {
+  final static int a = 14;
+
+  public DataBinderMapper() {
+  }
+  // Creates the generated binding for the given layout resource id, or null if the layout is unknown.
+  public ViewDataBinding a(DataBindingComponent bindingComponent, View view, int layoutId) {
+    // Case labels must be compile-time constants, so every R.layout id used here must be a final
+    // int in the imported R class. Every layout in this switch also appears in the tag switch
+    // below, and the reverse. A layout added to only one of the two tables returns null or 0 for
+    // that layout on the other side.
+    switch(layoutId) {
+                // Each id must be paired with the binding class for that same layout. For example,
+                // R.layout.appbar must return AppbarBinding. Cases can be reordered freely because
+                // switch labels are unique and have no fall-through; each one returns.
+                case R.layout.activity_cash_overdue_list:
+                    return ActivityCashOverdueListBinding.bind(view, bindingComponent);
+                case R.layout.activity_deferred_detail:
+                    return ActivityDeferredDetailBinding.bind(view, bindingComponent);
+                case R.layout.activity_deferred_record:
+                    return ActivityDeferredRecordBinding.bind(view, bindingComponent);
+                case R.layout.activity_guide:
+                    return ActivityGuideBinding.bind(view, bindingComponent);
+                case R.layout.activity_loan_repayment_detail:
+                    return ActivityLoanRepaymentDetailBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_balance_withdraw:
+                    return ActivityLsBalanceWithdrawBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_bind_card_list:
+                    return ActivityLsBindCardListBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_check_login:
+                    return ActivityLsCheckLoginBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_credit_promote:
+                    return ActivityLsCreditPromoteBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_forget_password:
+                    return ActivityLsForgetPasswordBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_idf_bind_card:
+                    return ActivityLsIdfBindCardBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_idf_input_pwd:
+                    return ActivityLsIdfInputPwdBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_ldf:
+                    return ActivityLsLdfBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_loan:
+                    return ActivityLsLoanBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_loan_confirm:
+                    return ActivityLsLoanConfirmBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_loan_detail:
+                    return ActivityLsLoanDetailBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_loan_list:
+                    return ActivityLsLoanListBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_login:
+                    return ActivityLsLoginBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_mine_info:
+                    return ActivityLsMineInfoBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_modify_password:
+                    return ActivityLsModifyPasswordBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_msg_detail_list:
+                    return ActivityLsMsgDetailListBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_my_bank_list:
+                    return ActivityLsMyBankListBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_my_coupon_list:
+                    return ActivityLsMyCouponListBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_my_limit_list:
+                    return ActivityLsMyLimitListBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_pay_id_verify:
+                    return ActivityLsPayIdVerifyBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_pay_pwd_security_code:
+                    return ActivityLsPayPwdSecurityCodeBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_register:
+                    return ActivityLsRegisterBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_renewal:
+                    return ActivityLsRenewalBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_repay_confirm:
+                    return ActivityLsRepayConfirmBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_setting:
+                    return ActivityLsSettingBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_setup_pay_password:
+                    return ActivityLsSetupPayPasswordBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_use_coupon_list:
+                    return ActivityLsUseCouponListBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_version:
+                    return ActivityLsVersionBinding.bind(view, bindingComponent);
+                case R.layout.activity_sign_in:
+                    return ActivitySignInBinding.bind(view, bindingComponent);
+                case R.layout.activity_splash:
+                    return ActivitySplashBinding.bind(view, bindingComponent);
+                case R.layout.activity_yours:
+                    return ActivityYoursBinding.bind(view, bindingComponent);
+                case R.layout.activtiy_repayment_list:
+                    return ActivtiyRepaymentListBinding.bind(view, bindingComponent);
+                case R.layout.appbar:
+                    return AppbarBinding.bind(view, bindingComponent);
+                case R.layout.appbar_layout:
+                    return AppbarLayoutBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_idf_basic:
+                    return FragmentLsIdfBasicBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_idf_extra:
+                    return FragmentLsIdfExtraBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_limit:
+                    return FragmentLsLimitBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_limit_basic:
+                    return FragmentLsLimitBasicBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_limit_extra:
+                    return FragmentLsLimitExtraBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_loan:
+                    return FragmentLsLoanBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_market:
+                    return FragmentLsMarketBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_mine:
+                    return FragmentLsMineBinding.bind(view, bindingComponent);
+                // These framework layouts take their ids from the same R class as the app layouts,
+                // while their binding classes come from the framework package. Their mapping
+                // follows the same pairing rule.
+                case R.layout.fw__activity_base:
+                    return FwActivityBaseBinding.bind(view, bindingComponent);
+                case R.layout.fw__fragment_base:
+                    return FwFragmentBaseBinding.bind(view, bindingComponent);
+                case R.layout.fw__model_layout:
+                    return FwModelLayoutBinding.bind(view, bindingComponent);
+                case R.layout.fw__top_bar_activity:
+                    return FwTopBarActivityBinding.bind(view, bindingComponent);
+                case R.layout.fw__top_bar_fragment:
+                    return FwTopBarFragmentBinding.bind(view, bindingComponent);
+                case R.layout.include_idf_card:
+                    return IncludeIdfCardBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_basic_credit:
+                    return IncludeLsBasicCreditBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_extra_credit:
+                    return IncludeLsExtraCreditBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_idf_bind_card:
+                    return IncludeLsIdfBindCardBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_loan:
+                    return IncludeLsLoanBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_loan_market:
+                    return IncludeLsLoanMarketBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_loan_not_auth:
+                    return IncludeLsLoanNotAuthBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_loan_renewal_waiting:
+                    return IncludeLsLoanRenewalWaitingBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_loan_repay:
+                    return IncludeLsLoanRepayBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_loan_waiting:
+                    return IncludeLsLoanWaitingBinding.bind(view, bindingComponent);
+                case R.layout.list_item_cash_overdue_list:
+                    return ListItemCashOverdueListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_deferred_record:
+                    return ListItemDeferredRecordBinding.bind(view, bindingComponent);
+                case R.layout.list_item_loan_list:
+                    return ListItemLoanListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_ls_bind_card_list:
+                    return ListItemLsBindCardListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_ls_loan:
+                    return ListItemLsLoanBinding.bind(view, bindingComponent);
+                case R.layout.list_item_ls_market:
+                    return ListItemLsMarketBinding.bind(view, bindingComponent);
+                case R.layout.list_item_message_detail:
+                    return ListItemMessageDetailBinding.bind(view, bindingComponent);
+                case R.layout.list_item_my_bank_list:
+                    return ListItemMyBankListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_my_bank_list_add_icon:
+                    return ListItemMyBankListAddIconBinding.bind(view, bindingComponent);
+                case R.layout.list_item_my_coupon_list:
+                    return ListItemMyCouponListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_my_limit_list:
+                    return ListItemMyLimitListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_repayment:
+                    return ListItemRepaymentBinding.bind(view, bindingComponent);
+                case R.layout.list_item_use_coupon:
+                    return ListItemUseCouponBinding.bind(view, bindingComponent);
+                case R.layout.page_loading_layout:
+                    return PageLoadingLayoutBinding.bind(view, bindingComponent);
+        }
+    // Any id not listed, including 0 (the value the tag lookup returns for an unknown tag), falls
+    // through to null. Callers must handle a null binding.
+    return null;
+  }
+  /**
+   * Always returns null, whatever the views or the layout id. None of the listed layouts can be
+   * bound here from a view array.
+   */
+  ViewDataBinding a(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+    return null;
+  }
+  // Maps a layout tag such as "layout/<name>_0" to its layout resource id, or 0 if unknown.
+  int a(String tag) {
+    // Checking for null before the switch is required, because a Java switch on a null String
+    // throws NullPointerException. A null tag therefore gives the same 0 as an unknown tag.
+    if (tag == null) {
+      return 0;
+    }
+    // A string switch matches by exact equality, so the case order has no effect. Matching is
+    // case-sensitive and only the "_0" suffix is listed. "layout/appbar_0" returns
+    // R.layout.appbar, while "layout/appbar_1", "Layout/appbar_0" or a tag with a trailing space
+    // returns 0.
+    switch(tag) {
+          case "layout/fragment_ls_limit_0":
+                return R.layout.fragment_ls_limit;
+          case "layout/list_item_cash_overdue_list_0":
+                return R.layout.list_item_cash_overdue_list;
+          case "layout/page_loading_layout_0":
+                return R.layout.page_loading_layout;
+          case "layout/include_ls_loan_repay_0":
+                return R.layout.include_ls_loan_repay;
+          case "layout/activity_ls_balance_withdraw_0":
+                return R.layout.activity_ls_balance_withdraw;
+          case "layout/fw__fragment_base_0":
+                return R.layout.fw__fragment_base;
+          case "layout/activity_sign_in_0":
+                return R.layout.activity_sign_in;
+          case "layout/activity_ls_idf_input_pwd_0":
+                return R.layout.activity_ls_idf_input_pwd;
+          case "layout/activity_ls_my_coupon_list_0":
+                return R.layout.activity_ls_my_coupon_list;
+          case "layout/activity_ls_pay_pwd_security_code_0":
+                return R.layout.activity_ls_pay_pwd_security_code;
+          case "layout/list_item_message_detail_0":
+                return R.layout.list_item_message_detail;
+          case "layout/fw__top_bar_activity_0":
+                return R.layout.fw__top_bar_activity;
+          case "layout/fragment_ls_limit_basic_0":
+                return R.layout.fragment_ls_limit_basic;
+          case "layout/activity_deferred_detail_0":
+                return R.layout.activity_deferred_detail;
+          case "layout/include_ls_loan_renewal_waiting_0":
+                return R.layout.include_ls_loan_renewal_waiting;
+          case "layout/activity_ls_loan_list_0":
+                return R.layout.activity_ls_loan_list;
+          case "layout/list_item_my_bank_list_0":
+                return R.layout.list_item_my_bank_list;
+          case "layout/activity_yours_0":
+                return R.layout.activity_yours;
+          case "layout/activity_ls_my_bank_list_0":
+                return R.layout.activity_ls_my_bank_list;
+          case "layout/include_ls_loan_0":
+                return R.layout.include_ls_loan;
+          case "layout/include_ls_extra_credit_0":
+                return R.layout.include_ls_extra_credit;
+          case "layout/activity_ls_check_login_0":
+                return R.layout.activity_ls_check_login;
+          case "layout/activity_ls_my_limit_list_0":
+                return R.layout.activity_ls_my_limit_list;
+          case "layout/fragment_ls_idf_basic_0":
+                return R.layout.fragment_ls_idf_basic;
+          case "layout/fragment_ls_market_0":
+                return R.layout.fragment_ls_market;
+          case "layout/appbar_0":
+                return R.layout.appbar;
+          case "layout/list_item_my_bank_list_add_icon_0":
+                return R.layout.list_item_my_bank_list_add_icon;
+          case "layout/activity_ls_repay_confirm_0":
+                return R.layout.activity_ls_repay_confirm;
+          case "layout/activity_ls_bind_card_list_0":
+                return R.layout.activity_ls_bind_card_list;
+          case "layout/fw__activity_base_0":
+                return R.layout.fw__activity_base;
+          case "layout/fw__top_bar_fragment_0":
+                return R.layout.fw__top_bar_fragment;
+          case "layout/activity_ls_loan_confirm_0":
+                return R.layout.activity_ls_loan_confirm;
+          case "layout/activity_ls_loan_0":
+                return R.layout.activity_ls_loan;
+          case "layout/list_item_ls_bind_card_list_0":
+                return R.layout.list_item_ls_bind_card_list;
+          case "layout/activity_ls_msg_detail_list_0":
+                return R.layout.activity_ls_msg_detail_list;
+          case "layout/activtiy_repayment_list_0":
+                return R.layout.activtiy_repayment_list;
+          case "layout/activity_guide_0":
+                return R.layout.activity_guide;
+          case "layout/activity_ls_setting_0":
+                return R.layout.activity_ls_setting;
+          case "layout/include_ls_loan_waiting_0":
+                return R.layout.include_ls_loan_waiting;
+          case "layout/list_item_my_limit_list_0":
+                return R.layout.list_item_my_limit_list;
+          case "layout/activity_ls_forget_password_0":
+                return R.layout.activity_ls_forget_password;
+          case "layout/list_item_deferred_record_0":
+                return R.layout.list_item_deferred_record;
+          case "layout/activity_ls_register_0":
+                return R.layout.activity_ls_register;
+          case "layout/list_item_use_coupon_0":
+                return R.layout.list_item_use_coupon;
+          case "layout/include_idf_card_0":
+                return R.layout.include_idf_card;
+          case "layout/activity_ls_ldf_0":
+                return R.layout.activity_ls_ldf;
+          case "layout/appbar_layout_0":
+                return R.layout.appbar_layout;
+          case "layout/activity_ls_renewal_0":
+                return R.layout.activity_ls_renewal;
+          case "layout/activity_ls_credit_promote_0":
+                return R.layout.activity_ls_credit_promote;
+          case "layout/activity_loan_repayment_detail_0":
+                return R.layout.activity_loan_repayment_detail;
+          case "layout/include_ls_loan_not_auth_0":
+                return R.layout.include_ls_loan_not_auth;
+          case "layout/list_item_ls_market_0":
+                return R.layout.list_item_ls_market;
+          case "layout/fw__model_layout_0":
+                return R.layout.fw__model_layout;
+          case "layout/activity_ls_loan_detail_0":
+                return R.layout.activity_ls_loan_detail;
+          case "layout/list_item_repayment_0":
+                return R.layout.list_item_repayment;
+          case "layout/activity_ls_pay_id_verify_0":
+                return R.layout.activity_ls_pay_id_verify;
+          case "layout/activity_ls_modify_password_0":
+                return R.layout.activity_ls_modify_password;
+          case "layout/list_item_my_coupon_list_0":
+                return R.layout.list_item_my_coupon_list;
+          case "layout/activity_deferred_record_0":
+                return R.layout.activity_deferred_record;
+          case "layout/activity_ls_login_0":
+                return R.layout.activity_ls_login;
+          case "layout/include_ls_basic_credit_0":
+                return R.layout.include_ls_basic_credit;
+          case "layout/fragment_ls_loan_0":
+                return R.layout.fragment_ls_loan;
+          case "layout/fragment_ls_mine_0":
+                return R.layout.fragment_ls_mine;
+          case "layout/activity_ls_version_0":
+                return R.layout.activity_ls_version;
+          case "layout/activity_ls_use_coupon_list_0":
+                return R.layout.activity_ls_use_coupon_list;
+          case "layout/activity_ls_mine_info_0":
+                return R.layout.activity_ls_mine_info;
+          case "layout/include_ls_loan_market_0":
+                return R.layout.include_ls_loan_market;
+          case "layout/activity_ls_idf_bind_card_0":
+                return R.layout.activity_ls_idf_bind_card;
+          case "layout/activity_splash_0":
+                return R.layout.activity_splash;
+          case "layout/fragment_ls_limit_extra_0":
+                return R.layout.fragment_ls_limit_extra;
+          case "layout/list_item_loan_list_0":
+                return R.layout.list_item_loan_list;
+          case "layout/activity_ls_setup_pay_password_0":
+                return R.layout.activity_ls_setup_pay_password;
+          case "layout/list_item_ls_loan_0":
+                return R.layout.list_item_ls_loan;
+          case "layout/activity_cash_overdue_list_0":
+                return R.layout.activity_cash_overdue_list;
+          case "layout/include_ls_idf_bind_card_0":
+                return R.layout.include_ls_idf_bind_card;
+          case "layout/fragment_ls_idf_extra_0":
+                return R.layout.fragment_ls_idf_extra;
+        }
+    // 0 is the "unknown" result, and callers must treat it as no layout rather than as a resource
+    // id. A tag removed here while its layout stays in the id switch above returns 0 for that
+    // layout.
+    return 0;
+  }
+  // Returns the binding variable name for a BR id, or null if the id is out of range.
+  String a(int localId) {
+    // The localId >= 0 test runs first, and && short-circuits, so a negative id returns null
+    // instead of indexing the array. With the 14 names below, valid ids run from 0 to 13. a(0)
+    // returns "_all", a(13) returns "viewModel", and a(14) and a(-1) both return null.
+    return localId >= 0 && localId < InnerBrLookup.a.length ? InnerBrLookup.a[localId] : null;
+  }
+  /**
+   * Holds the name table in a nested class, so the array is set up when the lookup method first
+   * reads it.
+   */
+  private static class InnerBrLookup {
+    /**
+     * An entry's position in this array is its id, so order matters. Inserting, removing or moving
+     * a name shifts the id of every later name, and each lookup then returns a different string.
+     * "_all" sits at 0, and the other names follow in alphabetical order.
+     */
+    static String[] a = {"_all", "baseVM", "error", "h5", "hidden", "image", "loading", "modelState", "noData",
+            "prompt", "splashVM", "state", "topBarVM", "viewModel"};
+  }
+}

@@ -1,0 +1,93 @@
+package com.obbelia.www.brand.vm;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.framework.core.network.RDClient;
+import com.framework.core.network.RequestCallBack;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.vm.BaseRecyclerViewVM;
+import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.R;
+import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
+import com.obbelia.www.brand.BrandApi;
+import com.obbelia.www.brand.model.BrandHomeListItemModel;
+import com.obbelia.www.brand.model.BrandHomeListModel;
+import com.obbelia.www.brand.ui.LSBrandFragment;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import me.tatarka.bindingcollectionadapter.ItemView;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
+
+    private Fragment fragment;
+    private final FragmentManager fragmentManager;
+
+    private BrandHomeListModel homeList;
+
+    private int pageNo = 1;
+
+    public BrandVM(LSBrandFragment fragment, FragmentManager manager) {
+        this.fragment = fragment;
+        this.fragmentManager=manager;
+    }
+
+    //上拉加载监听
+    public final ViewBindingAdapter.PullToRefreshListener pullListener = new ViewBindingAdapter.PullToRefreshListener() {
+        @Override
+        public void a() {
+            pageNo += 1;
+            loadList(null, pageNo);
+        }
+    };
+
+    @Override
+    protected void a(ItemView itemView, int position, BrandHomeListItemVM item) {
+        itemView.set(13, R.layout.list_item_brand_home);
+    }
+
+    //绑定数据
+    private void bindList() {
+        if (j.a()) {
+            j.a(false);
+        }
+        k.a(false);
+        pageNo = homeList.getPageNo().intValue();
+        if (pageNo == 1) {
+            d();
+        }
+        for (BrandHomeListItemModel item : homeList.getShopList()) {
+            c.add(new BrandHomeListItemVM(fragment.getActivity(), item));
+        }
+    }
+
+    //页面加载
+    public void loadList(final PtrFrameLayout header, int pageNo) {
+        JSONObject body = new JSONObject();
+        body.put("pageNo", String.valueOf(pageNo));
+        Call<BrandHomeListModel> callInfo = RDClient.a(BrandApi.class).getBrandList(body);
+        callInfo.enqueue(new RequestCallBack<BrandHomeListModel>(header) {
+            @Override
+            public void a(Call<BrandHomeListModel> call, Response<BrandHomeListModel> response) {
+                if (BrandVM.this.pageNo == 1 && (response.body() == null || MiscUtils.b(response.body().getShopList()))) {
+                    k.a(new ModelState.ModelViewClick() {
+                        @Override
+                        public void a(View view) {
+                            loadList(null, 1);
+                        }
+                    });
+                    k.a(fragment.getActivity().getResources().getString(R.string.toast_list_brand_empty_tip));
+                } else {
+                    homeList = response.body();
+                    bindList();
+                }
+            }
+        });
+    }
+}

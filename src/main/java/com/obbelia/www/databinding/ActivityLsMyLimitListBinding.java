@@ -1,0 +1,365 @@
+package com.obbelia.www.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.framework.core.XMLBinding;
+import com.framework.core.config.PtrFrameListener;
+import com.framework.core.ui.ModelView;
+import com.framework.core.vm.AlaObservableArrayList;
+import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.R;
+import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
+import com.obbelia.www.bindingadapter.view.ViewBindingAdapter.PullToRefreshListener;
+import com.obbelia.www.user.vm.MyLimitListItemVM;
+import com.obbelia.www.user.vm.MyLimitListVM;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import me.tatarka.bindingcollectionadapter.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter.ItemViewSelector;
+import me.tatarka.bindingcollectionadapter.LayoutManagers;
+import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
+import me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory;
+
+/**
+ * Binds a MyLimitListVM to the limit list screen, which has a status view, a pull-to-refresh frame
+ * and a RecyclerView. Each bit of dirtyFlags marks one changed input: 0x1 state, 0x2 refresh
+ * listener, 0x4 ptr listener, 0x8 items, 0x10 view model, 0x20 field 8 of state, and 0x40 a full
+ * rebind.
+ */
+public class ActivityLsMyLimitListBinding extends ViewDataBinding {
+
+	private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+	private static final SparseIntArray includedViewIds = null;
+
+	public final ModelView stateView;
+	public final PtrClassicFrameLayout refreshLayout;
+	public final RecyclerView listView;
+	private final RelativeLayout rootLayout;
+
+	private MyLimitListVM viewModel;
+
+	// Bit set of bindings that still have to be executed
+	private long dirtyFlags = -1L;
+
+	/**
+	 * The count 4 is the number of observables this binding can watch. Their local ids 0 to 3 must
+	 * agree with onFieldChange and the updateRegistration calls.
+	 */
+	public ActivityLsMyLimitListBinding(DataBindingComponent bindingComponent, View root) {
+		super(bindingComponent, root, 4);
+		Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, includedViewIds);
+
+		// Slot 0 is the root, 1 the refresh frame, 2 the list and 3 the status view. A different
+		// order in the layout makes these casts fail.
+		this.rootLayout = (RelativeLayout) bindings[0];
+		this.rootLayout.setTag(null);
+
+		this.stateView = (ModelView) bindings[3];
+		this.stateView.setTag(null);
+
+		this.refreshLayout = (PtrClassicFrameLayout) bindings[1];
+		this.refreshLayout.setTag(null);
+
+		this.listView = (RecyclerView) bindings[2];
+		this.listView.setTag(null);
+
+		setRootTag(root);
+		invalidateAll();
+	}
+	
+	/**
+	 * Every mask in executeBindings contains 0x40, so this one bit forces a full pass. It also
+	 * replaces the start value of -1 set at construction.
+	 */
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x40L;
+		}
+		requestRebind();
+	}
+	
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return dirtyFlags != 0;
+		}
+	}
+
+	/**
+	 * Only variable id 13 is accepted. Other ids return false and change nothing.
+	 */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+		case 13:
+			setViewModel((MyLimitListVM) variable);
+			return true;
+		default:
+			return false;
+		}
+	}
+
+	/**
+	 * The 0x10 bit appears in every view-model mask, so all derived values are reread on the next
+	 * pass. The layout manager is the exception.
+	 */
+	public void setViewModel(MyLimitListVM viewModel) {
+		this.viewModel = viewModel;
+		synchronized (this) {
+			dirtyFlags |= 0x10L;
+		}
+		notifyPropertyChanged(13);
+		super.requestRebind();
+	}
+
+	public MyLimitListVM getViewModel() {
+		return viewModel;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+
+		case 0:
+			return onChangeState((ModelState) object, fieldId);
+		case 1:
+			return onChangeRefreshListener((ObservableField<PullToRefreshListener>) object, fieldId);
+		case 2:
+			return onChangePtrListener((ObservableField<PtrFrameListener>) object, fieldId);
+		case 3:
+			return onChangeItems((AlaObservableArrayList) object, fieldId);
+		}
+		return false;
+	}
+
+	private boolean onChangeState(ModelState State, int fieldId) {
+		switch (fieldId) {
+
+		case 0: {
+			synchronized (this) {
+				dirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		// Field 8 of state sets only 0x20. That bit refreshes visibility but does not call
+		// setEmptyState again.
+		case 8: {
+			synchronized (this) {
+				dirtyFlags |= 0x20L;
+			}
+			return true;
+		}
+		}
+		return false;
+	}
+
+	private boolean onChangeRefreshListener(ObservableField<PullToRefreshListener> RefreshListener, int fieldId) {
+		switch (fieldId) {
+
+		case 0: {
+			synchronized (this) {
+				dirtyFlags |= 0x2L;
+			}
+			return true;
+		}
+		}
+		return false;
+	}
+
+	private boolean onChangePtrListener(ObservableField<PtrFrameListener> PtrListener, int fieldId) {
+		switch (fieldId) {
+
+		case 0: {
+			synchronized (this) {
+				dirtyFlags |= 0x4L;
+			}
+			return true;
+		}
+		}
+		return false;
+	}
+
+	private boolean onChangeItems(AlaObservableArrayList Items, int fieldId) {
+		switch (fieldId) {
+
+		case 0: {
+			synchronized (this) {
+				dirtyFlags |= 0x8L;
+			}
+			return true;
+		}
+		}
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		// Flags are swapped out under the lock. A change that lands mid-pass sets new bits and
+		// schedules another pass rather than being dropped.
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+
+		int emptyLayout = 0;
+		ModelState stateEmptyState = null;
+		boolean stateVisible = false;
+		PullToRefreshListener refresh = null;
+		PtrFrameListener ptr = null;
+		AlaObservableArrayList items = null;
+		RecyclerViewAdapterListener listener = null;
+		MyLimitListVM viewModel = this.viewModel;
+		ItemViewSelector<MyLimitListItemVM> selector = null;
+
+		if ((dirtyFlags & 0x7fL) != 0) {
+
+			if ((dirtyFlags & 0x71L) != 0) {
+
+				if (viewModel != null) {
+					stateEmptyState = viewModel.state;
+				}
+				// Passing null unregisters the earlier state object, so a cleared or replaced view
+				// model no longer triggers rebinds.
+				updateRegistration(0, stateEmptyState);
+
+				if (stateEmptyState != null) {
+					stateVisible = stateEmptyState.getVisible();
+				}
+			}
+			if ((dirtyFlags & 0x58L) != 0) {
+
+				if (viewModel != null) {
+					selector = viewModel.itemViewSelector;
+				}
+				if (viewModel != null) {
+					items = viewModel.items;
+				}
+				if (viewModel != null) {
+					listener = viewModel.adapterListener;
+				}
+				updateRegistration(3, items);
+			}
+			if ((dirtyFlags & 0x52L) != 0) {
+
+				ObservableField<PullToRefreshListener> observableRefresh = null;
+				if (viewModel != null) {
+					observableRefresh = viewModel.refreshListener;
+				}
+				updateRegistration(1, observableRefresh);
+				if (observableRefresh != null) {
+					refresh = observableRefresh.get();
+				}
+			}
+			if ((dirtyFlags & 0x54L) != 0) {
+
+				ObservableField<PtrFrameListener> observablePtr = null;
+				if (viewModel != null) {
+					observablePtr = viewModel.ptrFrameListener;
+				}
+				updateRegistration(2, observablePtr);
+				if (observablePtr != null) {
+					ptr = observablePtr.get();
+				}
+			}
+			// layoutType has no observer. It is read again only on a view model change or a full
+			// rebind.
+			if ((dirtyFlags & 0x50L) != 0) {
+
+				if (viewModel != null) {
+					emptyLayout = viewModel.layoutType;
+				}
+			}
+		}
+		// With no view model or no state, the status view receives a null state and visibility
+		// binds as false.
+		if ((dirtyFlags & 0x51L) != 0) {
+
+			this.stateView.setEmptyState(stateEmptyState);
+		}
+		if ((dirtyFlags & 0x71L) != 0) {
+
+			XMLBinding.setVisible(this.stateView, stateVisible);
+		}
+		if ((dirtyFlags & 0x54L) != 0) {
+
+			ViewBindingAdapter.setPtrFrameListener(this.refreshLayout, ptr);
+		}
+		if ((dirtyFlags & 0x50L) != 0) {
+
+			XMLBinding.setLayoutType(this.listView, emptyLayout);
+		}
+		// The layout manager is set only on a full rebind, never when only the view model changes.
+		if ((dirtyFlags & 0x40L) != 0) {
+
+			BindingRecyclerViewAdapters.a(this.listView,
+					LayoutManagers.a());
+		}
+		if ((dirtyFlags & 0x52L) != 0) {
+
+			ViewBindingAdapter.setPullToRefreshListener(this.listView, refresh);
+		}
+		if ((dirtyFlags & 0x58L) != 0) {
+
+			BindingRecyclerViewAdapters.a(this.listView,
+					BindingCollectionAdapters.a(selector), 
+					items, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
+					(BindingRecyclerViewAdapter.ViewHolderFactory) null, listener);
+		}
+	}
+
+	public static ActivityLsMyLimitListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return inflate(inflater, root, attachToRoot, DataBindingUtil
+				.getDefaultComponent());
+	}
+
+	public static ActivityLsMyLimitListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+			DataBindingComponent bindingComponent) {
+		return (ActivityLsMyLimitListBinding) DataBindingUtil.inflate(inflater,
+				R.layout.activity_ls_my_limit_list, root, attachToRoot, bindingComponent);
+	}
+
+	public static ActivityLsMyLimitListBinding inflate(LayoutInflater inflater) {
+		return inflate(inflater, DataBindingUtil
+				.getDefaultComponent());
+	}
+
+	/**
+	 * The layout is inflated without a parent, so the root gets no layout parameters from a
+	 * container.
+	 */
+	public static ActivityLsMyLimitListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+		return bind(inflater.inflate(R.layout.activity_ls_my_limit_list, null, false),
+				bindingComponent);
+	}
+
+	public static ActivityLsMyLimitListBinding bind(View view) {
+		return bind(view, DataBindingUtil.getDefaultComponent());
+	}
+
+	/**
+	 * The root tag must equal this layout's marker. A view from another layout, or one with no
+	 * tag, throws RuntimeException.
+	 */
+	public static ActivityLsMyLimitListBinding bind(View view, DataBindingComponent bindingComponent) {
+		if (!"layout/activity_ls_my_limit_list_0".equals(view.getTag())) {
+			throw new RuntimeException("view tag isn't correct on view:"
+					+ view.getTag());
+		}
+		return new ActivityLsMyLimitListBinding(bindingComponent, view);
+	}
+
+}

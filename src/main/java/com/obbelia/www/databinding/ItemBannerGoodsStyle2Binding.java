@@ -1,0 +1,553 @@
+package com.obbelia.www.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableFloat;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.text.SpannableString;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.framework.core.XMLBinding;
+import com.obbelia.www.R;
+import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
+import com.obbelia.www.mall.vm.BannerGoodsItemVM;
+
+/**
+ * Binds one banner goods item to a BannerGoodsItemVM. Each observable in the model's view maps to
+ * one dirty bit, and only views whose bits are set get updated.
+ */
+public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        includedLayouts = null;
+        viewsWithIds = null;
+    }
+
+    public final RelativeLayout rootLayout;
+
+    public final ImageView goodsImage;
+
+    public final TextView nameText;
+
+    public final TextView priceText;
+
+    private final TextView tagText;
+
+    private BannerGoodsItemVM viewModel;
+
+    private OnClickListenerImpl onClickListener;
+
+    /**
+     * Bit set of pending work, guarded by this. The constructor's invalidateAll replaces the -1
+     * with 0x400 before any binding runs.
+     */
+    private long dirtyFlags = -1L;
+
+    public ItemBannerGoodsStyle2Binding(final DataBindingComponent bindingComponent, final View root) {
+        // 9 is the number of observable slots. It must equal the highest registration id used in
+        // executeBindings plus one (ids 0 to 8).
+        super(bindingComponent, root, 9);
+
+        // Five views are bound by index (0 root through 4 tag). No view needs a separate id
+        // lookup, since viewsWithIds is null.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds);
+
+        this.rootLayout = ((RelativeLayout) bindings[0]);
+        // Clearing the tags drops the layout markers from the child views. setRootTag then
+        // attaches this binding to the root.
+        this.rootLayout.setTag(null);
+
+        this.goodsImage = ((ImageView) bindings[1]);
+        this.goodsImage.setTag(null);
+
+        this.nameText = ((TextView) bindings[2]);
+        this.nameText.setTag(null);
+
+        this.priceText = ((TextView) bindings[3]);
+        this.priceText.setTag(null);
+
+        this.tagText = ((TextView) bindings[4]);
+        this.tagText.setTag(null);
+        setRootTag(root);
+
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x400L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Any set bit, including the 0x400 from the constructor, means executeBindings has not
+            // yet applied it.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            // 13 is the only variable id this layout accepts. Any other id returns false so the
+            // caller knows nothing was set. A value of the wrong type fails the cast.
+            case 13:
+                setViewModel((com.obbelia.www.mall.vm.BannerGoodsItemVM) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(final com.obbelia.www.mall.vm.BannerGoodsItemVM viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 0x200 is in every group mask, so swapping the view model, null included, rebinds
+            // all views on the next pass.
+            dirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    public com.obbelia.www.mall.vm.BannerGoodsItemVM getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the registration slot from executeBindings, not a property. Slots map to
+        // bits as follows: 0 height 0x1, 1 imageSize 0x2, 2 width 0x4, 3 price 0x8, 4 name 0x10, 5
+        // tagInfo 0x20, 6 marginStart 0x40, 7 tagVisible 0x80, 8 imgUrl 0x100.
+        switch (localFieldId) {
+            case 0 :
+                return updateFloatField0((ObservableFloat) object, fieldId);
+            case 1 :
+                return updateFloatField1((ObservableFloat) object, fieldId);
+            case 2 :
+                return updateFloatField2((ObservableFloat) object, fieldId);
+            case 3 :
+                return updateSpannableField((ObservableField<SpannableString>) object, fieldId);
+            case 4 :
+                return updateStringField1((ObservableField<String>) object, fieldId);
+            case 5 :
+                return updateStringField2((ObservableField<String>) object, fieldId);
+            case 6 :
+                return updateFloatField3((ObservableFloat) object, fieldId);
+            case 7 :
+                return updateBooleanField((ObservableBoolean) object, fieldId);
+            case 8 :
+                return updateStringField3((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean updateFloatField0(final ObservableFloat FloatField0, final int fieldId) {
+        switch (fieldId) {
+            // Only fieldId 0, a change of the observable's whole value, marks the binding dirty.
+            // Any other id returns false, so no rebind is requested.
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean updateFloatField1(final ObservableFloat FloatField1, final int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean updateFloatField2(final ObservableFloat FloatField2, final int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean updateSpannableField(final ObservableField<SpannableString> SpannableField, final int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean updateStringField1(final ObservableField<String> StringField1, final int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean updateStringField2(final ObservableField<String> StringField2, final int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean updateFloatField3(final ObservableFloat FloatField3, final int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x40L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean updateBooleanField(final ObservableBoolean BooleanField, final int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x80L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean updateStringField3(final ObservableField<String> StringField3, final int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x100L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Copy and clear the flags under the lock. A change that arrives while binding is running
+        // then sets a fresh bit for the next pass instead of being wiped out.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        float FloatValue0 = 0.0f;
+        float FloatValue1 = 0.0f;
+        float FloatValue2 = 0.0f;
+        float FloatValue3 = 0.0f;
+        boolean BooleanValue = false;
+        SpannableString SpannableValue = null;
+        String StringValue1 = null;
+        String StringValue3 = null;
+        String StringValue2 = null;
+        ObservableFloat FloatField0 = null;
+        ObservableFloat FloatField1 = null;
+        ObservableField<String> StringField2 = null;
+        ObservableFloat FloatField2 = null;
+        com.obbelia.www.mall.vm.BannerGoodsItemVM viewModel = this.viewModel;
+        ObservableField<SpannableString> SpannableField = null;
+        ObservableField<String> StringField1 = null;
+        ObservableBoolean BooleanField = null;
+        com.obbelia.www.mall.vm.BannerGoodsItemVM.BannerGoodsView viewModelView = null;
+        ObservableFloat FloatField3 = null;
+        ObservableField<String> StringField3 = null;
+        OnClickListenerImpl onClickListener = null;
+
+        // Bits 0x1 to 0x400 (mask 0x7ff) cover all eleven flags. If none is set, nothing below
+        // reads the view model or touches a view.
+        if ((dirtyFlags & 0x7ffL) != 0) {
+
+            // The shared listener is rebound only when the view model or everything changed. With
+            // a null view model the local stays null and the root loses its click listener.
+            if (((dirtyFlags & 0x600L) != 0) && viewModel != null) {
+                // the click listener instance is reused across rebinds
+                if (this.onClickListener == null) {
+                    this.onClickListener = new OnClickListenerImpl();
+                }
+                onClickListener = this.onClickListener.setViewModel(viewModel);
+            }
+
+                // When viewModel or viewModel.view is null, every value below keeps its default.
+                // Sizes become 0, texts null, the tag hidden, and the image gets a null URL with
+                // the default drawable.
+                if (viewModel != null) {
+                    // read viewModel.view
+                    viewModelView = viewModel.view;
+                }
+
+            // Every group's mask includes 0x600, so a new view model (0x200) or invalidateAll
+            // (0x400) rebinds every view. This group also carries bits 0x1, 0x4 and 0x40 (height,
+            // width, marginStart) because setViewSize takes all three together. A change to any
+            // one of them re-reads and reapplies all three.
+            if (((dirtyFlags & 0x645L) != 0)) {
+
+
+                    if (viewModelView != null) {
+                        // read viewModel.view.height
+                        FloatField1 = viewModelView.height;
+                        // read viewModel.view.width
+                        FloatField2 = viewModelView.width;
+                        // read viewModel.view.marginStart
+                        FloatField3 = viewModelView.marginStart;
+                    }
+
+                // This runs even when the field is null. A null registration drops the listener
+                // from whatever observable held that slot before, so fields of a replaced view
+                // model stop triggering rebinds.
+                updateRegistration(0, FloatField1);
+                updateRegistration(2, FloatField2);
+                updateRegistration(6, FloatField3);
+
+                if (FloatField1 != null) {
+                    // read viewModel.view.height.get()
+                    FloatValue1 = FloatField1.get();
+                }
+                if (FloatField2 != null) {
+                    // read viewModel.view.width.get()
+                    FloatValue2 = FloatField2.get();
+                }
+                if (FloatField3 != null) {
+                    // read viewModel.view.marginStart.get()
+                    FloatValue3 = FloatField3.get();
+                }
+            }
+            // Worked case: only imageSize changes, so dirtyFlags is 0x2. 0x2 & 0x602 is nonzero
+            // but no other mask matches, so only setImageSize runs.
+            if (((dirtyFlags & 0x602L) != 0)) {
+
+
+                    if (viewModelView != null) {
+                        // read viewModel.view.imageSize
+                        FloatField0 = viewModelView.imageSize;
+                    }
+
+                updateRegistration(1, FloatField0);
+
+                if (FloatField0 != null) {
+                    // read viewModel.view.imageSize.get()
+                    FloatValue0 = FloatField0.get();
+                }
+            }
+            if (((dirtyFlags & 0x608L) != 0)) {
+
+
+                    if (viewModelView != null) {
+                        // read viewModel.view.price
+                        SpannableField = viewModelView.price;
+                    }
+
+                updateRegistration(3, SpannableField);
+
+                if (SpannableField != null) {
+                    // read viewModel.view.price.get()
+                    SpannableValue = SpannableField.get();
+                }
+            }
+            if (((dirtyFlags & 0x610L) != 0)) {
+
+
+                    if (viewModelView != null) {
+                        // read viewModel.view.name
+                        StringField1 = viewModelView.name;
+                    }
+
+                updateRegistration(4, StringField1);
+
+                if (StringField1 != null) {
+                    // read viewModel.view.name.get()
+                    StringValue1 = StringField1.get();
+                }
+            }
+            if (((dirtyFlags & 0x620L) != 0)) {
+
+
+                    if (viewModelView != null) {
+                        // read viewModel.view.tagInfo
+                        StringField2 = viewModelView.tagInfo;
+                    }
+
+                updateRegistration(5, StringField2);
+
+                if (StringField2 != null) {
+                    // read viewModel.view.tagInfo.get()
+                    StringValue2 = StringField2.get();
+                }
+            }
+            if (((dirtyFlags & 0x680L) != 0)) {
+
+
+                    if (viewModelView != null) {
+                        // read viewModel.view.tagVisible
+                        BooleanField = viewModelView.tagVisible;
+                    }
+
+                updateRegistration(7, BooleanField);
+
+                if (BooleanField != null) {
+                    // read viewModel.view.tagVisible.get()
+                    BooleanValue = BooleanField.get();
+                }
+            }
+            if (((dirtyFlags & 0x700L) != 0)) {
+
+
+                    if (viewModelView != null) {
+                        // read viewModel.view.imgUrl
+                        StringField3 = viewModelView.imgUrl;
+                    }
+
+                updateRegistration(8, StringField3);
+
+                if (StringField3 != null) {
+                    // read viewModel.view.imgUrl.get()
+                    StringValue3 = StringField3.get();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x600L) != 0) {
+
+            this.rootLayout.setOnClickListener(onClickListener);
+        }
+        if ((dirtyFlags & 0x645L) != 0) {
+
+            // Arguments go in the order width, height, marginStart. The reads above use the field
+            // names FloatValue2, FloatValue1, FloatValue3 for them, so keep this order if the
+            // reads are renamed.
+            ViewBindingAdapter.setViewSize(this.rootLayout, FloatValue2, FloatValue1, FloatValue3);
+        }
+        if ((dirtyFlags & 0x602L) != 0) {
+
+            ViewBindingAdapter.setImageSize(this.goodsImage, FloatValue0);
+        }
+        if ((dirtyFlags & 0x700L) != 0) {
+
+                // With a null or missing URL the view still gets the default drawable, so a
+                // recycled item does not keep the previous image.
+                XMLBinding.loadImage(this.goodsImage, StringValue3, getDrawableFromResource(goodsImage, R.drawable.goods_img_defual), false, (Animation) null, 0, 0);
+        }
+        if ((dirtyFlags & 0x610L) != 0) {
+
+            TextViewBindingAdapter.setText(this.nameText, StringValue1);
+        }
+        if ((dirtyFlags & 0x608L) != 0) {
+
+            TextViewBindingAdapter.setText(this.priceText, SpannableValue);
+        }
+        if ((dirtyFlags & 0x620L) != 0) {
+
+            TextViewBindingAdapter.setText(this.tagText, StringValue2);
+        }
+        if ((dirtyFlags & 0x680L) != 0) {
+
+            // With no view model the flag defaults to false, so the tag is hidden.
+            XMLBinding.setVisible((View) this.tagText, BooleanValue);
+        }
+    }
+
+    public static ItemBannerGoodsStyle2Binding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemBannerGoodsStyle2Binding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final DataBindingComponent bindingComponent) {
+        return (ItemBannerGoodsStyle2Binding)DataBindingUtil.inflate(inflater, R.layout.item_banner_goods_style_2, root, attachToRoot, bindingComponent);
+    }
+    public static ItemBannerGoodsStyle2Binding inflate(final LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemBannerGoodsStyle2Binding inflate(final LayoutInflater inflater, final DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_banner_goods_style_2, null, false), bindingComponent);
+    }
+    public static ItemBannerGoodsStyle2Binding bind(final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemBannerGoodsStyle2Binding bind(final View view, final DataBindingComponent bindingComponent) {
+        // Only a view inflated from this layout carries this root tag. Any other view is rejected
+        // before fields are cast from it.
+        if (!"layout/item_banner_goods_style_2_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemBannerGoodsStyle2Binding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.view.height
+        flag 1 (0x2L): viewModel.view.imageSize
+        flag 2 (0x4L): viewModel.view.width
+        flag 3 (0x8L): viewModel.view.price
+        flag 4 (0x10L): viewModel.view.name
+        flag 5 (0x20L): viewModel.view.tagInfo
+        flag 6 (0x40L): viewModel.view.marginStart
+        flag 7 (0x80L): viewModel.view.tagVisible
+        flag 8 (0x100L): viewModel.view.imgUrl
+        flag 9 (0x200L): viewModel
+        flag 10 (0x400L): invalidate all
+    flag mapping end*/
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private com.obbelia.www.mall.vm.BannerGoodsItemVM viewModel;
+        public OnClickListenerImpl setViewModel(final com.obbelia.www.mall.vm.BannerGoodsItemVM viewModel) {
+            this.viewModel = viewModel;
+            // Returns null for a null view model, so the caller installs no listener rather than
+            // one that would dereference null.
+            return viewModel == null ? null : this;
+        }
+        @Override
+        public void onClick(final android.view.View view) {
+            // This assumes setViewModel got a non-null model. executeBindings only hands this
+            // listener to a view in that case.
+            this.viewModel.onItemClick(view);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.obbelia.www.event;
+
+/**
+ * 统计事件：事件 id 与事件名称
+ * **/
+public enum Event {
+     /**
+      * The first argument is the id sent to statistics and the second is the display name. Ids can
+      * differ from constant names, e.g. DO_PROMOTE_APLIPAY reports "do_promote_alipay", so
+      * renaming a constant leaves the reported id as it is.
+      */
+     DO_AUTH_SCAN_ID_CARD("do_auth_scan_id_card", "扫描身份证"),
+     DO_AUTH_SCAN_ID_CARD_SUCCESS("do_auth_scan_id_card_success", "扫描身份证成功"),
+     DO_AUTH_FACE("do_auth_face", "人脸识别"),
+     DO_AUTH_FACE_SUCCESS("do_auth_face_success","人脸识别成功"),
+     DO_AUTH_BIND_BANK_CAR("do_auth_bind_bank_card","绑定银行卡"),
+     DO_AUTH_BIND_BANK_CAR_SUCCESS("do_auth_bind_bank_card_success","绑定银行卡成功"),
+
+     DO_PROMOTE("do_promote", "提升信用"),
+     DO_PROMOTE_ZMXY("do_promote_zmxy","芝麻认证"),
+     DO_PROMOTE_OPERATOR("do_promote_operator","运营商认证"),
+     DO_PROMOTE_CONTACT("do_promote_contact","通讯录认证"),
+     DO_PROMOTE_SUBMIT_RISK("do_promote_submit_risk","提交强风控"),
+     DO_PROMOTE_FUND("do_promote_fund","公积金认证"),
+     DO_PROMOTE_APLIPAY("do_promote_alipay","支付宝认证"),
+     DO_PROMOTE_CREDIT("do_promote_credit","信用卡认证"),
+     DO_PROMOTE_SOCIAL("do_promote_social","社保认证"),
+     DO_LOAN("do_loan", "借钱"),
+     DO_LOAN_SUCCESS("do_loan_success", "借钱成功"),
+     DO_LOAN_REPAY("do_loan_repay", "借钱还款"),
+     DO_LOAN_REPAY_SUCCESS("do_loan_repay_success", "借钱还款成功"),
+     DO_HOME_DIALOG_CANCEL("do_home_dialog_cancel", "首页弹窗取消"),
+     DO_HOME_DIALOG("do_home_dialog", "首页弹窗点击"),
+     REGISTER("register", "注册"),
+     REGISTER_SUCCESS("register_success", "注册成功"),
+     LOGIN_OUT("login_out", "退出登录"),
+     DO_UPDATE("do_update", "升级"),
+     DO_UPDATE_CANCEL("do_update_cancel", "升级取消"),
+     LOGIN("login", "登陆成功");
+
+    /**
+     * Field initializers run before this body, so the "" defaults are always replaced by the
+     * constructor arguments.
+     */
+    Event(String id,String name) {
+        this.eventName = name;
+        this.eventId = id;
+    }
+    /**
+     * 事件名称
+     */
+    private String eventName="";
+    private String eventId="";
+    public String getEventName() {
+        return eventName;
+    }
+    /**
+     * Enum constants are single shared instances, so these setters change the name or id for every
+     * user in the process.
+     */
+    public void setEventName(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public String getEventId() {
+        return eventId;
+    }
+
+    public void setEventId(String eventId) {
+        this.eventId = eventId;
+    }
+}

@@ -1,0 +1,30 @@
+package com.obbelia.www.pay.api;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obbelia.www.pay.model.OrderStatusModel;
+import com.obbelia.www.pay.model.PayChannelListModel;
+import com.obbelia.www.pay.model.PayParamsModel;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * 描述: 支付接口
+ */
+public interface PaymentApi {
+
+    //支持的支付渠道
+    @POST("/pay/getPayChannelList")
+    Call<PayChannelListModel> getPayChannelList();
+    //获取易宝订单信息
+    @POST("/pay/getYiBaoOrder")
+    Call<OrderStatusModel> getYiBaoOrder(@Body JSONObject body);
+    //借款还款
+    @POST("/pay/payRepayment")
+    Call<PayParamsModel> payRepayment(@Body JSONObject body);
+    //续借还款
+    @POST("/pay/payRenewal")
+    Call<PayParamsModel> payRenewal(@Body JSONObject body);
+
+}

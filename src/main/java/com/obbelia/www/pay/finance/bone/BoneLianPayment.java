@@ -1,0 +1,73 @@
+package com.obbelia.www.pay.finance.bone;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.framework.core.network.RDClient;
+import com.framework.core.utils.SPUtil;
+import com.framework.core.utils.encryption.MD5Util;
+import com.obbelia.www.pay.api.PaymentApi;
+import com.obbelia.www.pay.base.PaymentParams;
+import com.obbelia.www.pay.callback.IViewResultCallBack;
+import com.obbelia.www.pay.model.PayParamsModel;
+import com.obbelia.www.pay.params.FinancePayParams;
+import com.obbelia.www.pay.payment.basic.LianLianPayment;
+import com.obbelia.www.pay.view.basic.PwdInputView;
+
+import retrofit2.Call;
+
+public class BoneLianPayment extends LianLianPayment
+{
+    private FinancePayParams financeParams;
+
+    public BoneLianPayment(Activity activity)
+    {
+        super(activity);
+    }
+
+    @Override
+    protected Call<PayParamsModel> createPayParamsCall()
+    {
+        JSONObject params = financeParams.getParams();
+        return RDClient.getService(PaymentApi.class).payRepayV2(params);
+    }
+
+    @Override
+    protected PwdInputView createPwdInputView(PaymentParams params)
+    {
+        // 保存渠道相关参数，后续查询使用
+        financeParams = (FinancePayParams)params;
+        financeParams.cardId = params.paType;
+        financeParams.payChannel = "LianLian";
+
+        // 已经保存了交易密码的情况下可直接跳过输入，直接发起支付请求
+        PwdInputView pwdInputView = null;
+        boolean isInputSuccess = SPUtil.getBoolean("_is_input_success", false);
+        if (isInputSuccess)
+        {
+            financeParams.payPwd = SPUtil.getString("_pay_password", "");
+        }
+        else
+        {
+            pwdInputView = new PwdInputView(getActivity());
+            pwdInputView.setTitle("银行卡支付");
+        }
+
+        return pwdInputView;
+    }
+
+    @Override
+    protected IViewResultCallBack<String> createResultCallBack()
+    {
+        return new IViewResultCallBack<String>()
+        {
+            @Override
+            public void onResult(String model)
+            {
+                financeParams.payPwd = MD5Util.md5(model);
+                // 发起银行卡支付请求
+                startPay();
+            }
+        };
+    }
+}

@@ -1,0 +1,4 @@
+package com.obbelia.www.pay.model;
+
+public interface IPayResultModel {
+}

@@ -1,0 +1,36 @@
+package com.obbelia.www.pay.order;
+
+import android.app.Activity;
+
+import com.framework.core.network.RDClient;
+import com.obbelia.www.pay.api.PaymentApi;
+import com.obbelia.www.pay.base.PaymentParams;
+import com.obbelia.www.pay.model.PayParamsModel;
+import com.obbelia.www.pay.params.OrderPayParams;
+import com.obbelia.www.pay.payment.basic.WxPayment;
+
+import retrofit2.Call;
+
+/**
+ * Function: 订单-微信
+ *
+ */
+public class OrderWxPayment extends WxPayment {
+    private OrderPayParams payParams;
+
+    public OrderWxPayment(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    protected void preparePayParams(PaymentParams baseParams) {
+        payParams = (OrderPayParams) baseParams;
+        payParams.payId = "-1";
+        payParams.isCombinationPay = "N";
+    }
+
+    @Override
+    protected Call<PayParamsModel> createPayParamsCall() {
+        return RDClient.getService(PaymentApi.class).payRepayment(payParams.getParams());
+    }
+}

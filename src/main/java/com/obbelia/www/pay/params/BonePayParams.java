@@ -1,0 +1,4 @@
+package com.obbelia.www.pay.params;
+
+public class BonePayParams extends FinancePayParams{
+}

@@ -1,0 +1,254 @@
+package com.obbelia.www.user.vm;
+
+import android.app.Activity;
+import android.databinding.ObservableField;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import cn.tongdun.android.shell.FMAgent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.framework.core.config.LSActivity;
+import com.framework.core.config.LSConfig;
+import com.framework.core.info.Account;
+import com.framework.core.info.SharedInfo;
+import com.framework.core.network.NetworkUtil;
+import com.framework.core.network.RDClient;
+import com.framework.core.network.RequestCallBack;
+import com.framework.core.utils.AppManager;
+import com.framework.core.utils.EditTextFormat;
+import com.framework.core.utils.InfoUtils;
+import com.framework.core.utils.InputCheck;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.utils.UIUtils;
+import com.framework.core.utils.encryption.MD5Util;
+import com.framework.core.vm.BaseVM;
+import com.obbelia.www.MainActivity;
+import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
+import com.obbelia.www.constant.ModelEnum;
+import com.obbelia.www.databinding.ActivityLsForgetPasswordBinding;
+import com.obbelia.www.event.LoginEvent;
+import com.obbelia.www.user.UserApi;
+import com.obbelia.www.user.model.LoginModel;
+import com.obbelia.www.user.ui.LSCheckLoginActivity;
+import com.obbelia.www.user.ui.LSForgetPasswordActivity;
+import com.obbelia.www.user.ui.LSLoginActivity;
+import com.obbelia.www.widget.TimeCountButton;
+
+import java.util.LinkedList;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class ForgetPasswordVM extends BaseVM {
+    public LinkedList<EditText> editTextList = new LinkedList<>();
+    public LinkedList<CheckBox> checkBoxList = new LinkedList<>();
+    public ObservableField<Boolean> submitEnabled = new ObservableField<>(false);
+    public ObservableField<Boolean> mobileFilled = new ObservableField<>(false);
+
+    public final ObservableField<ViewBindingAdapter.MobileWatcher> mobileWatcher = new ObservableField<>();
+
+    public ViewBindingAdapter.OnWatchListener mobileWatchListener = new ViewBindingAdapter.OnWatchListener() {
+        @Override
+        public void onWatch(EditText editText, String string) {
+            String str = string;
+            if (MiscUtils.isEmpty(str)) {
+                mobileFilled.set(false);
+            } else {
+                mobileFilled.set(true);
+            }
+        }
+    };
+
+    public EditTextFormat.EditTextFormatWatcher formatWatcher = new EditTextFormat.EditTextFormatWatcher() {
+        @Override
+        public void onTextFormatted(String word) {
+            submitEnabled.set(InputCheck.checkAllFilled(false, editTextList, checkBoxList));
+            submitEnabled.notifyChange();
+        }
+
+    };
+
+    private ActivityLsForgetPasswordBinding binding;
+
+    private Activity activity;
+
+    private final TimeCountButton countButton;
+
+    public ForgetPasswordVM(LSForgetPasswordActivity baseActivity, ActivityLsForgetPasswordBinding binding) {
+        this.binding = binding;
+        this.activity = baseActivity;
+        countButton = new TimeCountButton(60 * 1000, 1000);
+        bindPasswordToggle();
+    }
+
+    public boolean validatePhone() {
+        String phone = MiscUtils.removeSpaces(binding.captchaInput.getText().toString()
+                .trim());
+        boolean result = false;
+        if (MiscUtils.isEmpty(phone)) {
+            UIUtils.showToast("请输入手机号");
+        } else {
+            if (phone.length() == 11 && MiscUtils.isPhoneNumber(phone)) {
+                result = true;
+            } else {
+                UIUtils.showToast("请输入正确的手机号");
+            }
+        }
+        return result;
+    }
+
+    public void sendVerifyCode(View v) {
+        final String mobile = MiscUtils.removeSpaces(binding.captchaInput.getText().toString()
+                .trim());
+        boolean isTrue = validatePhone();
+        if (isTrue) {
+            JSONObject params = new JSONObject();
+            params.put("mobile", mobile);
+            params.put("type", "F");
+            String blackBox = FMAgent.onEvent(LSConfig.getContext());
+            if (MiscUtils.isNotEmpty(blackBox)) {
+                params.put("blackBox", blackBox);
+            }
+            Call<Boolean> responseCall = RDClient.getService(UserApi.class).getVerifyCode(params);
+            NetworkUtil.showLoading(activity, responseCall);
+            countButton.bindView(binding.linkText);
+            responseCall.enqueue(new RequestCallBack<Boolean>() {
+                @Override
+                public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
+                    countButton.start();
+                }
+
+                @Override
+                public void onFailure(Call<Boolean> call, Throwable throwable) {
+                    super.onFailure(call, throwable);
+                    countButton.onFinish();
+                }
+            });
+        }
+    }
+
+    public void resetPassword(View v) {
+        boolean isTrue = validatePhone();
+        if (isTrue) {
+            final String mobile = MiscUtils.removeSpaces(binding.captchaInput.getText().toString().trim());
+            final String verifyCode = binding.phoneInput.getText().toString()
+                    .trim();
+            final String password = binding.passwordInput.getText().toString()
+                    .trim();
+            if (MiscUtils.isEmpty(verifyCode)) {
+                UIUtils.showToast("请输入验证码");
+            } else if (MiscUtils.isEmpty(password)) {
+                UIUtils.showToast("请输入6-18位数字、字母组合的密码");
+            } else if (!InputCheck.isValidPassword(password)) {
+                UIUtils.showToast("请输入6-18位数字、字母组合的密码");
+            } else {
+                Account account = new Account(mobile);
+                SharedInfo.getInstance().saveInfo(Account.class, account);
+                JSONObject params = new JSONObject();
+                params.put("verifyCode", verifyCode);
+                params.put("password", MD5Util.md5(password));
+                String blackBox = FMAgent.onEvent(LSConfig.getContext());
+                if (MiscUtils.isNotEmpty(blackBox)) {
+                    params.put("blackBox", blackBox);
+                }
+                Call<Boolean> responseCall = RDClient.getService(UserApi.class).resetPwd(params);
+
+                NetworkUtil.showLoadingDialog(activity, responseCall, false);
+                responseCall.enqueue(new RequestCallBack<Boolean>() {
+                    @Override
+                    public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
+                        JSONObject json = new JSONObject();
+                        json.put("password", MD5Util.md5(password));
+                        json.put("osType", InfoUtils.getOsType());
+                        json.put("phoneType", InfoUtils.getPhoneType());
+                        json.put("uuid", InfoUtils.getUuid());
+                        json.put("networkType", InfoUtils.getNetworkType());
+                        json.put("loginType", "F");
+                        String blackBox = FMAgent.onEvent(LSConfig.getContext());
+                        if (MiscUtils.isNotEmpty(blackBox)) {
+                            json.put("blackBox", blackBox);
+                        }
+                        Call<LoginModel> loginModelCall = RDClient.getService(UserApi.class).login(json);
+
+                        NetworkUtil.showLoadingDialog(activity, loginModelCall, false);
+                        loginModelCall.enqueue(new RequestCallBack<LoginModel>() {
+                            @Override
+                            public void onSuccess(Call<LoginModel> call, Response<LoginModel> response) {
+                                NetworkUtil.dismissLoading();
+
+                                LSConfig.setLogin(false);
+                                Account account = new Account(InfoUtils.getUuid());
+                                SharedInfo.getInstance().saveInfo(Account.class, account);
+
+                                if (response.body() != null) {
+                                    if (ModelEnum.Y.getModel().equals(response.body().getNeedVerify())) {
+                                        LSActivity baseActivity = (LSActivity)activity;
+                                        baseActivity.setAlias(mobile);
+
+                                        account.setPhone(mobile);
+                                        account.setValue1(MD5Util.md5(password));
+                                        account.setValue2(response.body().getToken());
+                                        SharedInfo.getInstance().saveInfo(Account.class, account);
+
+                                        LSConfig.setLogin(true);
+
+                                        LoginEvent loginEvent = new LoginEvent();
+                                        loginEvent.setEvent(LoginEvent.Event.LOGIN);
+                                        loginEvent.post();
+                                    } else {
+                                        LSCheckLoginActivity.startCheckLogin(activity, mobile, password);
+                                    }
+                                } else {
+                                    MainActivity.start(activity);
+                                }
+
+                                activity.finish();
+                                AppManager.getInstance().finishActivity(LSLoginActivity.class);
+                            }
+
+                            @Override
+                            public void onFailure(Call<LoginModel> call, Throwable throwable) {
+                                super.onFailure(call, throwable);
+                                NetworkUtil.dismissLoading();
+
+                                LSConfig.setLogin(false);
+                                Account account = new Account(InfoUtils.getUuid());
+                                SharedInfo.getInstance().saveInfo(Account.class, account);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onFailure(Call<Boolean> call, Throwable throwable) {
+                        super.onFailure(call, throwable);
+                        NetworkUtil.dismissLoading();
+
+                        Account account = new Account(InfoUtils.getUuid());
+                        SharedInfo.getInstance().saveInfo(Account.class, account);
+                    }
+                });
+            }
+        }
+    }
+
+    private void bindPasswordToggle() {
+        binding.agreeBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                String password = binding.passwordInput.getText().toString().trim();
+                if (!MiscUtils.isEmpty(password)) {
+                    if (isChecked) {
+                        binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    } else {
+                        binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,44 @@
+package com.obbelia.www.user.vm;
+
+import android.app.Activity;
+
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.R;
+import com.obbelia.www.push.PushMessageDb;
+import com.obbelia.www.push.PushMessageEntity;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter.ItemView;
+
+public class MessageDetailVM extends BaseRecyclerViewVM<MessageDetailItemVM> {
+    private Activity activity;
+
+    @Override
+    protected void selectView(ItemView itemView, int i, MessageDetailItemVM wholeMessageItemVM) {
+        // 13 is the binding variable id of the item view model
+        itemView.set(13, R.layout.list_item_message_detail);
+    }
+
+    public MessageDetailVM(Activity activity) {
+        this.activity = activity;
+        this.pageSize = -1;
+
+        loadMessages();
+    }
+
+    private void loadMessages() {
+        PushMessageDb.getInstance().save(new PushMessageEntity());
+        List<PushMessageEntity> all = PushMessageDb.getInstance().getAllMessages();
+        if (MiscUtils.isEmptyList(all)) {
+            listState.showEmpty();
+            listState.setEmptyImage(activity.getResources().getDrawable(R.mipmap.ic_message_no_data));//空列表图片
+            listState.setEmptyText(activity.getResources().getString(R.string.toast_list_system_empty_tip));//空列表提示
+        } else {
+            for (PushMessageEntity item : all) {
+                items.add(new MessageDetailItemVM(activity, item));
+            }
+        }
+    }
+}

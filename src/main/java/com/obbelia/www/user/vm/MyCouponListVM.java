@@ -1,0 +1,141 @@
+package com.obbelia.www.user.vm;
+
+import android.app.Activity;
+import android.databinding.ObservableField;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.framework.core.config.LSConfig;
+import com.framework.core.config.PtrFrameListener;
+import com.framework.core.network.RDClient;
+import com.framework.core.network.RequestCallBack;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.vm.BaseRecyclerViewVM;
+import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.R;
+import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
+import com.obbelia.www.databinding.ActivityLsMyCouponListBinding;
+import com.obbelia.www.user.UserApi;
+import com.obbelia.www.user.model.MyCouponListModel;
+import com.obbelia.www.user.model.MyCouponModel;
+
+import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import me.tatarka.bindingcollectionadapter.ItemView;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Paged coupon list. pageNo is the page the next request asks for, and the value 1 means a load
+ * replaces the list instead of appending to it.
+ */
+public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
+
+    private MyCouponListModel couponListModel;
+    private int pageNo = 1;
+
+    public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = new ObservableField<>();
+
+    private Activity activity;
+    private final ActivityLsMyCouponListBinding binding;
+
+    public MyCouponListVM(Activity activity, ActivityLsMyCouponListBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+        this.listMode = -1;
+        this.refreshListener.set(new RefreshListener());
+        this.ptrFrameListener.set(new PtrFrameListener() {
+            @Override
+            public void initFrame(final PtrClassicFrameLayout frame) {
+                PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
+                frame.setHeaderView(header);
+                frame.a(header);
+                frame.b(true);
+                frame.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        frame.a(false);
+                    }
+                }, 100);
+                // Starts the first load as soon as the frame is set up, before the 100 ms task
+                // above runs.
+                loadPage(frame);
+            }
+            @Override
+            public void onReset() {
+                // Resetting to page 1 makes the next load replace the list rather than append to
+                // it.
+                pageNo = 1;
+            }
+            @Override
+            public void onRefreshBegin(PtrFrameLayout layout) {
+                loadPage(layout);
+            }
+        });
+    }
+
+    @Override
+    public void select(ItemView itemView, int position, MyCouponListItemVM item) {
+        itemView.set(13, R.layout.list_item_my_coupon_list);
+    }
+
+    private class RefreshListener implements ViewBindingAdapter.PullToRefreshListener {
+        @Override
+        public void onLoadMore() {
+            // Incremented before the request, so loadPage sends the new page number.
+            pageNo++;
+            loadPage((PtrFrameLayout) ptrFrame);
+        }
+    }
+
+    private ModelState.ModelViewClick reloadClick = new ModelState.ModelViewClick() {
+        @Override
+        public void onClick(View view) {
+            // Back to page 1 so the retry replaces whatever rows are shown.
+            pageNo = 1;
+            loadPage((PtrFrameLayout) ptrFrame);
+        }
+    };
+
+    public void loadPage(final PtrFrameLayout frame) {
+        JSONObject jsonObject = new JSONObject();
+        // The page number is sent as a string, e.g. "2".
+        jsonObject.put("pageNo",String.valueOf(pageNo));
+        RDClient.getService(UserApi.class).getMineCouponList(jsonObject).enqueue(new RequestCallBack<MyCouponListModel>(frame){
+            @Override
+            public void onSuccess(Call<MyCouponListModel> call, Response<MyCouponListModel> response) {
+                couponListModel = response.body();
+                // Only an empty first page shows the retry view and clears the rows. An empty
+                // later page falls into the else branch and appends nothing.
+                if (MiscUtils.isEmpty(couponListModel.getCouponList()) && pageNo == 1) {
+                    modelState.setVisibleWithListener(true, reloadClick);
+                    modelState.setText("没有数据啦");
+                    items.clear();
+                } else {
+                    if (pageNo == 1) {
+                        // Only page 1 drops old rows. Later pages are appended.
+                        resetItems();
+                    }
+                    // The number in the response replaces the local counter, so the next
+                    // onLoadMore counts up from it.
+                    pageNo = couponListModel.getNumber();
+                    for (MyCouponModel item : couponListModel.getCouponList()){
+                        MyCouponListItemVM vm = new MyCouponListItemVM(activity, item);
+                        items.add(vm);
+                    }
+                    // Checked after appending, so the empty view depends on the whole list and not
+                    // on this page alone.
+                    if(MiscUtils.isEmpty(items)) {
+                        modelState.setVisibleWithListener(true, reloadClick);
+                        modelState.setText("没有数据啦");
+                    } else {
+                        modelState.setVisible(false);
+                    }
+                }
+            }
+        });
+    }
+}
