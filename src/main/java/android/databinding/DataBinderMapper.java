@@ -81,17 +81,15 @@ import com.obbelia.www.databinding.ListItemRepaymentBinding;
 import com.obbelia.www.databinding.ListItemUseCouponBinding;
 
 /**
- * Maps between layout resource ids, layout tag strings and binding variable names. The three
- * methods named a are overloads that differ only in their parameter types, so a call resolves by
- * argument type: a View, a View array, a String or an int.
+ * Maps between layout resource ids, layout tag strings and binding variable names.
  */
 class DataBinderMapper {
-  final static int a = 14;
+  final static int TARGET_MIN_SDK = 14;
 
   public DataBinderMapper() {
   }
   // Creates the generated binding for the given layout resource id, or null if the layout is unknown.
-  public ViewDataBinding a(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // Case labels must be compile-time constants, so every R.layout id used here must be a final
     // int in the imported R class. Every layout in this switch also appears in the tag switch
     // below, and the reverse. A layout added to only one of the two tables returns null or 0 for
@@ -264,11 +262,11 @@ class DataBinderMapper {
    * Always returns null, whatever the views or the layout id. None of the listed layouts can be
    * bound here from a view array.
    */
-  ViewDataBinding a(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+  ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
     return null;
   }
   // Maps a layout tag such as "layout/<name>_0" to its layout resource id, or 0 if unknown.
-  int a(String tag) {
+  int getLayoutId(String tag) {
     // Checking for null before the switch is required, because a Java switch on a null String
     // throws NullPointerException. A null tag therefore gives the same 0 as an unknown tag.
     if (tag == null) {
@@ -438,11 +436,11 @@ class DataBinderMapper {
     return 0;
   }
   // Returns the binding variable name for a BR id, or null if the id is out of range.
-  String a(int localId) {
+  String convertBrIdToString(int localId) {
     // The localId >= 0 test runs first, and && short-circuits, so a negative id returns null
-    // instead of indexing the array. With the 14 names below, valid ids run from 0 to 13. a(0)
-    // returns "_all", a(13) returns "viewModel", and a(14) and a(-1) both return null.
-    return localId >= 0 && localId < InnerBrLookup.a.length ? InnerBrLookup.a[localId] : null;
+    // instead of indexing the array. With the 14 names below, valid ids run from 0 to 13. Id 0
+    // returns "_all", 13 returns "viewModel", and 14 and -1 both return null.
+    return localId >= 0 && localId < InnerBrLookup.sKeys.length ? InnerBrLookup.sKeys[localId] : null;
   }
   /**
    * Holds the name table in a nested class, so the array is set up when the lookup method first
@@ -454,7 +452,7 @@ class DataBinderMapper {
      * a name shifts the id of every later name, and each lookup then returns a different string.
      * "_all" sits at 0, and the other names follow in alphabetical order.
      */
-    static String[] a = {"_all", "baseVM", "error", "h5", "hidden", "image", "loading", "modelState", "noData",
+    static String[] sKeys = {"_all", "baseVM", "error", "h5", "hidden", "image", "loading", "modelState", "noData",
             "prompt", "splashVM", "state", "topBarVM", "viewModel"};
   }
 }

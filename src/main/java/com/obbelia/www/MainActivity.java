@@ -102,69 +102,69 @@ public class MainActivity extends LSMainActivity {
      * 以下处理三个底部bar的Fragment切换
      */
     private void showLoan() {
-        // A transaction is built only when loanFragment is not yet known or loanFragment.E() is
+        // A transaction is built only when loanFragment is not yet known or loanFragment.isHidden() is
         // true; otherwise nothing happens. The field is checked first, then the tag, and only then
-        // is a new fragment created and passed to fts.a under tabTags[0].
-        if (loanFragment == null || loanFragment.E()) {
+        // is a new fragment created and passed to fts.add under tabTags[0].
+        if (loanFragment == null || loanFragment.isHidden()) {
             FragmentTransaction fts = fragmentManager.beginTransaction();
             if (loanFragment == null) {
                 loanFragment = (LSLoanFragment) fragmentManager.findFragmentByTag(tabTags[0]);
             }
             if (loanFragment == null) {
                 loanFragment = new LSLoanFragment();
-                fts.a(R.id.main_content, loanFragment, tabTags[0]);
+                fts.add(R.id.main_content, loanFragment, tabTags[0]);
             }
-            loanFragment.a(true);
+            loanFragment.setUserVisibleHint(true);
 
             // Hide all fragments before showing.
             hideFragments(fts);
-            fts.c(loanFragment);
-            fts.h();
+            fts.show(loanFragment);
+            fts.commit();
         }
     }
 
     private void showLimit() {
         // Same steps as showLoan, for the limit tab under tabTags[1].
-        if (limitFragment == null || limitFragment.E()) {
+        if (limitFragment == null || limitFragment.isHidden()) {
             FragmentTransaction fts = fragmentManager.beginTransaction();
             if (limitFragment == null) {
                 limitFragment = (LSLimitFragment) fragmentManager.findFragmentByTag(tabTags[1]);
             }
             if (limitFragment == null) {
                 limitFragment = new LSLimitFragment();
-                fts.a(R.id.main_content, limitFragment, tabTags[1]);
+                fts.add(R.id.main_content, limitFragment, tabTags[1]);
             }
-            limitFragment.a(true);
+            limitFragment.setUserVisibleHint(true);
 
             // Hide all fragments before showing.
             hideFragments(fts);
-            fts.c(limitFragment);
-            fts.h();
+            fts.show(limitFragment);
+            fts.commit();
         }
     }
 
     private void showMine() {
         // Same steps as showLoan, for the mine tab under tabTags[2].
-        if (mineFragment == null || mineFragment.E()) {
+        if (mineFragment == null || mineFragment.isHidden()) {
             FragmentTransaction fts = fragmentManager.beginTransaction();
             if (mineFragment == null) {
                 mineFragment = (LSMineFragment) fragmentManager.findFragmentByTag(tabTags[2]);
             }
             if (mineFragment == null) {
                 mineFragment = new LSMineFragment();
-                fts.a(R.id.main_content, mineFragment, tabTags[2]);
+                fts.add(R.id.main_content, mineFragment, tabTags[2]);
             }
-            mineFragment.a(true);
+            mineFragment.setUserVisibleHint(true);
 
             // Hide all fragments before showing.
             hideFragments(fts);
-            fts.c(mineFragment);
-            fts.h();
+            fts.show(mineFragment);
+            fts.commit();
         }
     }
 
     /**
-     * Fills any field that is still null from its tag, then passes every fragment found to fts.b,
+     * Fills any field that is still null from its tag, then passes every fragment found to fts.hide,
      * including the one about to be shown.
      */
     private void hideFragments(FragmentTransaction fts) {
@@ -178,13 +178,13 @@ public class MainActivity extends LSMainActivity {
             mineFragment = (LSMineFragment) fragmentManager.findFragmentByTag(tabTags[2]);
         }
         if (loanFragment != null) {
-            fts.b(loanFragment);
+            fts.hide(loanFragment);
         }
         if (limitFragment != null) {
-            fts.b(limitFragment);
+            fts.hide(limitFragment);
         }
         if (mineFragment != null) {
-            fts.b(mineFragment);
+            fts.hide(mineFragment);
         }
     }
 }

@@ -224,7 +224,7 @@ public class SplashVM extends BaseVM {
                 case MSG_SHOW_MAIN:
                     if (adLoadTime < AD_TIMEOUT_MS) {
                         contentVisible.set(true);
-                        Logger.d("splash", "adLoadTime = " + adLoadTime);
+                        Logger.log("splash", "adLoadTime = " + adLoadTime);
                         countDownTimer = new CountDownTimer(AD_COUNTDOWN_MS, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -232,7 +232,7 @@ public class SplashVM extends BaseVM {
                                 final String skip = String.format(
                                         activity.getResources().getString(
                                                 R.string.splash_ad_time), (millisUntilFinished / 1000));
-                                Logger.d("splash", "skip = " + skip);
+                                Logger.log("splash", "skip = " + skip);
                                 LSConfig.post(new Runnable() {
                                     @Override
                                     public void run() {

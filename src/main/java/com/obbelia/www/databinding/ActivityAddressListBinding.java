@@ -52,15 +52,15 @@ public class ActivityAddressListBinding extends ViewDataBinding {
 
     private AddressListVM addressListVM;
     /**
-     * e() in the constructor overwrites this, so the -1 start value never reaches d().
+     * invalidateAll() in the constructor overwrites this, so the -1 start value never reaches executeBindings().
      */
     private long dirtyFlags = -1L;
 
     public ActivityAddressListBinding(DataBindingComponent bindingComponent, View root) {
-        // 5 matches the local field ids 0 to 4 used in a(int, Object, int) and in d().
+        // 5 matches the local field ids 0 to 4 used in onFieldChange and in executeBindings().
         super(bindingComponent, root, 5);
         final Object[] bindings;
-        bindings = a(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS);
+        bindings = mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS);
         // Each index is cast to a fixed view type; an index holding another type fails with
         // ClassCastException.
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -71,22 +71,22 @@ public class ActivityAddressListBinding extends ViewDataBinding {
         this.actionButton.setTag(null);
         this.addressList = (RecyclerView) bindings[1];
         this.addressList.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. 0x80 is in every mask d() tests, so the next pass
+            // This assigns rather than ORs. 0x80 is in every mask executeBindings() tests, so the next pass
             // rebinds everything, including the layout manager.
             dirtyFlags = 128;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // 13 is the id setAddressListVM notifies. A value of the wrong type fails the cast,
@@ -119,7 +119,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     public AddressListVM getAddressListVM() {
@@ -127,14 +127,14 @@ public class ActivityAddressListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // These ids match the a(n, field) calls in d(). An unknown id returns false and marks
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These ids match the updateRegistration(n, field) calls in executeBindings(). An unknown id returns false and marks
         // nothing dirty.
         switch (localFieldId) {
             case 0:
                 return onChangeState((ModelState) object, fieldId);
             case 1:
-                // Field 1 is the view model's isSelectMode, registered in d().
+                // Field 1 is the view model's isSelectMode, registered in executeBindings().
                 return onChangeLoading((ObservableBoolean) object, fieldId);
             case 2:
                 return onChangeRefreshListener((ObservableField<ViewBindingAdapter.PullToRefreshListener>) object, fieldId);
@@ -209,7 +209,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock. Changes that arrive during the pass set
@@ -239,13 +239,13 @@ public class ActivityAddressListBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xe1L) != 0) {
 
                 if (addressListVM != null) {
-                    stateAddressListVM = addressListVM.state;
+                    stateAddressListVM = addressListVM.modelState;
                 }
-                a(0, stateAddressListVM);
+                updateRegistration(0, stateAddressListVM);
 
 
                 if (stateAddressListVM != null) {
-                    stateVisible = stateAddressListVM.isVisible();
+                    stateVisible = stateAddressListVM.getVisible();
                 }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
@@ -253,7 +253,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
                 if (addressListVM != null) {
                     isSelectModeAddressListVM = addressListVM.isSelectMode;
                 }
-                a(1, isSelectModeAddressListVM);
+                updateRegistration(1, isSelectModeAddressListVM);
 
 
                 if (isSelectModeAddressListVM != null) {
@@ -265,12 +265,12 @@ public class ActivityAddressListBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xb8L) != 0) {
 
                 if (addressListVM != null) {
-                    itemBindingAddressListVM = addressListVM.itemBinding;
+                    itemBindingAddressListVM = addressListVM.itemViewSelector;
                     itemsAddressListVM = addressListVM.items;
                     adapterListenerAddressListVM = addressListVM.adapterListener;
                 }
-                a(3, itemsAddressListVM);
-                a(4, adapterListenerAddressListVM);
+                updateRegistration(3, itemsAddressListVM);
+                updateRegistration(4, adapterListenerAddressListVM);
 
 
                 if (adapterListenerAddressListVM != null) {
@@ -282,7 +282,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
                 if (addressListVM != null) {
                     refreshListenerAddressListVM = addressListVM.refreshListener;
                 }
-                a(2, refreshListenerAddressListVM);
+                updateRegistration(2, refreshListenerAddressListVM);
 
 
                 if (refreshListenerAddressListVM != null) {
@@ -323,14 +323,14 @@ public class ActivityAddressListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x80L) != 0) {
 
             // This runs only on a full refresh (0x80), so the layout manager is installed once
-            // after e(), not when the view model is swapped.
-            BindingRecyclerViewAdapters.a(this.addressList, LayoutManagers.a());
+            // after invalidateAll(), not when the view model is swapped.
+            BindingRecyclerViewAdapters.setLayoutManager(this.addressList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xb8L) != 0) {
 
             // The adapter is rebuilt when items, the adapter listener or the view model changes.
             // For example, an items change sets 0x8, and 0x8 & 0xb8 is nonzero.
-            BindingRecyclerViewAdapters.a(this.addressList, BindingCollectionAdapters.a(itemBindingAddressListVM), itemsAddressListVM, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, adapterListenerGet, false);
+            BindingRecyclerViewAdapters.setAdapter(this.addressList, BindingCollectionAdapters.toItemViewArg(itemBindingAddressListVM), itemsAddressListVM, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, adapterListenerGet, false);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -351,25 +351,25 @@ public class ActivityAddressListBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            // d() installs this listener only after setting a non-null view model.
+            // executeBindings() installs this listener only after setting a non-null view model.
             this.value.onAddClick(arg0);
         }
     }
     public static ActivityAddressListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddressListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAddressListBinding)DataBindingUtil.a(inflater, R.layout.activity_address_list, root, attachToRoot, bindingComponent);
+        return (ActivityAddressListBinding)DataBindingUtil.inflate(inflater, R.layout.activity_address_list, root, attachToRoot, bindingComponent);
     }
     public static ActivityAddressListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddressListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent and attachToRoot false, and bind() checks its tag.
         return bind(inflater.inflate(R.layout.activity_address_list, null, false), bindingComponent);
     }
     public static ActivityAddressListBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddressListBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view carrying this layout tag is accepted; any other tag, including null, throws.

@@ -57,10 +57,10 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
         // Copies nameEdit's current text into vm.name. The value is dropped when vm or vm.name is
         // null.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of vm.name.get()
             //         is vm.name.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.a(nameEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -85,10 +85,10 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
      */
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of vm.phone.get()
             //         is vm.phone.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.a(phoneEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -113,10 +113,10 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
      */
     private InverseBindingListener regionListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of vm.region.get()
             //         is vm.region.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.a(regionText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(regionText);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -141,10 +141,10 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
      */
     private InverseBindingListener detailListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of vm.detail.get()
             //         is vm.detail.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.a(detailEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(detailEdit);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -170,7 +170,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
      */
     private InverseBindingListener defaultListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of vm.isDefault.get()
             //         is vm.isDefault.set((boolean) callbackArg_0)
             boolean callbackArg_0 = defaultCheckBox.isChecked();
@@ -195,12 +195,12 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     };
 
     /**
-     * 6 must equal the number of local field slots (0–5) handled in a(int, Object, int). 9 is the
+     * 6 must equal the number of local field slots (0–5) handled in onFieldChange. 9 is the
      * view count: root in slot 0, the bound views in 1–7, contentLayout in 8.
      */
     public ActivityAddressManagerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 6);
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.contentLayout = (LinearLayout) bindings[8];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -218,21 +218,21 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
         this.defaultCheckBox.setTag(null);
         this.confirmButton = (NoDoubleClickButton) bindings[7];
         this.confirmButton.setTag(null);
-        a(root);
-        // Leaves only the invalidate-all bit, so the first pass in d() reads every field and
+        setRootTag(root);
+        // Leaves only the invalidate-all bit, so the first pass in executeBindings() reads every field and
         // attaches the inverse listeners.
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -242,7 +242,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
         case 13 :
@@ -256,7 +256,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     }
 
     /**
-     * Null is allowed. The next d() then passes null text and false to every bound view and null
+     * Null is allowed. The next executeBindings() then passes null text and false to every bound view and null
      * to both click listeners.
      */
     public void setVm(AddressManagerVM Vm) {
@@ -268,7 +268,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     public AddressManagerVM getVm() {
@@ -276,7 +276,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onRegionFieldChanged((ObservableField<java.lang.String>) object, fieldId);
@@ -363,7 +363,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Copy and clear under the lock. A change that arrives while the views are being written
         // sets a fresh bit, and the next pass applies it instead of losing it.
         long dirtyFlags = 0;
@@ -400,9 +400,9 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
                     // read vm.region
                     vmRegion = (vm != null) ? vm.region : null;
 
-                    // Slot 0 must match case 0 in a(int, Object, int) so that region changes set
+                    // Slot 0 must match case 0 in onFieldChange so that region changes set
                     // bit 0x1. The same slot/bit pairing holds for slots 1–5 below.
-                    a(0, vmRegion);
+                    updateRegistration(0, vmRegion);
 
                     if (vmRegion != null) {
                         // read vm.region.get()
@@ -414,7 +414,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
                     // read vm.name
                     vmName = (vm != null) ? vm.name : null;
 
-                    a(1, vmName);
+                    updateRegistration(1, vmName);
 
                     if (vmName != null) {
                         // read vm.name.get()
@@ -426,7 +426,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
                     // read vm.defaultLabel
                     vmDefaultLabel = (vm != null) ? vm.defaultLabel : null;
 
-                    a(2, vmDefaultLabel);
+                    updateRegistration(2, vmDefaultLabel);
 
                     if (vmDefaultLabel != null) {
                         // read vm.defaultLabel.get()
@@ -450,7 +450,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
                     // read vm.isDefault
                     vmIsDefault = (vm != null) ? vm.isDefault : null;
 
-                    a(3, vmIsDefault);
+                    updateRegistration(3, vmIsDefault);
 
                     if (vmIsDefault != null) {
                         // read vm.isDefault.get()
@@ -462,7 +462,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
                     // read vm.detail
                     vmDetail = (vm != null) ? vm.detail : null;
 
-                    a(4, vmDetail);
+                    updateRegistration(4, vmDetail);
 
                     if (vmDetail != null) {
                         // read vm.detail.get()
@@ -474,7 +474,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
                     // read vm.phone
                     vmConsigneeMobile = (vm != null) ? vm.phone : null;
 
-                    a(5, vmConsigneeMobile);
+                    updateRegistration(5, vmConsigneeMobile);
 
                     if (vmConsigneeMobile != null) {
                         // read vm.phone.get()
@@ -486,22 +486,22 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
         // null and false when vm is null.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nameEdit, vmNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, vmNameGet);
         }
         // The inverse listeners are attached only on invalidate-all. Each one looks up mVm at
         // callback time, so replacing vm needs no reattach.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nameEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.phoneEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.regionText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, regionListener);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.detailEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, detailListener);
-            CompoundButtonBindingAdapter.a(this.defaultCheckBox, (CompoundButton.OnCheckedChangeListener)null, defaultListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.regionText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, regionListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, detailListener);
+            CompoundButtonBindingAdapter.setListeners(this.defaultCheckBox, (CompoundButton.OnCheckedChangeListener)null, defaultListener);
         }
         // Phone text comes from vm.phone through the vmConsignee* locals.
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.phoneEdit, vmConsigneeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, vmConsigneeGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -510,21 +510,21 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.regionText, vmRegionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.regionText, vmRegionGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.detailEdit, vmDetailGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailEdit, vmDetailGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.a(this.defaultCheckBox, vmIsDefaultGet);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultCheckBox, vmIsDefaultGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // The checkbox label comes from vm.defaultLabel; its checked state is set separately
             // from vm.isDefault above.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.defaultCheckBox, vmDefaultLabelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.defaultCheckBox, vmDefaultLabelGet);
         }
     }
     // Listener Stub Implementations
@@ -539,7 +539,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            // vm is non-null whenever this instance is set on a view, since d() calls setVm only
+            // vm is non-null whenever this instance is set on a view, since executeBindings() calls setVm only
             // with a non-null vm.
             vm.onSaveClick(arg0);
         }
@@ -571,14 +571,14 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
 
 
     public static ActivityAddressManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddressManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityAddressManagerBinding) android.databinding.DataBindingUtil.a(inflater, com.obbelia.www.R.layout.activity_address_manager, root, attachToRoot, bindingComponent);
+        return (ActivityAddressManagerBinding) android.databinding.DataBindingUtil.inflate(inflater, com.obbelia.www.R.layout.activity_address_manager, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityAddressManagerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddressManagerBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root's layout params from a parent are
@@ -587,7 +587,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     }
 
     public static ActivityAddressManagerBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddressManagerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view whose tag equals exactly this layout's tag string is accepted; anything else

@@ -49,7 +49,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
     public ActivityAfterPayBinding(DataBindingComponent bindingComponent, View root) {
         // 4 must match the local field slots 0–3; 6 is the view count, slots 0–5.
         super(bindingComponent, root, 4);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.failIcon = (ImageView) bindings[5];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -61,20 +61,20 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
         this.primaryButton.setTag(null);
         this.secondaryButton = (TextView) bindings[4];
         this.secondaryButton.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial all-ones flags with 0x20, which every mask in d() contains.
+            // Replaces the initial all-ones flags with 0x20, which every mask in executeBindings() contains.
             dirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
         case 13 :
@@ -105,7 +105,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     public AfterPayVM getVm() {
@@ -113,7 +113,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onLoadingFlagChanged((ObservableBoolean) object, fieldId);
@@ -174,7 +174,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a change during the view writes is kept for the next
         // pass.
@@ -223,7 +223,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
                     // read vm.view.showResult
                     vmViewShowResult = (vmView != null) ? vmView.showResult : null;
 
-                    a(0, vmViewShowResult);
+                    updateRegistration(0, vmViewShowResult);
 
 
                     if (vmViewShowResult != null) {
@@ -236,7 +236,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
                     // read vm.view.statusDesc
                     vmViewStatusDesc = (vmView != null) ? vmView.statusDesc : null;
 
-                    a(1, vmViewStatusDesc);
+                    updateRegistration(1, vmViewStatusDesc);
 
 
                     if (vmViewStatusDesc != null) {
@@ -249,7 +249,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
                     // read vm.view.finishDesc
                     vmViewFinishDesc = (vmView != null) ? vmView.finishDesc : null;
 
-                    a(2, vmViewFinishDesc);
+                    updateRegistration(2, vmViewFinishDesc);
 
 
                     if (vmViewFinishDesc != null) {
@@ -262,7 +262,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
                     // read vm.view.textColor
                     vmViewTextColor = (vmView != null) ? vmView.textColor : null;
 
-                    a(3, vmViewTextColor);
+                    updateRegistration(3, vmViewTextColor);
 
 
                     if (vmViewTextColor != null) {
@@ -273,7 +273,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, vmViewStatusDescGet);
+            TextViewBindingAdapter.setText(this.titleText, vmViewStatusDescGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -283,7 +283,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.a(this.messageText, vmViewFinishDescGet);
+            TextViewBindingAdapter.setText(this.messageText, vmViewFinishDescGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -337,21 +337,21 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
 
 
     public static ActivityAfterPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAfterPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityAfterPayBinding) android.databinding.DataBindingUtil.a(inflater, com.obbelia.www.R.layout.activity_after_pay, root, attachToRoot, bindingComponent);
+        return (ActivityAfterPayBinding) android.databinding.DataBindingUtil.inflate(inflater, com.obbelia.www.R.layout.activity_after_pay, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityAfterPayBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAfterPayBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.obbelia.www.R.layout.activity_after_pay, null, false), bindingComponent);
     }
 
     public static ActivityAfterPayBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAfterPayBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view whose tag equals exactly this layout's tag string is accepted; anything else

@@ -56,7 +56,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         // The 6 views fill bindings[0..5]. Indices 3 to 5 come from viewsWithIds and must match
         // the casts below; for example, R.id.tv_time at 4 is read as tvTime.
-        Object[] bindings = a(component, view, 6, includedLayouts, viewsWithIds);
+        Object[] bindings = mapBindings(component, view, 6, includedLayouts, viewsWithIds);
         this.emptyStateView = (ModelView) bindings[2];
         this.emptyStateView.setTag((Object) null);
         this.mboundView0 = (RelativeLayout)bindings[0];
@@ -66,29 +66,29 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
         this.recyclerView.setTag((Object) null);
         this.tvPrincipal = (TextView)bindings[5];
         this.tvTime = (TextView)bindings[4];
-        a(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. Bit 16 is in every mask, so nothing pending is
             // skipped.
             this.mDirtyFlags = 16L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 13 is accepted. Returning false tells the caller the variable is not
         // handled.
         if (13 != variableId) {
@@ -107,7 +107,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     public CashOverdueListVM getViewModel() {
@@ -115,7 +115,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result;
         switch (localFieldId) {
             case 0:
@@ -166,7 +166,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Flags are cleared under the lock, so a change that arrives during this pass sets new
@@ -186,28 +186,28 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
         if ((31L & dirtyFlags) != 0L) {
             if ((29L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    emptyState = viewModel.emptyState;
+                    emptyState = viewModel.modelState;
                 }
 
                 // This is re-registered on each recompute so that observation follows the current
                 // emptyState object, even when it is null.
-                a(0, emptyState);
+                updateRegistration(0, emptyState);
                 if (emptyState != null) {
-                    btShow = emptyState.isShow();
+                    btShow = emptyState.getVisible();
                 }
             }
 
             if ((22L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    lItem = viewModel.itemView;
+                    lItem = viewModel.itemViewSelector;
                     itemList = viewModel.items;
                 }
 
-                a(1, itemList);
+                updateRegistration(1, itemList);
             }
 
             if ((20L & dirtyFlags) != 0L && viewModel != null) {
-                visibleCount = viewModel.visibleCount;
+                visibleCount = viewModel.listMode;
             }
         }
 
@@ -218,7 +218,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
         }
 
         if ((29L & dirtyFlags) != 0L) {
-            XMLBinding.setShow(this.emptyStateView, btShow);
+            XMLBinding.setVisible(this.emptyStateView, btShow);
         }
 
         if ((20L & dirtyFlags) != 0L) {
@@ -227,25 +227,25 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
 
         if ((16L & dirtyFlags) != 0L) {
             // The layout manager is set only on a full rebind.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
 
         if ((22L & dirtyFlags) != 0L) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(lItem), itemList, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(lItem), itemList, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null);
         }
 
     }
 
     public static ActivityCashOverdueListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityCashOverdueListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityCashOverdueListBinding)DataBindingUtil.a(inflater, R.layout.activity_cash_overdue_list, root, attachToRoot, bindingComponent);
+        return (ActivityCashOverdueListBinding)DataBindingUtil.inflate(inflater, R.layout.activity_cash_overdue_list, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityCashOverdueListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityCashOverdueListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -253,7 +253,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
     }
 
     public static ActivityCashOverdueListBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityCashOverdueListBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -213,7 +213,7 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
                 // model's state is dropped.
                 updateRegistration(0, stateGet);
                 if (stateGet != null) {
-                    stateVisible = stateGet.isVisible();
+                    stateVisible = stateGet.getVisible();
                 }
             }
             if ((dirtyFlags & 0x5cL) != 0) {
@@ -253,10 +253,10 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             // This runs only on a full invalidate (0x40). Replacing the view model does not
             // reinstall the layout manager.
-            BindingRecyclerViewAdapters.a(recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x5cL) != 0) {
-            BindingRecyclerViewAdapters.a(recyclerView, BindingCollectionAdapters.a(itemViewSelector), list,
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, BindingCollectionAdapters.toItemViewArg(itemViewSelector), list,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, recyclerViewAdapterListenerGet, false);
         }

@@ -80,7 +80,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
     // 协议勾选状态从控件回写到 viewModel.agreementChecked
     private InverseBindingListener agreementListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean agreementViewCheckedReturn = agreementView.isChecked();
             BoneConfirmVM vm = viewModel;
             if (vm != null) {
@@ -92,17 +92,17 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         }
     };
     /**
-     * Starts with every bit set, so f() reports pending work even before the constructor calls
-     * e().
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor calls
+     * invalidateAll().
      */
     private long dirtyFlags = -1L;
 
     public ActivityLsBoneConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the number of observed view-model fields. It must equal the local field ids 0..20
-        // handled in a(int, Object, int) and the 21 low bits of dirtyFlags.
+        // handled in onFieldChange and the 21 low bits of dirtyFlags.
         super(bindingComponent, root, 21);
         // 29 is the view count of this layout, so indexes 0..28 are valid in bindings.
-        final Object[] bindings = a(bindingComponent, root, 29, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 29, includedLayouts, viewIdMap);
         this.confirmButton = (NoDoubleClickButton) bindings[27];
         // Each bound view has its tag cleared once it has been found.
         this.confirmButton.setTag(null);
@@ -161,24 +161,24 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         this.summaryTextAlt = (TextView) bindings[9];
         this.summaryTextAlt.setTag(null);
         this.counterText = (TextView) bindings[28];
-        a(root);
+        setRootTag(root);
         // Request a full rebind so the first pass fills every view.
-        e();
+        invalidateAll();
     }
 
     // dirtyFlags：低 21 位对应 21 个被观察字段，0x200000 为 viewModel 变量，0x400000 表示全部重新绑定
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit. Because 0x400000 is in every mask of d(), this alone
+            // Sets only the full-rebind bit. Because 0x400000 is in every mask of executeBindings(), this alone
             // refreshes every view and attaches the checkbox write-back listener.
             dirtyFlags = 0x400000L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including a bare full-rebind or view-model request.
             return dirtyFlags != 0;
@@ -186,7 +186,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 13, the view model, is accepted; any other id returns false so the
         // caller knows it was not set here. Variable id 13 is unrelated to local field 13.
         boolean variableSet = true;
@@ -207,9 +207,9 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x200000L;
         }
-        // Announce the change under variable id 13, the same id a(int, Object) accepts.
+        // Announce the change under variable id 13, the same id setVariable accepts.
         notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     public BoneConfirmVM getViewModel() {
@@ -217,7 +217,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderText((ObservableField<String>) observable, fieldId);
@@ -267,7 +267,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     /**
      * Each handler sets bit 1 << localFieldId; for example, id 0 sets 0x1 and id 20 sets 0x100000.
-     * Which field an id carries is fixed by the registration in d(): id 4 is goodsPriceRowVisible
+     * Which field an id carries is fixed by the registration in executeBindings(): id 4 is goodsPriceRowVisible
      * and id 15 is agreementChecked.
      */
     private boolean onChangeHeaderText(ObservableField<String> objField, int fieldId) {
@@ -502,7 +502,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Snapshot the flags and clear them under the lock, then bind from the copy. A field that
         // changes while views are being written sets its bit again and waits for the next pass
         // instead of being lost.
@@ -544,14 +544,14 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         // 1) 按脏位读取 VM 字段并注册监听
         if ((dirtyFlags & 0x600001L) != 0) {
             ObservableField<String> priceText = oldObjectViewModel != null ? oldObjectViewModel.priceText : null;
-            a(0, priceText);
+            updateRegistration(0, priceText);
             if (priceText != null) {
                 headerTextBindingText = priceText.get();
             }
         }
         if ((dirtyFlags & 0x600002L) != 0) {
             ObservableField<String> borrowUse = oldObjectViewModel != null ? oldObjectViewModel.borrowUse : null;
-            a(1, borrowUse);
+            updateRegistration(1, borrowUse);
             if (borrowUse != null) {
                 noteTextBindingText = borrowUse.get();
             }
@@ -593,14 +593,14 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x600004L) != 0) {
             ObservableField<String> installmentText = oldObjectViewModel != null ? oldObjectViewModel.installmentText : null;
-            a(2, installmentText);
+            updateRegistration(2, installmentText);
             if (installmentText != null) {
                 bodyTextBindingText = installmentText.get();
             }
         }
         if ((dirtyFlags & 0x600008L) != 0) {
             ObservableField<AgreementView.IClickListener> agreementListenerField = oldObjectViewModel != null ? oldObjectViewModel.agreementListener : null;
-            a(3, agreementListenerField);
+            updateRegistration(3, agreementListenerField);
             if (agreementListenerField != null) {
                 agreementClickListener = agreementListenerField.get();
             }
@@ -609,77 +609,77 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         // refresh both agree icons.
         if ((dirtyFlags & 0x600010L) != 0) {
             ObservableBoolean goodsPriceRowVisible = oldObjectViewModel != null ? oldObjectViewModel.goodsPriceRowVisible : null;
-            a(4, goodsPriceRowVisible);
+            updateRegistration(4, goodsPriceRowVisible);
             if (goodsPriceRowVisible != null) {
                 agreeIconVisible = goodsPriceRowVisible.get();
             }
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             ObservableField<String> serviceAmountText = oldObjectViewModel != null ? oldObjectViewModel.serviceAmountText : null;
-            a(5, serviceAmountText);
+            updateRegistration(5, serviceAmountText);
             if (serviceAmountText != null) {
                 summaryTextBindingText = serviceAmountText.get();
             }
         }
         if ((dirtyFlags & 0x600040L) != 0) {
             ObservableBoolean installmentEnabled = oldObjectViewModel != null ? oldObjectViewModel.installmentEnabled : null;
-            a(6, installmentEnabled);
+            updateRegistration(6, installmentEnabled);
             if (installmentEnabled != null) {
                 tipVisible = installmentEnabled.get();
             }
         }
         if ((dirtyFlags & 0x600080L) != 0) {
             ObservableField<String> originPriceText = oldObjectViewModel != null ? oldObjectViewModel.originPriceText : null;
-            a(7, originPriceText);
+            updateRegistration(7, originPriceText);
             if (originPriceText != null) {
                 titleTextBindingText = originPriceText.get();
             }
         }
         if ((dirtyFlags & 0x600100L) != 0) {
             ObservableField<String> goodsIconUrl = oldObjectViewModel != null ? oldObjectViewModel.goodsIconUrl : null;
-            a(8, goodsIconUrl);
+            updateRegistration(8, goodsIconUrl);
             if (goodsIconUrl != null) {
                 bannerIconUrl = goodsIconUrl.get();
             }
         }
         if ((dirtyFlags & 0x600200L) != 0) {
             ObservableBoolean goodsVisible = oldObjectViewModel != null ? oldObjectViewModel.goodsVisible : null;
-            a(9, goodsVisible);
+            updateRegistration(9, goodsVisible);
             if (goodsVisible != null) {
                 bannerVisible = goodsVisible.get();
             }
         }
         if ((dirtyFlags & 0x600400L) != 0) {
             ObservableField<String> goodsName = oldObjectViewModel != null ? oldObjectViewModel.goodsName : null;
-            a(10, goodsName);
+            updateRegistration(10, goodsName);
             if (goodsName != null) {
                 subtitleTextBindingText = goodsName.get();
             }
         }
         if ((dirtyFlags & 0x600800L) != 0) {
             ObservableField<String> amountTextField = oldObjectViewModel != null ? oldObjectViewModel.amountText : null;
-            a(11, amountTextField);
+            updateRegistration(11, amountTextField);
             if (amountTextField != null) {
                 labelTextBindingText = amountTextField.get();
             }
         }
         if ((dirtyFlags & 0x601000L) != 0) {
             ObservableField<String> bankIconUrl = oldObjectViewModel != null ? oldObjectViewModel.bankIconUrl : null;
-            a(12, bankIconUrl);
+            updateRegistration(12, bankIconUrl);
             if (bankIconUrl != null) {
                 rateIconUrl = bankIconUrl.get();
             }
         }
         if ((dirtyFlags & 0x602000L) != 0) {
             ObservableField<String> bankNameText = oldObjectViewModel != null ? oldObjectViewModel.bankNameText : null;
-            a(13, bankNameText);
+            updateRegistration(13, bankNameText);
             if (bankNameText != null) {
                 captionTextBindingText = bankNameText.get();
             }
         }
         if ((dirtyFlags & 0x604000L) != 0) {
             ObservableField<String> warmPromptText = oldObjectViewModel != null ? oldObjectViewModel.warmPromptText : null;
-            a(14, warmPromptText);
+            updateRegistration(14, warmPromptText);
             if (warmPromptText != null) {
                 detailTextBindingText = warmPromptText.get();
             }
@@ -688,35 +688,35 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         // set() comes back through this bit.
         if ((dirtyFlags & 0x608000L) != 0) {
             ObservableBoolean agreementChecked = oldObjectViewModel != null ? oldObjectViewModel.agreementChecked : null;
-            a(15, agreementChecked);
+            updateRegistration(15, agreementChecked);
             if (agreementChecked != null) {
                 agreementCheckedValue = agreementChecked.get();
             }
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             ObservableField<String> arrivalAmountText = oldObjectViewModel != null ? oldObjectViewModel.arrivalAmountText : null;
-            a(16, arrivalAmountText);
+            updateRegistration(16, arrivalAmountText);
             if (arrivalAmountText != null) {
                 amountTextBindingText = arrivalAmountText.get();
             }
         }
         if ((dirtyFlags & 0x620000L) != 0) {
             ObservableField<String> bankCardText = oldObjectViewModel != null ? oldObjectViewModel.bankCardText : null;
-            a(17, bankCardText);
+            updateRegistration(17, bankCardText);
             if (bankCardText != null) {
                 hintTextBindingText = bankCardText.get();
             }
         }
         if ((dirtyFlags & 0x640000L) != 0) {
             ObservableBoolean officeBorrow = oldObjectViewModel != null ? oldObjectViewModel.officeBorrow : null;
-            a(18, officeBorrow);
+            updateRegistration(18, officeBorrow);
             if (officeBorrow != null) {
                 footerVisible = officeBorrow.get();
             }
         }
         if ((dirtyFlags & 0x680000L) != 0) {
             ObservableField<String> dayText = oldObjectViewModel != null ? oldObjectViewModel.dayText : null;
-            a(19, dayText);
+            updateRegistration(19, dayText);
             if (dayText != null) {
                 footerTextBindingText = dayText.get();
             }
@@ -725,7 +725,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         // bits its mask is 0x700000.
         if ((dirtyFlags & 0x700000L) != 0) {
             ObservableField<String> goodPriceText = oldObjectViewModel != null ? oldObjectViewModel.goodPriceText : null;
-            a(20, goodPriceText);
+            updateRegistration(20, goodPriceText);
             if (goodPriceText != null) {
                 summaryTextAltBindingText = goodPriceText.get();
             }
@@ -741,10 +741,10 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
             this.footerLayout.setOnClickListener(ActivityLsBoneConfirmBindingInstallmentListener);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, titleTextBindingText);
+            TextViewBindingAdapter.setText(this.titleText, titleTextBindingText);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
-            TextViewBindingAdapter.a(this.labelText, labelTextBindingText);
+            TextViewBindingAdapter.setText(this.labelText, labelTextBindingText);
         }
         // goodsVisible (local field 9) drives these three views together, so they always show or
         // hide as one.
@@ -754,10 +754,10 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.noticeLayout, bannerVisible);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            TextViewBindingAdapter.a(this.amountText, amountTextBindingText);
+            TextViewBindingAdapter.setText(this.amountText, amountTextBindingText);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
-            TextViewBindingAdapter.a(this.noteText, noteTextBindingText);
+            TextViewBindingAdapter.setText(this.noteText, noteTextBindingText);
         }
         // officeBorrow (local field 18) drives contractIcon, footerLayout and footerDivider
         // together.
@@ -771,20 +771,20 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
             XMLBinding.loadImage(this.rateIcon, rateIconUrl, (Drawable) null, false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            TextViewBindingAdapter.a(this.captionText, captionTextBindingText);
+            TextViewBindingAdapter.setText(this.captionText, captionTextBindingText);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            TextViewBindingAdapter.a(this.hintText, hintTextBindingText);
+            TextViewBindingAdapter.setText(this.hintText, hintTextBindingText);
         }
         // The banner image follows goodsIconUrl, local field 8, bit 0x100.
         if ((dirtyFlags & 0x600100L) != 0) {
             XMLBinding.loadImage(this.bannerIcon, bannerIconUrl, (Drawable) null, false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
-            TextViewBindingAdapter.a(this.detailText, detailTextBindingText);
+            TextViewBindingAdapter.setText(this.detailText, detailTextBindingText);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleText, subtitleTextBindingText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextBindingText);
         }
         // Both agree icons follow goodsPriceRowVisible, bit 0x10.
         if ((dirtyFlags & 0x600010L) != 0) {
@@ -792,7 +792,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
             XMLBinding.setVisible((View) this.agreeIconAlt, agreeIconVisible);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
-            TextViewBindingAdapter.a(this.headerText, headerTextBindingText);
+            TextViewBindingAdapter.setText(this.headerText, headerTextBindingText);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
             AgreementView.setClickListener(this.agreementView, agreementClickListener);
@@ -813,31 +813,31 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
             AgreementView.setCheckedAttrChanged(this.agreementView, agreementListener);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
-            TextViewBindingAdapter.a(this.footerText, footerTextBindingText);
+            TextViewBindingAdapter.setText(this.footerText, footerTextBindingText);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            TextViewBindingAdapter.a(this.bodyText, bodyTextBindingText);
+            TextViewBindingAdapter.setText(this.bodyText, bodyTextBindingText);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
-            TextViewBindingAdapter.a(this.summaryText, summaryTextBindingText);
+            TextViewBindingAdapter.setText(this.summaryText, summaryTextBindingText);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
-            TextViewBindingAdapter.a(this.summaryTextAlt, summaryTextAltBindingText);
+            TextViewBindingAdapter.setText(this.summaryTextAlt, summaryTextAltBindingText);
         }
     }
 
     public static ActivityLsBoneConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLsBoneConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityLsBoneConfirmBinding) DataBindingUtil.a(inflater, R.layout.activity_ls_bone_confirm, root,
+        return (ActivityLsBoneConfirmBinding) DataBindingUtil.inflate(inflater, R.layout.activity_ls_bone_confirm, root,
                 attachToRoot, bindingComponent);
     }
 
     public static ActivityLsBoneConfirmBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLsBoneConfirmBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -846,7 +846,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
     }
 
     public static ActivityLsBoneConfirmBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLsBoneConfirmBinding bind(View view, DataBindingComponent bindingComponent) {

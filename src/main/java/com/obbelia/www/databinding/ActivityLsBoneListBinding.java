@@ -32,8 +32,8 @@ import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 import me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory;
 
 /**
- * Binds a BoneListVM to the list screen: vm.state drives the service view and model view, vm.items
- * and vm.itemView fill the RecyclerView, and vm.refreshListener is wired to pull-to-refresh.
+ * Binds a BoneListVM to the list screen: vm.modelState drives the service view and model view, vm.items
+ * and vm.itemViewSelector fill the RecyclerView, and vm.refreshListener is wired to pull-to-refresh.
  */
 public class ActivityLsBoneListBinding extends ViewDataBinding  {
 
@@ -54,7 +54,7 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
     private long dirtyFlags = -1L;
 
     public ActivityLsBoneListBinding(DataBindingComponent bindingComponent, View root) {
-        // Three observable slots: 0 is vm.state, 1 is vm.refreshListener and 2 is vm.items. These
+        // Three observable slots: 0 is vm.modelState, 1 is vm.refreshListener and 2 is vm.items. These
         // must match the cases in onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 3);
         // Four views: the root at index 0, then the RecyclerView, ModelView and ServiceView at
@@ -195,8 +195,8 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x39L) != 0) {
 
                     if (vm != null) {
-                        // read vm.state
-                        stateAll = vm.state;
+                        // read vm.modelState
+                        stateAll = vm.modelState;
                     }
             // Slot 0 makes later changes on this state object come back through onChangeState.
             updateRegistration(0, stateAll);
@@ -204,14 +204,14 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
 
                 if(stateAll != null) {
                     // read state.isEmpty()
-                    stateEmpty = stateAll.isEmpty();
+                    stateEmpty = stateAll.getVisible();
                 }
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
                     if (vm != null) {
-                        // read vm.itemView
-                        vmItemView = vm.itemView;
+                        // read vm.itemViewSelector
+                        vmItemView = vm.itemViewSelector;
                         // read vm.items
                         listCollection = vm.items;
                     }
@@ -232,13 +232,13 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
                     listenerGet = vmRefreshListener.get();
                 }
         }
-        // vm.padding is a plain int, not observable, so it is re-read only when vm is replaced or
+        // vm.listMode is a plain int, not observable, so it is re-read only when vm is replaced or
         // on a full rebind.
         if ((dirtyFlags & 0x28L) != 0) {
 
                     if (vm != null) {
-                        // read vm.padding
-                        vmInt0 = vm.padding;
+                        // read vm.listMode
+                        vmInt0 = vm.listMode;
                     }
         }
         if ((dirtyFlags & 0x39L) != 0) {
@@ -263,7 +263,7 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x2cL) != 0) {
 
             // The selector and the list come from the same vm. A null vm passes null for both.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(vmItemView), listCollection, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(vmItemView), listCollection, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 

@@ -18,8 +18,8 @@ import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSCreditPromoteVM;
 
 /**
- * Binds activity_ls_credit_promote to an LSCreditPromoteVM. Dirty bits: 0x1 basicColor, 0x2
- * dividerVisible, 0x4 extraColor, 0x8 view model replaced, 0x10 full invalidation. Every apply
+ * Binds activity_ls_credit_promote to an LSCreditPromoteVM. Dirty bits: 0x1 basicTabColor, 0x2
+ * riskFlag, 0x4 extraTabColor, 0x8 view model replaced, 0x10 full invalidation. Every apply
  * mask includes 0x18, so a new view model or invalidateAll refreshes every view.
  */
 public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
@@ -127,8 +127,8 @@ public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId is the slot given to updateRegistration: 0 basicColor, 1 dividerVisible, 2
-    // extraColor.
+    // localFieldId is the slot given to updateRegistration: 0 basicTabColor, 1 riskFlag, 2
+    // extraTabColor.
     switch (localFieldId) {
       case 0 :
         return onIntFieldChanged((ObservableInt) object, fieldId);
@@ -204,8 +204,8 @@ public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.basicColor
-                    viewModelBasicColor = viewModel.basicColor;
+                    // read viewModel.basicTabColor
+                    viewModelBasicColor = viewModel.basicTabColor;
                 }
                 // Registers even when the value is null. This drops the listener on the previous
                 // model's observable, so its changes stop reaching this binding.
@@ -215,15 +215,15 @@ public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
                 // Without a view model the color stays 0, which is fully transparent ARGB, so the
                 // label text is not visible.
                 if (viewModelBasicColor != null) {
-                    // read viewModel.basicColor.get()
+                    // read viewModel.basicTabColor.get()
                     viewModelBasicColorGet = viewModelBasicColor.get();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.dividerVisible
-                    viewModelDividerVisible = viewModel.dividerVisible;
+                    // read viewModel.riskFlag
+                    viewModelDividerVisible = viewModel.riskFlag;
                 }
                 updateRegistration(1, viewModelDividerVisible);
 
@@ -231,7 +231,7 @@ public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
                 // Defaults to false, which hides the divider and the second label when there is no
                 // view model.
                 if (viewModelDividerVisible != null) {
-                    // read viewModel.dividerVisible.get()
+                    // read viewModel.riskFlag.get()
                     viewModelDividerVisibleGetValue = viewModelDividerVisible.get();
                 }
         }
@@ -255,14 +255,14 @@ public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.extraColor
-                    viewModelExtraColor = viewModel.extraColor;
+                    // read viewModel.extraTabColor
+                    viewModelExtraColor = viewModel.extraTabColor;
                 }
                 updateRegistration(2, viewModelExtraColor);
 
 
                 if (viewModelExtraColor != null) {
-                    // read viewModel.extraColor.get()
+                    // read viewModel.extraTabColor.get()
                     viewModelExtraColorGet = viewModelExtraColor.get();
                 }
         }

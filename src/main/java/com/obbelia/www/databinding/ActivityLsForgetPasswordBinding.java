@@ -22,8 +22,8 @@ import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.user.vm.ForgetPasswordVM;
 
 /**
- * Binds activity_ls_forget_password to a ForgetPasswordVM. Dirty bits: 0x1 phoneWatcher, 0x2
- * agree, 0x4 submitEnabled, 0x8 view model replaced, 0x10 full invalidation; 0x1f selects all of
+ * Binds activity_ls_forget_password to a ForgetPasswordVM. Dirty bits: 0x1 mobileWatcher, 0x2
+ * mobileFilled, 0x4 submitEnabled, 0x8 view model replaced, 0x10 full invalidation; 0x1f selects all of
  * them.
  */
 public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
@@ -61,7 +61,7 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
   private long dirtyFlags = -1L;
 
   public ActivityLsForgetPasswordBinding(DataBindingComponent bindingComponent, View root) {
-    // Three observable slots: phoneWatcher 0, agree 1, submitEnabled 2.
+    // Three observable slots: mobileWatcher 0, mobileFilled 1, submitEnabled 2.
     super(bindingComponent, root, 3);
     // 10 slots: seven tagged views plus three id-mapped icons.
     final Object[] bindings = mapBindings(bindingComponent, root, 10, includedLayouts, idIndexMap);
@@ -142,7 +142,7 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Slots match updateRegistration: 0 phoneWatcher, 1 agree, 2 submitEnabled.
+    // Slots match updateRegistration: 0 mobileWatcher, 1 mobileFilled, 2 submitEnabled.
     switch (localFieldId) {
       case 0 :
         return onPhoneWatcherChanged((ObservableField<ViewBindingAdapter.MobileWatcher>) object, fieldId);
@@ -221,18 +221,18 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.phoneWatcher
-                    viewModelPhoneWatcher = viewModel.phoneWatcher;
+                    // read viewModel.mobileWatcher
+                    viewModelPhoneWatcher = viewModel.mobileWatcher;
                 }
                 updateRegistration(0, viewModelPhoneWatcher);
 
 
                 if (viewModelPhoneWatcher != null) {
-                    // read viewModel.phoneWatcher.get()
+                    // read viewModel.mobileWatcher.get()
                     viewModelPhoneWatcherGetValue = viewModelPhoneWatcher.get();
                 }
         }
-        // passwordWatch, editTextList, noSpaceWatcher and both click targets are plain fields, not
+        // mobileWatchListener, editTextList, formatWatcher and both click targets are plain fields, not
         // observables. Replacing them on the same view model does not reach the views until
         // setViewModel or invalidateAll runs again.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -240,8 +240,8 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.passwordWatch
-                    viewModelPasswordWatch = viewModel.passwordWatch;
+                    // read viewModel.mobileWatchListener
+                    viewModelPasswordWatch = viewModel.mobileWatchListener;
                     // read viewModel.editTextList
                     viewModelEditTextList = viewModel.editTextList;
                 }
@@ -256,8 +256,8 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.noSpaceWatcher
-                    viewModelNoSpaceWatcher = viewModel.noSpaceWatcher;
+                    // read viewModel.formatWatcher
+                    viewModelNoSpaceWatcher = viewModel.formatWatcher;
                 }
 
                 if (viewModel != null) {
@@ -268,17 +268,17 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.agree
-                    viewModelAgree = viewModel.agree;
+                    // read viewModel.mobileFilled
+                    viewModelAgree = viewModel.mobileFilled;
                 }
                 updateRegistration(1, viewModelAgree);
 
 
                 if (viewModelAgree != null) {
-                    // read viewModel.agree.get()
+                    // read viewModel.mobileFilled.get()
                     viewModelAgreeGetValue = viewModelAgree.get();
                 }
-                // safeUnbox maps a null Boolean to false, so a missing model or an unset agree
+                // safeUnbox maps a null Boolean to false, so a missing model or an unset mobileFilled
                 // value hides the checkbox.
                 viewModelAgreeUnboxed = DynamicUtil.safeUnbox(viewModelAgreeGetValue);
         }
@@ -305,17 +305,17 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-        // The same noSpaceWatcher and editTextList are given to all three inputs.
+        // The same formatWatcher and editTextList are given to all three inputs.
         XMLBinding.bindFormatWatcher(this.phoneInput, viewModelNoSpaceWatcher, viewModelEditTextList);
         XMLBinding.bindFormatWatcher(this.captchaInput, viewModelNoSpaceWatcher, viewModelEditTextList);
-        ViewBindingAdapter.setOnWatchListener(this.passwordInput, viewModelPasswordWatch);
+        ViewBindingAdapter.setWatchListener(this.passwordInput, viewModelPasswordWatch);
         XMLBinding.bindFormatWatcher(this.passwordInput, viewModelNoSpaceWatcher, viewModelEditTextList);
         this.submitButton.setOnClickListener(viewModelResetPasswordAndroidViewViewAndroidDatabindingAdapterViewUtilitiesViewTransformationViewTRANSFORMERINSTANCEOnClickListeners);
         this.linkText.setOnClickListener(viewModelSendVerifyCodeAndroidViewViewAndroidDatabindingAdapterViewUtilitiesViewTransformationViewTRANSFORMERINSTANCEOnClickListeners1);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        // Runs only when phoneWatcher's value changes or the model is replaced. A null watcher is
+        // Runs only when mobileWatcher's value changes or the model is replaced. A null watcher is
         // passed through unchanged.
         com.obbelia.www.bindingadapter.view.ViewBindingAdapter.setMobileWatcher(this.captchaInput, viewModelPhoneWatcherGetValue);
     }

@@ -417,10 +417,10 @@ public class ActivityLsIdfBindCardBinding extends android.databinding.ViewDataBi
             com.framework.core.ui.AgreementView.setAgreementUrl(this.agreementView, com.obbelia.www.constant.H5Url.ptlServiceUrl);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            com.framework.core.XMLBinding.bindTextWatcher(this.etFirst, vmTextWatcher, vmEditTexts);
+            com.framework.core.XMLBinding.bindFormatWatcher(this.etFirst, vmTextWatcher, vmEditTexts);
             this.llBottom.setOnClickListener(vmOpenBankListListener);
-            com.framework.core.XMLBinding.bindTextWatcher(this.etSecond, vmTextWatcher, vmEditTexts);
-            com.framework.core.XMLBinding.bindTextWatcher(this.etThird, vmTextWatcher, vmEditTexts);
+            com.framework.core.XMLBinding.bindFormatWatcher(this.etSecond, vmTextWatcher, vmEditTexts);
+            com.framework.core.XMLBinding.bindFormatWatcher(this.etThird, vmTextWatcher, vmEditTexts);
             this.submitButton.setOnClickListener(vmSubmitVerifyCodeListener);
             this.authCodeView.setOnClickListener(vmSubmitBindCardListener);
         }

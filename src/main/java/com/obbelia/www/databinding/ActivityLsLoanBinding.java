@@ -26,7 +26,7 @@ import me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterF
 
 /**
  * Binds the RecyclerView in activity_ls_loan to an LSLoanListVM. Dirty bits are 0x1 for the
- * vm.list contents, 0x2 for vm and 0x4 for invalidate all.
+ * vm.items contents, 0x2 for vm and 0x4 for invalidate all.
  */
 public class ActivityLsLoanBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -44,7 +44,7 @@ public class ActivityLsLoanBinding extends ViewDataBinding {
   }
 
   public ActivityLsLoanBinding(DataBindingComponent bindingComponent, View root) {
-    // One observed local field: slot 0 is vm.list, registered in executeBindings.
+    // One observed local field: slot 0 is vm.items, registered in executeBindings.
     super(bindingComponent, root, 1);
     final Object[] bindings = mapBindings(bindingComponent, root, 2, includedLayouts, sparseViewIds);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -139,36 +139,36 @@ public class ActivityLsLoanBinding extends ViewDataBinding {
         // reads both again from the current vm.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (vm != null) {
-                    // read vm.itemView
-                    vmItemViewAndroidDatabindingCollectionViewModelLSLoanListItemVM = vm.itemView;
-                    // read vm.list
-                    vmList = vm.list;
+                    // read vm.itemViewSelector
+                    vmItemViewAndroidDatabindingCollectionViewModelLSLoanListItemVM = vm.itemViewSelector;
+                    // read vm.items
+                    vmList = vm.items;
                 }
-                // Re-registers slot 0 on every pass so the observer follows the current vm.list. A
+                // Re-registers slot 0 on every pass so the observer follows the current vm.items. A
                 // null list drops the previous registration.
                 updateRegistration(0, vmList);
 
-                // vm.layout is read only on a vm swap or a full invalidate (0x6), not when the
+                // vm.listMode is read only on a vm swap or a full invalidate (0x6), not when the
                 // list changes. In that case vmLayout stays 0, but it is not applied either.
                 if ((dirtyFlags & 0x6L) != 0) {
-                    // read vm.layout
+                    // read vm.listMode
                     if (vm != null) {
-                        vmLayout = vm.layout;
+                        vmLayout = vm.listMode;
                     }
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            XMLBinding.setLayout(this.recyclerView, vmLayout);
+            XMLBinding.setListStyle(this.recyclerView, vmLayout);
         }
         // Runs only on invalidateAll (0x4), so once after construction unless invalidated again. A
         // vm swap does not repeat it.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Called with the current selector and list whenever any bit is set. With a null vm
             // both are null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(vmItemViewAndroidDatabindingCollectionViewModelLSLoanListItemVM), vmList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(vmItemViewAndroidDatabindingCollectionViewModelLSLoanListItemVM), vmList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null);
         }
   }
 
@@ -194,7 +194,7 @@ public class ActivityLsLoanBinding extends ViewDataBinding {
     return new ActivityLsLoanBinding(bindingComponent, view);
   }
 /* flag mapping
-    flag 0 (0x1L): vm.list
+    flag 0 (0x1L): vm.items
     flag 1 (0x2L): vm
     flag 2 (0x4L): invalidate all
 flag mapping end*/

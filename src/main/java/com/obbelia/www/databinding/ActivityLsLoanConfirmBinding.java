@@ -377,7 +377,7 @@ public class ActivityLsLoanConfirmBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x100L) != 0) {
             // Attached only on a full invalidate. It is not replaced on vm swaps because it reads
             // the current vm itself.
-            AgreementView.setCheckedListener(this.agreementView, agreementListener);
+            AgreementView.setCheckedAttrChanged(this.agreementView, agreementListener);
         }
   }
 

@@ -50,7 +50,7 @@ public class ActivityLsLoanListBinding extends ViewDataBinding {
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -182,8 +182,8 @@ public class ActivityLsLoanListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
 
             if ((dirtyFlags & 0x39L) != 0) {
-                // read viewModel.state
-                state = viewModel != null ? viewModel.state : null;
+                // read viewModel.modelState
+                state = viewModel != null ? viewModel.modelState : null;
 
                 // Moves the slot-0 observer onto the current state object; a null state leaves the
                 // slot unobserved.
@@ -212,14 +212,14 @@ public class ActivityLsLoanListBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x28L) != 0) {
 
-                    // read viewModel.columns
-                    columns = viewModel != null ? viewModel.columns : 0;
+                    // read viewModel.listMode
+                    columns = viewModel != null ? viewModel.listMode : 0;
             }
             if ((dirtyFlags & 0x2cL) != 0) {
 
 
-                    // read viewModel.itemView
-                    viewModelItemViewMultiTypeOneItemLayoutInActivityLsLoanListItem = viewModel != null ? viewModel.itemView : null;
+                    // read viewModel.itemViewSelector
+                    viewModelItemViewMultiTypeOneItemLayoutInActivityLsLoanListItem = viewModel != null ? viewModel.itemViewSelector : null;
             }
         }
         // batch finished
@@ -237,16 +237,16 @@ public class ActivityLsLoanListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             // Bit 0x20 comes only from invalidateAll or the all-ones start value, so the layout
             // manager is installed on full invalidation and not on every data change.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            com.obbelia.www.bindingadapter.view.ViewBindingAdapter.setRefreshListener(this.recyclerView, refreshListenerGetRet);
+            com.obbelia.www.bindingadapter.view.ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, refreshListenerGetRet);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // itemView and items are read under the same mask, so the adapter is rebuilt with both
             // whenever the list object or the view model changes.
-            BindingRecyclerViewAdapters.a(this.recyclerView,
-                    BindingCollectionAdapters.a(viewModelItemViewMultiTypeOneItemLayoutInActivityLsLoanListItem), items,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
+                    BindingCollectionAdapters.toItemViewArg(viewModelItemViewMultiTypeOneItemLayoutInActivityLsLoanListItem), items,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null);
         }

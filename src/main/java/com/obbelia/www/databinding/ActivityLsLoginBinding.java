@@ -262,9 +262,9 @@ public class ActivityLsLoginBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Both edit fields get the same format watcher and the same edit-text list.
-            com.framework.core.XMLBinding.setFormatWatcher(this.phoneEdit, editTextFormatWatcher, viewModelEditTextList);
+            com.framework.core.XMLBinding.bindFormatWatcher(this.phoneEdit, editTextFormatWatcher, viewModelEditTextList);
             com.obbelia.www.bindingadapter.view.ViewBindingAdapter.setWatchListener(this.pwdEdit, pwdEditMobileWatchListener);
-            com.framework.core.XMLBinding.setFormatWatcher(this.pwdEdit, editTextFormatWatcher, viewModelEditTextList);
+            com.framework.core.XMLBinding.bindFormatWatcher(this.pwdEdit, editTextFormatWatcher, viewModelEditTextList);
             // A null listener here removes any earlier click action from the view.
             this.submitButton.setOnClickListener(viewModelLogin2AndroidViewViewOnClickListener);
             this.firstLinkText.setOnClickListener(viewModelOpenForgetPasswordAndroidViewViewOnClickListener1);

@@ -44,7 +44,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
   private OnClickListenerImpl clickListenerImpl;
   private OnClickListenerImpl1 clickListenerImpl1;
   /**
-   * Starts with every bit set. The constructor then narrows it to the full-rebind bit through e().
+   * Starts with every bit set. The constructor then narrows it to the full-rebind bit through invalidateAll().
    */
   private long dirtyFlags = -1;
 
@@ -70,19 +70,19 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
     this.actionText = (TextView) bindings[4];
     this.actionText.setTag(null);
     setRootTag(root);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x80L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -104,7 +104,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
   }
 
   /**
-   * A new vm, including null, sets 0x40, which every mask in d() includes, so all fields are
+   * A new vm, including null, sets 0x40, which every mask in executeBindings() includes, so all fields are
    * re-read from it.
    */
   public void setVm(com.obbelia.www.user.vm.MessageLoginVM Vm) {
@@ -113,7 +113,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
       dirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(13);
-    super.i();
+    super.requestRebind();
   }
   public com.obbelia.www.user.vm.MessageLoginVM getVm() {
     return vm;
@@ -205,7 +205,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -345,7 +345,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mobileEdit, phoneGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileEdit, phoneGet);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -293,9 +293,9 @@ public class ActivityLsModifyPasswordBinding extends ViewDataBinding {
             // Both fields share one form watcher and the passwordFields list. With no view model,
             // all of these and the click listener are null.
             ViewBindingAdapter.setWatchListener(this.oldPasswordEdit, viewModelOldPwdWatcher);
-            XMLBinding.addFormatWatcher(this.oldPasswordEdit, viewModelFormWatcher, viewModelPasswordFields);
+            XMLBinding.bindFormatWatcher(this.oldPasswordEdit, viewModelFormWatcher, viewModelPasswordFields);
             ViewBindingAdapter.setWatchListener(this.newPasswordEdit, viewModelNewPwdWatcher);
-            XMLBinding.addFormatWatcher(this.newPasswordEdit, viewModelFormWatcher, viewModelPasswordFields);
+            XMLBinding.bindFormatWatcher(this.newPasswordEdit, viewModelFormWatcher, viewModelPasswordFields);
             // A null listener, when there is no view model, leaves the button with no click
             // handler.
             this.submitButton.setOnClickListener(viewModelOnConfirmClickAndroidViewViewOnClickListener);

@@ -172,7 +172,7 @@ public class ActivityLsMsgDetailListBinding extends ViewDataBinding {
                         // is hidden.
                         if (viewModel != null) {
                             // read ViewModel.state
-                            viewModelState = viewModel.state;
+                            viewModelState = viewModel.modelState;
                         }
                         updateRegistration(0, viewModelState);
 
@@ -207,7 +207,7 @@ public class ActivityLsMsgDetailListBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.listStyle
-                        viewModelListStyle = viewModel.listStyle;
+                        viewModelListStyle = viewModel.listMode;
                     }
             }
         }
@@ -234,7 +234,7 @@ public class ActivityLsMsgDetailListBinding extends ViewDataBinding {
 
             // Runs for an items change as well as a new view model. The remaining arguments are
             // all null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null);
         }
     }
     public static ActivityLsMsgDetailListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -173,7 +173,7 @@ public class ActivityLsMyBankListBinding extends ViewDataBinding {
                         // hidden.
                         if (viewModel != null) {
                             // read ViewModel.state
-                            viewModelState = viewModel.state;
+                            viewModelState = viewModel.modelState;
                         }
                         updateRegistration(0, viewModelState);
 
@@ -208,7 +208,7 @@ public class ActivityLsMyBankListBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.listStyle
-                        viewModelListStyle = viewModel.listStyle;
+                        viewModelListStyle = viewModel.listMode;
                     }
             }
         }
@@ -234,7 +234,7 @@ public class ActivityLsMyBankListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x16L) != 0) {
 
             // Re-applied on items changes too. Every argument after the list is null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null);
         }
     }
     public static ActivityLsMyBankListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -231,7 +231,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0x71L) != 0) {
 
 				if (viewModel != null) {
-					stateEmptyState = viewModel.state;
+					stateEmptyState = viewModel.modelState;
 				}
 				// Registering null drops the watch on the previous state object, so a replaced or
 				// cleared view model stops delivering callbacks.
@@ -250,7 +250,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 					items = viewModel.items;
 				}
 				if (viewModel != null) {
-					listener = viewModel.adapterListener;
+					listener = viewModel.adapterListener.get();
 				}
 				updateRegistration(3, items);
 			}
@@ -281,7 +281,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0x50L) != 0) {
 
 				if (viewModel != null) {
-					emptyLayout = viewModel.layoutType;
+					emptyLayout = viewModel.listMode;
 				}
 			}
 		}
@@ -301,14 +301,14 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 		}
 		if ((dirtyFlags & 0x50L) != 0) {
 
-			XMLBinding.setLayoutType(this.listView, emptyLayout);
+			XMLBinding.setListStyle(this.listView, emptyLayout);
 		}
 		// The layout manager is installed only on a full rebind, never when just the view model
 		// changes.
 		if ((dirtyFlags & 0x40L) != 0) {
 
-			BindingRecyclerViewAdapters.a(this.listView,
-					LayoutManagers.a());
+			BindingRecyclerViewAdapters.setLayoutManager(this.listView,
+					LayoutManagers.linear());
 		}
 		if ((dirtyFlags & 0x52L) != 0) {
 
@@ -316,8 +316,8 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 		}
 		if ((dirtyFlags & 0x58L) != 0) {
 
-			BindingRecyclerViewAdapters.a(this.listView,
-					BindingCollectionAdapters.a(selector), 
+			BindingRecyclerViewAdapters.setAdapter(this.listView,
+					BindingCollectionAdapters.toItemViewArg(selector), 
 					items, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
 					(BindingRecyclerViewAdapter.ViewHolderFactory) null, listener);
 		}

@@ -230,7 +230,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0x71L) != 0) {
 
 				if (viewModel != null) {
-					stateEmptyState = viewModel.state;
+					stateEmptyState = viewModel.modelState;
 				}
 				// Passing null unregisters the earlier state object, so a cleared or replaced view
 				// model no longer triggers rebinds.
@@ -249,7 +249,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 					items = viewModel.items;
 				}
 				if (viewModel != null) {
-					listener = viewModel.adapterListener;
+					listener = viewModel.adapterListener.get();
 				}
 				updateRegistration(3, items);
 			}
@@ -280,7 +280,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0x50L) != 0) {
 
 				if (viewModel != null) {
-					emptyLayout = viewModel.layoutType;
+					emptyLayout = viewModel.listMode;
 				}
 			}
 		}
@@ -300,13 +300,13 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 		}
 		if ((dirtyFlags & 0x50L) != 0) {
 
-			XMLBinding.setLayoutType(this.listView, emptyLayout);
+			XMLBinding.setListStyle(this.listView, emptyLayout);
 		}
 		// The layout manager is set only on a full rebind, never when only the view model changes.
 		if ((dirtyFlags & 0x40L) != 0) {
 
-			BindingRecyclerViewAdapters.a(this.listView,
-					LayoutManagers.a());
+			BindingRecyclerViewAdapters.setLayoutManager(this.listView,
+					LayoutManagers.linear());
 		}
 		if ((dirtyFlags & 0x52L) != 0) {
 
@@ -314,8 +314,8 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 		}
 		if ((dirtyFlags & 0x58L) != 0) {
 
-			BindingRecyclerViewAdapters.a(this.listView,
-					BindingCollectionAdapters.a(selector), 
+			BindingRecyclerViewAdapters.setAdapter(this.listView,
+					BindingCollectionAdapters.toItemViewArg(selector), 
 					items, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
 					(BindingRecyclerViewAdapter.ViewHolderFactory) null, listener);
 		}

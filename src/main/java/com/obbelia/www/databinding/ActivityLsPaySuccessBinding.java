@@ -25,7 +25,7 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
     includedLayouts = null;
     sparseIntArray = new SparseIntArray();
     // Indices 6 to 9 are found by view id, so those views keep their tags and are never written to
-    // in d().
+    // in executeBindings().
     sparseIntArray.put(R.id.img_pay_success_step, 6);
     sparseIntArray.put(R.id.view_pay_success_step, 7);
     sparseIntArray.put(R.id.view_pay_handle_step, 8);
@@ -47,7 +47,7 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
   // runtime
   private OnClickListenerImpl clickListenerImpl;
   /**
-   * Starts with every bit set. The constructor narrows it to 0x20 through e().
+   * Starts with every bit set. The constructor narrows it to 0x20 through invalidateAll().
    */
   private long dirtyFlags = -1;
 
@@ -73,20 +73,20 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
     this.stepImage = (ImageView) bindings[9];
     this.successImage = (ImageView) bindings[6];
     setRootTag(root);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x20L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
-    // Reports whether any change is still waiting for d().
+  public boolean hasPendingBindings() {
+    // Reports whether any change is still waiting for executeBindings().
     synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -108,7 +108,7 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
   }
 
   /**
-   * Setting 0x10 makes every branch in d() re-read from the new vm. A null vm clears all texts and
+   * Setting 0x10 makes every branch in executeBindings() re-read from the new vm. A null vm clears all texts and
    * the close listener.
    */
   public void setVm(com.obbelia.www.bone.vm.LSPaySuccessVM Vm) {
@@ -117,7 +117,7 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
       dirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(13);
-    super.i();
+    super.requestRebind();
   }
   public com.obbelia.www.bone.vm.LSPaySuccessVM getVm() {
     return vm;
@@ -183,7 +183,7 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -281,19 +281,19 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.payAmountText, vmTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.payAmountText, vmTimeGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.payTimeText, vmAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.payTimeText, vmAmountGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.payOrderText, vmDetailGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.payOrderText, vmDetailGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.payTitleText, vmTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.payTitleText, vmTitleGet);
     }
   }
   // Listener Stub Implementations

@@ -262,27 +262,27 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
 
 
             if ((dirtyFlags & 0x61L) != 0) {
-                        // read registerVM.mobile
-                        mobile = registerVM != null ? registerVM.mobile : null;
+                        // read registerVM.mobileWatcher
+                        mobile = registerVM != null ? registerVM.mobileWatcher : null;
                         // Registering null when registerVM is null drops the watch on the previous
                         // model's field. An old model then no longer triggers rebinds.
                         updateRegistration(0, mobile);
 
 
                 if (mobile != null) {
-                        // read RegisterVM.mobile.get()
+                        // read RegisterVM.mobileWatcher.get()
                         mobileGetMobile = mobile.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                        // read registerVM.checked
-                        checkedObservable = registerVM != null ? registerVM.checked : null;
+                        // read registerVM.hasMobile
+                        checkedObservable = registerVM != null ? registerVM.hasMobile : null;
                         // safeUnbox turns a missing model or a null value into false. With no
                         // model the checkbox is hidden.
                         updateRegistration(1, checkedObservable);
 
 
-                        // read RegisterVM.checked.get()
+                        // read RegisterVM.hasMobile.get()
                         checkedObservableGet = DynamicUtil.safeUnbox(checkedObservable != null ? checkedObservable.get() : null);
             }
             if ((dirtyFlags & 0x60L) != 0) {
@@ -291,46 +291,46 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
                         // swaps the model inside them and returns null for a null model, which
                         // clears the click handlers.
                         if (registerVM != null) {
-                            // read registerVM::toggleArrow
+                            // read registerVM::toggleExpand
                             registerVMToggleArrow2AndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new OnClickListenerImpl()) : clickListener).setViewModel(registerVM));
-                            // read registerVM.mobileListener
-                            registerVMMobileListener = registerVM.mobileListener;
+                            // read registerVM.mobileWatchListener
+                            registerVMMobileListener = registerVM.mobileWatchListener;
                             // read registerVM::callService
                             registerVMCallService1AndroidViewViewOnClickListener = (((clickListener1 == null) ? (clickListener1 = new OnClickListenerImpl1()) : clickListener1).setViewModel(registerVM));
-                            // read registerVM.etList
-                            etList = registerVM.etList;
-                            // read registerVM::register2
+                            // read registerVM.editTexts
+                            etList = registerVM.editTexts;
+                            // read registerVM::register
                             registerVMRegister2AndroidViewViewOnClickListener = (((clickListener2 == null) ? (clickListener2 = new OnClickListenerImpl2()) : clickListener2).setViewModel(registerVM));
-                            // read registerVM.mFormatWatcher
-                            mFormatWatcher = registerVM.mFormatWatcher;
-                            // read registerVM::verifyPhone2
+                            // read registerVM.formatWatcher
+                            mFormatWatcher = registerVM.formatWatcher;
+                            // read registerVM::getVerifyCode
                             registerVMVerifyPhone2AndroidViewViewOnClickListener = (((clickListener3 == null) ? (clickListener3 = new OnClickListenerImpl3()) : clickListener3).setViewModel(registerVM));
                         }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                         if (registerVM != null) {
-                            // read registerVM.registerEnabled
-                            registerVMRegisterEnabled = registerVM.registerEnabled;
+                            // read registerVM.formValid
+                            registerVMRegisterEnabled = registerVM.formValid;
                         }
                         // Registration happens even with no model, so slot 3 is released when the
                         // model goes away.
                         updateRegistration(3, registerVMRegisterEnabled);
 
 
-                        // read RegisterVM.registerEnabled.get()
+                        // read RegisterVM.formValid.get()
                         registerVMRegisterEnabledGet = DynamicUtil.safeUnbox(registerVMRegisterEnabled != null ? registerVMRegisterEnabled.get() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                         if (registerVM != null) {
-                            // read registerVM.visible
-                            visibleObservable = registerVM.visible;
+                            // read registerVM.expanded
+                            visibleObservable = registerVM.expanded;
                         }
                         updateRegistration(2, visibleObservable);
 
 
-                        // read RegisterVM.visible.get()
+                        // read RegisterVM.expanded.get()
                         visibleObservableGet = DynamicUtil.safeUnbox(visibleObservable != null ? visibleObservable.get() : null);
             }
         }
@@ -346,7 +346,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
 
             XMLBinding.bindFormatWatcher(this.recommendInput, mFormatWatcher, etList);
             XMLBinding.bindFormatWatcher(this.phoneInput, mFormatWatcher, etList);
-            // The password field gets the model's mobileListener; the phone field gets the
+            // The password field gets the model's mobileWatchListener; the phone field gets the
             // MobileWatcher value below.
             ViewBindingAdapter.setWatchListener(this.passwordInput, registerVMMobileListener);
             XMLBinding.bindFormatWatcher(this.passwordInput, mFormatWatcher, etList);
@@ -358,7 +358,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Phone and captcha inputs receive the same MobileWatcher instance taken from
-            // registerVM.mobile.
+            // registerVM.mobileWatcher.
             ViewBindingAdapter.setMobileWatcher(this.phoneInput, mobileGetMobile);
             ViewBindingAdapter.setMobileWatcher(this.captchaInput, mobileGetMobile);
         }
@@ -366,7 +366,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
 
             // The URL is a constant, so it is applied only on a full invalidate and never depends
             // on registerVM.
-            AgreementView.setProtocolUrl(this.agreementView, H5Url.REGISTER_PROTOCOL);
+            AgreementView.setAgreementUrl(this.agreementView, H5Url.ptlRegisterUrl);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -391,7 +391,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
         public void onClick(android.view.View arg0) {
             // value is non-null here, because the listener is only attached when setViewModel
             // returned this.
-            this.value.toggleArrow(arg0);
+            this.value.toggleExpand(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -413,7 +413,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.register2(arg0);
+            this.value.register(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -424,7 +424,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.verifyPhone2(arg0);
+            this.value.getVerifyCode(arg0);
         }
     }
     public static ActivityLsRegisterBinding inflate(android.view.LayoutInflater inflater) {

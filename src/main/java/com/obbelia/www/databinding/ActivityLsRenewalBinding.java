@@ -23,7 +23,7 @@ import com.obbelia.www.loan.vm.LSRenewalVM;
 
 /**
  * Binds activity_ls_renewal to an LSRenewalVM. Each bit in dirtyFlags marks one input to refresh
- * on the next d() pass: bit 1<<n for observable slot n (0–9), 0x400 for a new view model, 0x800
+ * on the next executeBindings() pass: bit 1<<n for observable slot n (0–9), 0x400 for a new view model, 0x800
  * for a full rebind.
  */
 public class ActivityLsRenewalBinding extends ViewDataBinding {
@@ -80,7 +80,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
     // Writes the agreement view's checked state back into the view model
     private InverseBindingListener agreementListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // If the view model, its renewalView or agreementChecked is null, the view's checked
             // state is dropped and not written anywhere.
             boolean truth = agreementView.isChecked();
@@ -99,18 +99,18 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
     private LSRenewalVM viewModel;
     private OnClickListenerImpl clickListener;
     /**
-     * The starting -1 never survives construction, because the constructor's call to e() replaces
+     * The starting -1 never survives construction, because the constructor's call to invalidateAll() replaces
      * it with 0x800.
      */
     private long dirtyFlags = -1L;
 
     public ActivityLsRenewalBinding(DataBindingComponent bindingComponent, View root) {
-        // The count 10 equals the number of observable slots (0–9) dispatched in a(int, Object,
-        // int).
+        // The count 10 equals the number of observable slots (0–9) dispatched in
+        // onFieldChange.
         super(bindingComponent, root, 10);
         // The 25 covers binding indexes 0–24, so a new viewIdMap entry needs an index of 25 or
         // more and a larger count here.
-        final Object bindings[] = a(bindingComponent, root, 25, includedLayouts, viewIdMap);
+        final Object bindings[] = mapBindings(bindingComponent, root, 25, includedLayouts, viewIdMap);
         this.confirmButton = (NoDoubleClickButton) bindings[8];
         this.confirmButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -146,28 +146,28 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
         this.discountText = (TextView) bindings[4];
         this.discountText.setTag(null);
         this.principalLabel = (TextView) bindings[18];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Requests a full rebind. Setting 0x800 hits every mask tested in d(), so every bound view and
+     * Requests a full rebind. Setting 0x800 hits every mask tested in executeBindings(), so every bound view and
      * the agreement listener get refreshed.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2048L;
         }
-        i();
+        requestRebind();
     }
 
     /**
-     * Reports whether any refresh is pending, including flags raised while a d() pass is already
+     * Reports whether any refresh is pending, including flags raised while an executeBindings() pass is already
      * running.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -181,7 +181,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
      * setViewModel. Passing a non-LSRenewalVM for id 13 throws ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 13:
                 setViewModel((LSRenewalVM) variable);
@@ -192,7 +192,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
     }
 
     /**
-     * The field is assigned before the bit is raised, so a d() pass that sees 0x400 also sees the
+     * The field is assigned before the bit is raised, so an executeBindings() pass that sees 0x400 also sees the
      * new model. A null model is allowed; the next pass then clears every bound text and the click
      * listener.
      */
@@ -202,7 +202,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
             dirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     public LSRenewalVM getViewModel() {
@@ -210,12 +210,12 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
     }
 
     /**
-     * Slot n here must match the a(n, ...) call in d() and the bit 1<<n set by its handler. For
+     * Slot n here must match the updateRegistration(n, ...) call in executeBindings() and the bit 1<<n set by its handler. For
      * example, slot 3 is rateAmountText and sets 0x8. Only fieldId 0 counts as a change; anything
      * else returns false and sets no bit.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAgreementText((ObservableField<String>) object, fieldId);
@@ -254,7 +254,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
     }
 
     /**
-     * Slot 1 holds renewalView.capitalVisible (see d()), whatever this method's name says. It
+     * Slot 1 holds renewalView.capitalVisible (see executeBindings()), whatever this method's name says. It
      * drives discountText visibility.
      */
     private boolean onChangeAgreementChecked(ObservableBoolean ObservableBoolean, int fieldId) {
@@ -342,7 +342,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
     }
 
     /**
-     * Slot 8 holds renewalView.renewalAmountText, which d() shows in titleText.
+     * Slot 8 holds renewalView.renewalAmountText, which executeBindings() shows in titleText.
      */
     private boolean onChangeCouponText(ObservableField<String> ObservableField, int fieldId) {
         switch (fieldId) {
@@ -373,7 +373,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
      * only when its value was just read. Views whose inputs are unchanged keep their text.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking a snapshot and clearing under the lock means a change that arrives mid-pass sets
         // a fresh bit for the next pass and is not lost.
@@ -428,7 +428,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
                     }
                 // This runs even when agreementText is null, so slot 0 follows whatever the
                 // current renewalView holds, including nothing.
-                a(0, agreementText);
+                updateRegistration(0, agreementText);
 
 
                 if (agreementText != null) {
@@ -442,7 +442,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
                         // read viewModel.renewalView.capitalVisible
                         checkedState = renewalViewObj.capitalVisible;
                     }
-                a(1, checkedState);
+                updateRegistration(1, checkedState);
 
 
                 if (checkedState != null) {
@@ -456,7 +456,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
                         // read viewModel.renewalView.renewalDayText
                         titleText = renewalViewObj.renewalDayText;
                     }
-                a(2, titleText);
+                updateRegistration(2, titleText);
 
 
                 if (titleText != null) {
@@ -470,7 +470,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
                         // read viewModel.renewalView.rateAmountText
                         amountText = renewalViewObj.rateAmountText;
                     }
-                a(3, amountText);
+                updateRegistration(3, amountText);
 
 
                 if (amountText != null) {
@@ -484,7 +484,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
                         // read viewModel.renewalView.capitalText
                         discountText = renewalViewObj.capitalText;
                     }
-                a(4, discountText);
+                updateRegistration(4, discountText);
 
 
                 if (discountText != null) {
@@ -498,7 +498,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
                         // read viewModel.renewalView.poundageText
                         couponText = renewalViewObj.poundageText;
                     }
-                a(5, couponText);
+                updateRegistration(5, couponText);
 
 
                 if (couponText != null) {
@@ -512,7 +512,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
                         // read viewModel.renewalView.overdueAmountText
                         fee = renewalViewObj.overdueAmountText;
                     }
-                a(6, fee);
+                updateRegistration(6, fee);
 
 
                 if (fee != null) {
@@ -526,7 +526,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
                         // read viewModel.renewalView.payAmountText
                         couponSpannableText = renewalViewObj.payAmountText;
                     }
-                a(7, couponSpannableText);
+                updateRegistration(7, couponSpannableText);
 
 
                 if (couponSpannableText != null) {
@@ -541,7 +541,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
                         // read viewModel.renewalView.renewalAmountText
                         paymentItemText = renewalViewObj.renewalAmountText;
                     }
-                a(8, paymentItemText);
+                updateRegistration(8, paymentItemText);
 
 
                 if (paymentItemText != null) {
@@ -557,7 +557,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
                         // read viewModel.renewalView.agreementChecked
                         agreementChecked = renewalViewObj.agreementChecked;
                     }
-                a(9, agreementChecked);
+                updateRegistration(9, agreementChecked);
 
 
                 if (agreementChecked != null) {
@@ -582,16 +582,16 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
             this.confirmButton.setOnClickListener(viewModelOnPayClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, paymentItemTextGet);
+            TextViewBindingAdapter.setText(this.titleText, paymentItemTextGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleText, subtitleTextTitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextTitleText);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextViewBindingAdapter.a(this.couponText, couponSpannableTextGet);
+            TextViewBindingAdapter.setText(this.couponText, couponSpannableTextGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            AgreementView.setUrl(this.agreementView, agreementTextGet);
+            AgreementView.setAgreementUrl(this.agreementView, agreementTextGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             AgreementView.setChecked(this.agreementView, agreementCheckedCapitalVisible);
@@ -603,16 +603,16 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
             AgreementView.setCheckedAttrChanged(this.agreementView, agreementListener);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextViewBindingAdapter.a(this.feeValueText, amountTextGet);
+            TextViewBindingAdapter.setText(this.feeValueText, amountTextGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextViewBindingAdapter.a(this.principalValueText, couponTextGet);
+            TextViewBindingAdapter.setText(this.principalValueText, couponTextGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.a(this.lateFeeValueText, feeFeeText);
+            TextViewBindingAdapter.setText(this.lateFeeValueText, feeFeeText);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextViewBindingAdapter.a(this.discountText, discountTextGet);
+            TextViewBindingAdapter.setText(this.discountText, discountTextGet);
         }
         // discountText shows capitalText, while its visibility follows slot 1 (capitalVisible)
         // independently.
@@ -623,17 +623,17 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
     public static ActivityLsRenewalBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLsRenewalBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                    boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityLsRenewalBinding) DataBindingUtil.a(inflater, R.layout.activity_ls_renewal,
+        return (ActivityLsRenewalBinding) DataBindingUtil.inflate(inflater, R.layout.activity_ls_renewal,
                 root, attachToRoot, bindingComponent);
     }
 
     public static ActivityLsRenewalBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLsRenewalBinding inflate(LayoutInflater inflater,
@@ -643,7 +643,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
     }
 
     public static ActivityLsRenewalBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLsRenewalBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -79,7 +79,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
             if (viewModel != null) {
                 LSRepayConfirmVM.LSRepayConfirmView repayConfirmView = viewModel.repayConfirmView;
                 if (repayConfirmView != null) {
-                    ObservableField<String> repayAmountField = repayConfirmView.repayAmountField;
+                    ObservableField<String> repayAmountField = repayConfirmView.amountText;
                     if (repayAmountField != null) {
                         repayAmountField.set(amountInputgetTextString);
                     }
@@ -398,7 +398,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
                 if (lsRepayConfirmView != null) {
                     // read amountField
-                    amountField = lsRepayConfirmView.amountField;
+                    amountField = lsRepayConfirmView.couponAmountText;
                 }
                 // Called even when amountField is null, so the field observed on the previous pass
                 // is unregistered after the view model or its repayConfirmView is replaced.
@@ -415,7 +415,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
                 if (lsRepayConfirmView != null) {
                     // read watchField
-                    watchField = lsRepayConfirmView.watchField;
+                    watchField = lsRepayConfirmView.textWatchListener;
                 }
                 updateRegistration(1, watchField);
 
@@ -430,7 +430,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
                 if (lsRepayConfirmView != null) {
                     // read switchField
-                    switchField = lsRepayConfirmView.switchField;
+                    switchField = lsRepayConfirmView.switchWatch;
                 }
                 updateRegistration(2, switchField);
 
@@ -447,7 +447,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
                 if (lsRepayConfirmView != null) {
                     // read checkedFlag
-                    checkedFlag = lsRepayConfirmView.checkedFlag;
+                    checkedFlag = lsRepayConfirmView.agreementChecked;
                 }
                 updateRegistration(3, checkedFlag);
 
@@ -466,7 +466,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
                 if (lsRepayConfirmView != null) {
                     // read repayAmountField
-                    repayAmountField = lsRepayConfirmView.repayAmountField;
+                    repayAmountField = lsRepayConfirmView.amountText;
                 }
                 updateRegistration(4, repayAmountField);
 
@@ -481,7 +481,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
                 if (lsRepayConfirmView != null) {
                     // read rebateField
-                    rebateField = lsRepayConfirmView.rebateField;
+                    rebateField = lsRepayConfirmView.rebateAmountText;
                 }
                 updateRegistration(5, rebateField);
 
@@ -496,7 +496,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
                 if (lsRepayConfirmView != null) {
                     // read actualField
-                    actualField = lsRepayConfirmView.actualField;
+                    actualField = lsRepayConfirmView.actualAmountText;
                 }
                 updateRegistration(6, actualField);
 
@@ -516,7 +516,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            ViewBindingAdapter.setOnWatchListener(this.amountInput, watchFieldGet);
+            ViewBindingAdapter.setWatchListener(this.amountInput, watchFieldGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

@@ -16,7 +16,7 @@ import com.obbelia.www.R;
 import com.obbelia.www.user.vm.SettingVM;
 
 /**
- * Binding for activity_ls_setting. Dirty bits: 0x1 loginField (slot 0), 0x2 view model and 0x4
+ * Binding for activity_ls_setting. Dirty bits: 0x1 loginText (slot 0), 0x2 view model and 0x4
  * full rebind. 0x7 covers all of them.
  */
 public class ActivityLsSettingBinding extends ViewDataBinding {
@@ -40,7 +40,7 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLsSettingBinding(DataBindingComponent bindingComponent, View root) {
-        // One observable slot, used only by loginField as id 0.
+        // One observable slot, used only by loginText as id 0.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds);
         this.firstItem = (RelativeLayout) bindings[2];
@@ -129,7 +129,7 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
     public void setViewModel(SettingVM viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 0x2 makes the next pass rebuild all three listeners and re-read loginField.
+            // Bit 0x2 makes the next pass rebuild all three listeners and re-read loginText.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
@@ -166,15 +166,15 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-            // 0x6 means a view model swap or a full rebind. A loginField change alone (0x1) skips
+            // 0x6 means a view model swap or a full rebind. A loginText change alone (0x1) skips
             // the listeners and only refreshes titleText's text.
             if ((dirtyFlags & 0x6L) != 0) {
 
-                // Mapping: viewModelNullExit calls toggleLogin on titleText,
-                // viewModelNullAgreement calls openVersion on firstItem, and
-                // viewModelNullLoginTitle calls openAbout on secondItem.
+                // Mapping: viewModelNullExit calls loginOrLogout on titleText,
+                // viewModelNullAgreement calls checkVersion on firstItem, and
+                // viewModelNullLoginTitle calls aboutUs on secondItem.
                 if (viewModel != null) {
-                    // read viewModel::toggleLogin
+                    // read viewModel::loginOrLogout
                     if (mClickListener == null) {
                         mClickListener = new OnClickListenerImpl();
                     }
@@ -184,7 +184,7 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel::openVersion
+                    // read viewModel::checkVersion
                     if (mClickListener1 == null) {
                         mClickListener1 = new OnClickListenerImpl1();
                     }
@@ -194,7 +194,7 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel::openAbout
+                    // read viewModel::aboutUs
                     if (mClickListener2 == null) {
                         mClickListener2 = new OnClickListenerImpl2();
                     }
@@ -204,16 +204,16 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
 
 
             if (viewModel != null) {
-                // read viewModel.loginField
-                ViewModellogin = viewModel.loginField;
+                // read viewModel.loginText
+                ViewModellogin = viewModel.loginText;
             }
-            // Called even with null, so the previous model's loginField stops triggering rebinds
+            // Called even with null, so the previous model's loginText stops triggering rebinds
             // after a swap.
             updateRegistration(0, ViewModellogin);
 
 
             if (ViewModellogin != null) {
-                // read viewModel.loginField.get()
+                // read viewModel.loginText.get()
                 loginFieldGet = ViewModellogin.get();
             }
         }
@@ -225,7 +225,7 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // With no model or no loginField, titleText is given null text.
+            // With no model or no loginText, titleText is given null text.
             TextViewBindingAdapter.setText(this.titleText, loginFieldGet);
         }
     }
@@ -240,7 +240,7 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.toggleLogin(arg0);
+            this.value.loginOrLogout(arg0);
         }
     }
 
@@ -254,7 +254,7 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.openVersion(arg0);
+            this.value.checkVersion(arg0);
         }
     }
 
@@ -271,7 +271,7 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.openAbout(arg0);
+            this.value.aboutUs(arg0);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.obbelia.www.R;
 
 /**
  * Binds a SetupPayPasswordVM to the pay password layout. vm.title feeds tipText, vm.oldPwdVisible
- * drives the pay button's visibility, and pay button clicks go to onPayButtonClick.
+ * drives the pay button's visibility, and pay button clicks go to forgetPassword.
  */
 public class ActivityLsSetupPayPasswordBinding extends android.databinding.ViewDataBinding {
 
@@ -236,7 +236,7 @@ public class ActivityLsSetupPayPasswordBinding extends android.databinding.ViewD
         @Override
         public void onClick(View view) {
             // This binding attaches the listener only after setValue has received a non-null vm.
-            this.value.onPayButtonClick(view);
+            this.value.forgetPassword(view);
         }
     }
 }

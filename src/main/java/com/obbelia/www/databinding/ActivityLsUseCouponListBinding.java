@@ -6,7 +6,7 @@ import com.framework.core.XMLBinding;
 import com.obbelia.www.R;
 
 /**
- * Binds an LSUseCouponVM to the coupon list layout. vm.modelState drives emptyView, vm.coupons
+ * Binds an LSUseCouponVM to the coupon list layout. vm.modelState drives emptyView, vm.items
  * feeds recyclerView, and the refresh and frame listeners come from observable fields on the vm.
  */
 public class ActivityLsUseCouponListBinding extends android.databinding.ViewDataBinding {
@@ -200,9 +200,9 @@ public class ActivityLsUseCouponListBinding extends android.databinding.ViewData
             // live vm has no effect until coupons change, vm is set again or a full rebind runs.
             if ((dirtyFlags & 0x58L) != 0) {
                 if (vm != null) {
-                    vmItemSelector = vm.itemSelector;
-                    vmCoupons = vm.coupons;
-                    vmAdapterListener = vm.adapterListener;
+                    vmItemSelector = vm.itemViewSelector;
+                    vmCoupons = vm.items;
+                    vmAdapterListener = vm.adapterListener.get();
                 }
                 updateRegistration(3, vmCoupons);
             }
@@ -229,7 +229,7 @@ public class ActivityLsUseCouponListBinding extends android.databinding.ViewData
             // listPadding is a plain field read only when vm is replaced or on a full rebind.
             // Later writes to it on the same vm are not seen.
             if ((dirtyFlags & 0x50L) != 0 && vm != null) {
-                vmListPadding = vm.listPadding;
+                vmListPadding = vm.listMode;
             }
         }
         if ((dirtyFlags & 0x51L) != 0) {
@@ -248,7 +248,7 @@ public class ActivityLsUseCouponListBinding extends android.databinding.ViewData
         // Only the full-rebind bit reaches this call. It runs after construction or invalidateAll
         // and is not repeated when vm or its fields change.
         if ((dirtyFlags & 0x40L) != 0) {
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // Receives null when vm, its refreshListener field or that field's value is missing.
@@ -258,7 +258,7 @@ public class ActivityLsUseCouponListBinding extends android.databinding.ViewData
             // Re-run when coupons report a change, vm is replaced or a full rebind runs. The
             // selector, list and adapter listener all come from the same vm, or are null when
             // there is none.
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(vmItemSelector), vmCoupons, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, vmAdapterListener);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(vmItemSelector), vmCoupons, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, vmAdapterListener);
         }
     }
     public static ActivityLsUseCouponListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

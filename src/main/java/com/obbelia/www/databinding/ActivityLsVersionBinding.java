@@ -6,7 +6,7 @@ import com.obbelia.www.R;
 
 /**
  * Binds a VersionVM to the version screen. vm.versionView.versionInfo feeds versionText, and taps
- * on the logo, update and about views go to backToGuide, checkUpdate and about.
+ * on the logo, update and about views go to backToGuide, checkUpdate and onVersionTap.
  */
 public class ActivityLsVersionBinding extends android.databinding.ViewDataBinding {
 
@@ -246,7 +246,7 @@ public class ActivityLsVersionBinding extends android.databinding.ViewDataBindin
 
         @Override
         public void onClick(View view) {
-            this.value.about(view);
+            this.value.onVersionTap(view);
         }
     }
 

@@ -698,11 +698,11 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
         // The discount flag shows five views and hides llSection5. Only one of the two groups is
         // ever visible at a time.
         if ((dirtyFlags & 0x30010L) != 0) {
-            XMLBinding.bindVisibility(this.rlSection1, viewModelViewDiscountVisible);
-            XMLBinding.bindVisibility(this.llSection4, viewModelViewDiscountVisible);
-            XMLBinding.bindVisibility(this.llSection5, viewModelViewDiscountHidden);
-            XMLBinding.bindVisibility((View) this.ivSection7, viewModelViewDiscountVisible);
-            XMLBinding.bindVisibility((View) this.tvSection9, viewModelViewDiscountVisible);
+            XMLBinding.setVisible(this.rlSection1, viewModelViewDiscountVisible);
+            XMLBinding.setVisible(this.llSection4, viewModelViewDiscountVisible);
+            XMLBinding.setVisible(this.llSection5, viewModelViewDiscountHidden);
+            XMLBinding.setVisible((View) this.ivSection7, viewModelViewDiscountVisible);
+            XMLBinding.setVisible((View) this.tvSection9, viewModelViewDiscountVisible);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
             TextViewBindingAdapter.setText(this.tvSection1, viewModelViewCountdownText);
@@ -734,7 +734,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
             TextViewBindingAdapter.setText(this.tvSection9, viewModelViewActualPriceText);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            XMLBinding.bindVisibility(this.rlContent, viewModelViewRemindVisible);
+            XMLBinding.setVisible(this.rlContent, viewModelViewRemindVisible);
         }
     }
     // Listener Stub Implementations

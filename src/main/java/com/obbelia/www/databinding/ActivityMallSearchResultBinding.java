@@ -254,7 +254,7 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (vm != null) {
-                        FrameListener = vm.frameListener;
+                        FrameListener = vm.ptrFrameListener;
                     }
                 updateRegistration(2, FrameListener);
 
@@ -298,7 +298,7 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x78L) != 0) {
             // Null factory, item ids and view holder factory are passed, so this relies on the
             // library's handling of nulls for those.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(ItemsVmItemViewSelector), Items, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, AdapterListenerGet, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(ItemsVmItemViewSelector), Items, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, AdapterListenerGet, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, RefreshListenerGet, 0, (View) null);

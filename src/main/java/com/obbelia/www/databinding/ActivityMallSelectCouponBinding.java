@@ -160,7 +160,7 @@ public class ActivityMallSelectCouponBinding extends ViewDataBinding {
         ObservableField<ViewBindingAdapter.PullToRefreshListener> vmPullToRefreshListener = null;
         ViewBindingAdapter.PullToRefreshListener vmPullToRefreshListenerGet = null;
 
-        // Flag bits: 0x1 is vm.pullToRefreshListener, 0x2 is vm.couponList, 0x4 is vm and 0x8 is a
+        // Flag bits: 0x1 is vm.pullToRefreshListener, 0x2 is vm.items, 0x4 is vm and 0x8 is a
         // full rebind. So 0xe (0x2|0x4|0x8) covers everything the coupon list depends on, and 0xd
         // (0x1|0x4|0x8) covers the refresh listener.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -168,8 +168,8 @@ public class ActivityMallSelectCouponBinding extends ViewDataBinding {
                 if (vm != null) {
                     // read vm.itemViewSelector
                     vmCouponListObservableCouponSelectCouponItemLayout = vm.itemViewSelector;
-                    // read vm.couponList
-                    vmCouponList = vm.couponList;
+                    // read vm.items
+                    vmCouponList = vm.items;
                 }
                 // Called even when vm is null. Registering null drops the listener on the previous
                 // list, so an old VM's list stops triggering rebinds.
@@ -193,7 +193,7 @@ public class ActivityMallSelectCouponBinding extends ViewDataBinding {
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(vmCouponListObservableCouponSelectCouponItemLayout), vmCouponList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(vmCouponListObservableCouponSelectCouponItemLayout), vmCouponList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, vmPullToRefreshListenerGet, 0, (View) null);
@@ -225,7 +225,7 @@ public class ActivityMallSelectCouponBinding extends ViewDataBinding {
     }
     /* flag mapping
         flag 0 (0x1L): vm.pullToRefreshListener
-        flag 1 (0x2L): vm.couponList
+        flag 1 (0x2L): vm.items
         flag 2 (0x4L): vm
         flag 3 (0x8L): null
     flag mapping end*/

@@ -783,7 +783,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
             AgreementView.setCheckedAttrChanged(this.agreementView, agreementInverseListener);
             TextViewBindingAdapter.setTextWatcher(this.confirmButton, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, textInverseListener);
-            BindingRecyclerViewAdapters.a(this.itemList, LayoutManagers.a(3, -1));
+            BindingRecyclerViewAdapters.setLayoutManager(this.itemList, LayoutManagers.grid(3, -1));
         }
         // agreeChecked (id 10) controls the visibility of these four sections. It is a different
         // field from agreementChecked (id 9), which sets the checked state of agreementView.
@@ -851,7 +851,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         // viewModel.itemViewSelector alone therefore shows up only once one of those bits is also
         // set.
         if ((dirtyFlags & 0x1a2000L) != 0) {
-            BindingRecyclerViewAdapters.a(this.itemList, BindingCollectionAdapters.a(itemViewSelector), items,
+            BindingRecyclerViewAdapters.setAdapter(this.itemList, BindingCollectionAdapters.toItemViewArg(itemViewSelector), items,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, adapterListener, false);
         }

@@ -634,7 +634,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
                 XMLBinding.setVisible((View) this.mboundView6, vmMarketVmFindVisibleGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-                TextSwitcher.setTexts(this.lsBoneTextSwitcher, vmBoneViewTipsGet);
+                TextSwitcher.setTextList(this.lsBoneTextSwitcher, vmBoneViewTipsGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
                 TextSwitcher.setSwitchListener(this.lsBoneTextSwitcher, vmBoneViewSwitchListenerGet);

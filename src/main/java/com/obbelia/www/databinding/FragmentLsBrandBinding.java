@@ -220,8 +220,8 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
 
 
                 if (State != null) {
-                    // read State.isEmpty()
-                    stateStateIsEmpty = State.isEmpty();
+                    // read State.getVisible()
+                    stateStateIsEmpty = State.getVisible();
                 }
         }
         if ((dirtyFlags & 0x2eL) != 0) {
@@ -268,11 +268,11 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x20L) != 0) {
 
         // Runs only on a full rebind, ahead of the items call below in the same pass.
-        BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+        BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x2eL) != 0) {
 
-        BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(itemViewSelector), List, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, RecyclerViewAdapterListener, false);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemViewSelector), List, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, RecyclerViewAdapterListener, false);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 

@@ -217,34 +217,34 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
         com.obbelia.www.auth.vm.LSIdfBasicVM viewModel = mViewModel;
 
         // Each mask combines one observable's bit with 0x40 and 0x80, so replacing the view model
-        // or invalidating refreshes every view. For example, a change to titleText alone leaves
+        // or invalidating refreshes every view. For example, a change to zmScore alone leaves
         // flags at 0x2, which only matches 0xc2, so only the title text is read and set.
         if ((dirtyFlags & 0xffL) != 0) {
 
             if ((dirtyFlags & 0xc1L) != 0) {
                     android.databinding.ObservableBoolean viewModelSubmitState = null;
                     if (viewModel != null) {
-                        // read viewModel.submitState
-                        viewModelSubmitState = viewModel.submitState;
+                        // read viewModel.submitEnabled
+                        viewModelSubmitState = viewModel.submitEnabled;
                     }
                     // Moves the slot 0 listener to the current observable, or drops it when the
                     // view model or its field is null. The slot number must match the case in
                     // onFieldChange that sets 0x1.
                     updateRegistration(0, viewModelSubmitState);
                     if (viewModelSubmitState != null) {
-                        // read viewModel.submitState.get()
+                        // read viewModel.submitEnabled.get()
                         viewModelSubmitStateGet = viewModelSubmitState.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     android.databinding.ObservableField<String> viewModelTitleText = null;
                     if (viewModel != null) {
-                        // read viewModel.titleText
-                        viewModelTitleText = viewModel.titleText;
+                        // read viewModel.zmScore
+                        viewModelTitleText = viewModel.zmScore;
                     }
                     updateRegistration(1, viewModelTitleText);
                     if (viewModelTitleText != null) {
-                        // read viewModel.titleText.get()
+                        // read viewModel.zmScore.get()
                         viewModelTitleTextGet = viewModelTitleText.get();
                     }
             }
@@ -266,22 +266,22 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
             if ((dirtyFlags & 0xc0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel::onSubmitClick
+                        // read viewModel::onRiskClick
                         if (mViewModelOnSubmitClickListener == null) {
                             mViewModelOnSubmitClickListener = new com.obbelia.www.databinding.FragmentLsIdfBasicBinding.OnClickListenerImpl();
                         }
                         viewModelOnSubmitClickListener = mViewModelOnSubmitClickListener.setValue(viewModel);
-                        // read viewModel::onMiddleClick
+                        // read viewModel::onFaceClick
                         if (mViewModelOnMiddleClickListener == null) {
                             mViewModelOnMiddleClickListener = new com.obbelia.www.databinding.FragmentLsIdfBasicBinding.OnClickListenerImpl1();
                         }
                         viewModelOnMiddleClickListener = mViewModelOnMiddleClickListener.setValue(viewModel);
-                        // read viewModel::onContactClick
+                        // read viewModel::onMobileClick
                         if (mViewModelOnContactClickListener == null) {
                             mViewModelOnContactClickListener = new com.obbelia.www.databinding.FragmentLsIdfBasicBinding.OnClickListenerImpl2();
                         }
                         viewModelOnContactClickListener = mViewModelOnContactClickListener.setValue(viewModel);
-                        // read viewModel::onUrgentContactClick
+                        // read viewModel::onContactsClick
                         if (mViewModelOnUrgentContactClickListener == null) {
                             mViewModelOnUrgentContactClickListener = new com.obbelia.www.databinding.FragmentLsIdfBasicBinding.OnClickListenerImpl3();
                         }
@@ -291,24 +291,24 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
             if ((dirtyFlags & 0xc8L) != 0) {
                     android.databinding.ObservableField<String> viewModelHintText = null;
                     if (viewModel != null) {
-                        // read viewModel.hintText
-                        viewModelHintText = viewModel.hintText;
+                        // read viewModel.mobileStatusText
+                        viewModelHintText = viewModel.mobileStatusText;
                     }
                     updateRegistration(3, viewModelHintText);
                     if (viewModelHintText != null) {
-                        // read viewModel.hintText.get()
+                        // read viewModel.mobileStatusText.get()
                         viewModelHintTextGet = viewModelHintText.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                     android.databinding.ObservableField<String> viewModelLabelText = null;
                     if (viewModel != null) {
-                        // read viewModel.labelText
-                        viewModelLabelText = viewModel.labelText;
+                        // read viewModel.contactsStatusText
+                        viewModelLabelText = viewModel.contactsStatusText;
                     }
                     updateRegistration(4, viewModelLabelText);
                     if (viewModelLabelText != null) {
-                        // read viewModel.labelText.get()
+                        // read viewModel.contactsStatusText.get()
                         viewModelLabelTextGet = viewModelLabelText.get();
                     }
             }
@@ -355,7 +355,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.buttonSubmit, viewModelSubmitTextGet);
         }
-        // When the view model or submitState is null, false is passed here, the same as the
+        // When the view model or submitEnabled is null, false is passed here, the same as the
         // observable being false.
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -375,7 +375,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this instance is attached, because setValue returns null
             // instead of this for a null view model.
-            this.value.onUrgentContactClick(arg0);
+            this.value.onContactsClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -386,7 +386,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onContactClick(arg0);
+            this.value.onMobileClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -397,7 +397,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onMiddleClick(arg0);
+            this.value.onFaceClick(arg0);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
@@ -408,7 +408,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSubmitClick(arg0);
+            this.value.onRiskClick(arg0);
         }
     }
     // Inflate

@@ -346,8 +346,8 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isBasicTabSelected
-                        VisibleFlag = viewModel.isBasicTabSelected;
+                        // read viewModel.basicTabSelected
+                        VisibleFlag = viewModel.basicTabSelected;
                     }
                     // Re-registering moves the listener from the previous model's observable to
                     // this one; with a null model the slot is simply cleared.
@@ -355,12 +355,12 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
 
 
                     if (VisibleFlag != null) {
-                        // read viewModel.isBasicTabSelected.get()
+                        // read viewModel.basicTabSelected.get()
                         viewModelIsBasicTabSelectedGet = VisibleFlag.get();
                     }
 
 
-                    // read !viewModel.isBasicTabSelected.get()
+                    // read !viewModel.basicTabSelected.get()
                     viewModelIsExtraTabSelectedGet = !viewModelIsBasicTabSelectedGet;
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -429,14 +429,14 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
                     ObservableField<String> viewModelValueText = null;
 
                     if (viewModel != null) {
-                        // read viewModel.valueText
-                        viewModelValueText = viewModel.valueText;
+                        // read viewModel.ballDesc
+                        viewModelValueText = viewModel.ballDesc;
                     }
                     updateRegistration(4, viewModelValueText);
 
 
                     if (viewModelValueText != null) {
-                        // read viewModel.valueText.get()
+                        // read viewModel.ballDesc.get()
                         viewModelValueTextGet = viewModelValueText.get();
                     }
             }
@@ -444,14 +444,14 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
                     ObservableField<String> viewModelSubtitleText = null;
 
                     if (viewModel != null) {
-                        // read viewModel.subtitleText
-                        viewModelSubtitleText = viewModel.subtitleText;
+                        // read viewModel.ballNum
+                        viewModelSubtitleText = viewModel.ballNum;
                     }
                     updateRegistration(5, viewModelSubtitleText);
 
 
                     if (viewModelSubtitleText != null) {
-                        // read viewModel.subtitleText.get()
+                        // read viewModel.ballNum.get()
                         viewModelSubtitleTextGet = viewModelSubtitleText.get();
                     }
             }
@@ -459,27 +459,27 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
                     ObservableField<Boolean> viewModelAllowFlag = null;
 
                     if (viewModel != null) {
-                        // read viewModel.allowFlag
-                        viewModelAllowFlag = viewModel.allowFlag;
+                        // read viewModel.ballShown
+                        viewModelAllowFlag = viewModel.ballShown;
                     }
                     updateRegistration(6, viewModelAllowFlag);
 
 
-                    // read viewModel.allowFlag.get()
+                    // read viewModel.ballShown.get()
                     viewModelAllowFlagGet = DynamicUtil.safeUnbox(viewModelAllowFlag != null ? viewModelAllowFlag.get() : null);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                     ObservableField<String> viewModelFooterText = null;
 
                     if (viewModel != null) {
-                        // read viewModel.footerText
-                        viewModelFooterText = viewModel.footerText;
+                        // read viewModel.reminder
+                        viewModelFooterText = viewModel.reminder;
                     }
                     updateRegistration(7, viewModelFooterText);
 
 
                     if (viewModelFooterText != null) {
-                        // read viewModel.footerText.get()
+                        // read viewModel.reminder.get()
                         viewModelFooterTextGet = viewModelFooterText.get();
                     }
             }
@@ -509,14 +509,14 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.extraCreditLayout,viewModelExtraFlagGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            // titleText shows footerText.
+            // titleText shows reminder.
             TextViewBindingAdapter.setText(this.titleText, viewModelFooterTextGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.valueText, viewModelValueTextGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            // allowFlag controls the visibility of valueText, while valueText supplies its
+            // ballShown controls the visibility of valueText, while ballDesc supplies its
             // content.
             XMLBinding.setVisible((View)this.valueText,viewModelAllowFlagGet);
         }

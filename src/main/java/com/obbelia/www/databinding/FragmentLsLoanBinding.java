@@ -457,7 +457,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
                     }
             }
             // 0x6004 = a new model or loadingVisible (0x4). The chain renewalWaitingVM ->
-            // renewalWaitingView -> loadingVisible tolerates a null at any step and then leaves
+            // waitingView -> loadingVisible tolerates a null at any step and then leaves
             // the value false.
             if ((dirtyFlags & 0x6004L) != 0) {
                     if (viewModel != null) {
@@ -466,12 +466,12 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
                     }
                     LSRenewalWaitingVM.RenewalWaitingView renewalWaitingView = null;
                     if (viewModelRenewalWaiting != null) {
-                        // read viewModel.renewalWaitingVM.renewalWaitingView
-                        renewalWaitingView = viewModelRenewalWaiting.renewalWaitingView;
+                        // read viewModel.renewalWaitingVM.waitingView
+                        renewalWaitingView = viewModelRenewalWaiting.waitingView;
                     }
                     ObservableBoolean loadingVisible = null;
                     if (renewalWaitingView != null) {
-                        // read viewModel.renewalWaitingVM.renewalWaitingView.loadingVisible
+                        // read viewModel.renewalWaitingVM.waitingView.loadingVisible
                         loadingVisible = renewalWaitingView.loadingVisible;
                     }
                     updateRegistration(2, loadingVisible);
@@ -480,7 +480,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
                     }
             }
             // 0x6490 = 0x4000 | 0x2000 | 0x400 | 0x80 | 0x10, i.e. a new model, submitText,
-            // submitBackground or isOverdueVisible. It contains 0x6000, so viewModelRepay is
+            // submitBackground or repayView.visible. It contains 0x6000, so viewModelRepay is
             // always read before the include setter at the 0x6000 block uses it.
             if ((dirtyFlags & 0x6490L) != 0) {
                     if (viewModel != null) {
@@ -518,8 +518,8 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
                     if ((dirtyFlags & 0x6010L) != 0) {
                         ObservableBoolean isOverdueVisible = null;
                         if (repayView != null) {
-                            // read viewModel.repayVM.repayView.isOverdueVisible
-                            isOverdueVisible = repayView.isOverdueVisible;
+                            // read viewModel.repayVM.repayView.visible
+                            isOverdueVisible = repayView.visible;
                         }
                         updateRegistration(4, isOverdueVisible);
                         if (isOverdueVisible != null) {
@@ -550,7 +550,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
                     }
             }
             // 0x690b = 0x4000 | 0x2000 | 0x800 | 0x100 | 0x8 | 0x2 | 0x1, i.e. a new model or
-            // tipsVisible, switchListener, tipsList, bannerListener or bannerList. loanView is
+            // tipsVisible, switchListener, tipsContent, bannerListener or bannerList. loanView is
             // read once and shared by the five checks below.
             if ((dirtyFlags & 0x690bL) != 0) {
                     LSLoanVM.LsLoanView loanView = null;
@@ -583,8 +583,8 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
                     if ((dirtyFlags & 0x6008L) != 0) {
                         ObservableField<ArrayList<String>> tipsList = null;
                         if (loanView != null) {
-                            // read viewModel.loanView.tipsList
-                            tipsList = loanView.tipsList;
+                            // read viewModel.loanView.tipsContent
+                            tipsList = loanView.tipsContent;
                         }
                         updateRegistration(3, tipsList);
                         if (tipsList != null) {
@@ -614,7 +614,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
                         }
                     }
             }
-            // 0x6200 = a new model or waitingVisible (0x200). A null anywhere in the chain leaves
+            // 0x6200 = a new model or waitingView.visible (0x200). A null anywhere in the chain leaves
             // actionButton bound to false.
             if ((dirtyFlags & 0x6200L) != 0) {
                     if (viewModel != null) {
@@ -628,8 +628,8 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
                     }
                     ObservableBoolean waitingVisible = null;
                     if (waitingView != null) {
-                        // read viewModel.waitingVM.waitingView.waitingVisible
-                        waitingVisible = waitingView.waitingVisible;
+                        // read viewModel.waitingVM.waitingView.visible
+                        waitingVisible = waitingView.visible;
                     }
                     updateRegistration(9, waitingVisible);
                     if (waitingVisible != null) {
@@ -664,12 +664,12 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
             this.submitButton.setOnClickListener(repayClickListener);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            // otherPaymentText and submitButton both follow isOverdueVisible.
+            // otherPaymentText and submitButton both follow repayView.visible.
             XMLBinding.setVisible((View) this.otherPaymentText, repayViewIsOverdueVisibleGet);
             XMLBinding.setVisible((View) this.submitButton, repayViewIsOverdueVisibleGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            // actionButton's visibility follows waitingVisible, while its click target is repayVM.
+            // actionButton's visibility follows waitingView.visible, while its click target is repayVM.
             XMLBinding.setVisible((View) this.actionButton, waitingVisibleGet);
         }
         if ((dirtyFlags & 0x6080L) != 0) {

@@ -418,13 +418,13 @@ public class FragmentLsMallBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x100L) != 0) {
 
         // Runs only on a full rebind, ahead of the items call below in the same pass.
-        BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+        BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x1d0L) != 0) {
 
         // Re-runs when items, adapterListener or viewModel change. A list swap alone (0x10) is
         // enough.
-        BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(itemViewSelector), List, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, RecyclerViewAdapterListener, false);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemViewSelector), List, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, RecyclerViewAdapterListener, false);
     }
     if ((dirtyFlags & 0x184L) != 0) {
 

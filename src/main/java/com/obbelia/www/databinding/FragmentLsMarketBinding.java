@@ -74,7 +74,7 @@ public class FragmentLsMarketBinding extends ViewDataBinding  {
                 }
                 return true;
             // Property id 8 sets only 0x10, which the 0x29 mask leaves out, so a visibility change
-            // re-runs bindVisible without calling setEmptyState again.
+            // re-runs setVisible without calling setEmptyState again.
             case 8 :
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -147,7 +147,7 @@ public class FragmentLsMarketBinding extends ViewDataBinding  {
                             // read viewModel.items
                             VMItems = viewModel.items;
                             // read viewModel.adapterListener
-                            adapterListener = viewModel.adapterListener;
+                            adapterListener = viewModel.adapterListener.get();
                         }
                         // Only items is observed; itemViewSelector and adapterListener are re-read
                         // only when items, the view model or everything changes.
@@ -171,7 +171,7 @@ public class FragmentLsMarketBinding extends ViewDataBinding  {
             this.modelView.setEmptyState(VMState);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            XMLBinding.bindVisible(this.modelView, VMStateVisible);
+            XMLBinding.setVisible(this.modelView, VMStateVisible);
         }
         // Set only on full invalidation, not on a view model swap, so the layout manager is
         // created once per invalidation rather than per model.
@@ -182,7 +182,7 @@ public class FragmentLsMarketBinding extends ViewDataBinding  {
             ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, ViewModelPullToRefreshListenerGet);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemListItemViewSelector), VMItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, adapterListener);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemListItemViewSelector), VMItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, adapterListener);
         }
     }
     // dirty flag

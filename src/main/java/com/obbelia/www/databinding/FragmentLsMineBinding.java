@@ -45,7 +45,7 @@ public class FragmentLsMineBinding extends ViewDataBinding {
     private OnClickListenerImpl11 loginListener;
     private OnClickListenerImpl12 levelListener;
     /**
-     * Bit layout of this mask: 0x1 vm.name, 0x2 vm.loggedIn, 0x4 vm.rebateAmount, 0x8
+     * Bit layout of this mask: 0x1 vm.loginText, 0x2 vm.inviteEnabled, 0x4 vm.rebateAmount, 0x8
      * vm.couponCount, 0x10 vm.borrowRate, 0x20 vm.bankCardText, 0x40 a new vm, 0x80 rebind
      * everything. Starting at -1 keeps every bit set until the constructor's invalidateAll narrows
      * it to 0x80.
@@ -312,7 +312,7 @@ public class FragmentLsMineBinding extends ViewDataBinding {
         OnClickListenerImpl accountListenerFragStatic = null;
 
         // 0xff covers all eight bits. Each section below tests its own bit together with 0xc0, so
-        // a new vm or a full invalidate rereads everything. For example, a change only to vm.name
+        // a new vm or a full invalidate rereads everything. For example, a change only to vm.loginText
         // leaves 0x1, which matches 0xc1 but not 0xc0, so only pointsText is rewritten and the
         // click listeners stay as they are.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -402,8 +402,8 @@ public class FragmentLsMineBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (vm != null) {
-                    // read vm.name
-                    vmName = vm.name;
+                    // read vm.loginText
+                    vmName = vm.loginText;
                 }
                 // Registration runs even when vmName is null, so the observable of a previous vm
                 // is unregistered. The index 0 must match the localFieldId case in onFieldChange
@@ -412,19 +412,19 @@ public class FragmentLsMineBinding extends ViewDataBinding {
 
 
                 if (vmName != null) {
-                    // read vm.name.get()
+                    // read vm.loginText.get()
                     vmNameGet = vmName.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (vm != null) {
-                    // read vm.loggedIn
-                    vmLoggedIn = vm.loggedIn;
+                    // read vm.inviteEnabled
+                    vmLoggedIn = vm.inviteEnabled;
                 }
                 updateRegistration(1, vmLoggedIn);
 
 
-                // read vm.loggedIn.get()
+                // read vm.inviteEnabled.get()
                 vmLoggedInGet = DynamicUtil.safeUnbox(vmLoggedIn != null ? vmLoggedIn.get() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -502,14 +502,14 @@ public class FragmentLsMineBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            // Both divider and cardRow follow vm.loggedIn. XMLBinding decides the concrete
+            // Both divider and cardRow follow vm.inviteEnabled. XMLBinding decides the concrete
             // visibility for true and false.
-            XMLBinding.bindVisibility(this.divider, vmLoggedInGet);
-            XMLBinding.bindVisibility(this.cardRow, vmLoggedInGet);
+            XMLBinding.setVisible(this.divider, vmLoggedInGet);
+            XMLBinding.setVisible(this.cardRow, vmLoggedInGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            // nameText shows vm.rebateAmount, and pointsText further down shows vm.name. Each text
+            // nameText shows vm.rebateAmount, and pointsText further down shows vm.loginText. Each text
             // is rewritten only when its own bit or one of the 0xc0 bits is set.
             TextViewBindingAdapter.setText(this.nameText, vmPointsGet);
         }

@@ -198,9 +198,9 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
                 if (vm != null) {
                     // itemSelector has no bit of its own. Replacing it on the same vm only shows
                     // after a list, listener or vm change.
-                    vmItemSelector = vm.itemSelector;
+                    vmItemSelector = vm.itemViewSelector;
                     vmListData = vm.items;
-                    vmListenerField = vm.listenerField;
+                    vmListenerField = vm.adapterListener;
                 } else {
                     vmListenerField = null;
                 }
@@ -215,7 +215,7 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
             // 24 = 16|8. visibility is a plain int, so changing it on the same vm is not picked up
             // until setVm or invalidateAll.
             if ((24L & dirtyFlags) != 0L && vm != null) {
-                vmVisibility = vm.visibility;
+                vmVisibility = vm.listMode;
                 vmIsVisi = vmVisibility;
             }
         }
@@ -230,12 +230,12 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
 
         if ((16L & dirtyFlags) != 0L) {
             // The layout manager is set only on a full rebind, never on a vm change.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
 
         if ((30L & dirtyFlags) != 0L) {
             // With a null vm the selector, list and listener passed here are all null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(vmItemSelector), vmListData, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, listenerFieldGet, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(vmItemSelector), vmListData, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, listenerFieldGet, false);
         }
 
     }

@@ -121,8 +121,8 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id given to updateRegistration in executeBindings: 0 cardVisible, 1
-        // frontLabel, 2 cardNumber, 3 backImage, 4 frontImage. Returning true requests a rebind;
+        // localFieldId is the id given to updateRegistration in executeBindings: 0 enabled, 1
+        // name, 2 idNumber, 3 backPic, 4 frontPic. Returning true requests a rebind;
         // unknown ids return false.
         switch (localFieldId) {
             case 0 :
@@ -225,26 +225,26 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
         IncludeIdfCardBinding.OnClickListenerImpl1 viewModelOnFrontOpplyAndroidViewViewOnClickListener = null;
 
         // 0x7f covers flags 0 to 6; with none set, nothing is read or applied. Example: a
-        // frontLabel change sets 0x2, and 0x2 & 0x62 is non-zero, so only the frontLabel read and
+        // name change sets 0x2, and 0x2 & 0x62 is non-zero, so only the name read and
         // its setText run.
         if ((dirtyFlags & 0x7fL) != 0) {
 
 
 
                 // model is read whenever any bit is set. With a null view model or null model
-                // every observable stays null, text and images receive null and cardVisible reads
+                // every observable stays null, text and images receive null and enabled reads
                 // as false.
                 if (viewModel != null) {
-                    // read viewModel.model
-                    model = viewModel.model;
+                    // read viewModel.cardView
+                    model = viewModel.cardView;
                 }
                 // Listeners change only with the view model (0x20) or on full invalidation (0x40).
                 // Field changes leave them alone.
                 if ((dirtyFlags & 0x60L) != 0) {
                             if (viewModel != null) {
-                                // read viewModel::onBackOpply
+                                // read viewModel::onBackClick
                                 viewModelOnBackOpplyAndroidViewViewOnClickListener = ((mViewModelOnBackOpplyAndroidViewViewOnClickListener == null) ? (mViewModelOnBackOpplyAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnBackOpplyAndroidViewViewOnClickListener).setValue(viewModel);
-                                // read viewModel::onFrontOpply
+                                // read viewModel::onFrontClick
                                 viewModelOnFrontOpplyAndroidViewViewOnClickListener = ((mViewModelOnFrontOpplyAndroidViewViewOnClickListener == null) ? (mViewModelOnFrontOpplyAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnFrontOpplyAndroidViewViewOnClickListener).setValue(viewModel);
                             }
                 }
@@ -253,8 +253,8 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
                 if ((dirtyFlags & 0x61L) != 0) {
 
                         if (model != null) {
-                            // read viewModel.model.cardVisible
-                            modelCardVisible = model.cardVisible;
+                            // read viewModel.cardView.enabled
+                            modelCardVisible = model.enabled;
                         }
                         // Runs even when the observable is null, so whatever was tracked under id
                         // 0 before is replaced and stops marking this binding dirty.
@@ -263,70 +263,70 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
 
                         // A null observable leaves modelCardVisibleGet false.
                         if (modelCardVisible != null) {
-                            // read viewModel.model.cardVisible.get()
+                            // read viewModel.cardView.enabled.get()
                             modelCardVisibleGet = modelCardVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
 
                         if (model != null) {
-                            // read viewModel.model.frontLabel
-                            modelFrontLabel = model.frontLabel;
+                            // read viewModel.cardView.name
+                            modelFrontLabel = model.name;
                         }
                         updateRegistration(1, modelFrontLabel);
 
 
                         if (modelFrontLabel != null) {
-                            // read viewModel.model.frontLabel.get()
+                            // read viewModel.cardView.name.get()
                             modelFrontLabelGet = modelFrontLabel.get();
                         }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
 
                         if (model != null) {
-                            // read viewModel.model.cardNumber
-                            modelCardNumber = model.cardNumber;
+                            // read viewModel.cardView.idNumber
+                            modelCardNumber = model.idNumber;
                         }
                         updateRegistration(2, modelCardNumber);
 
 
                         if (modelCardNumber != null) {
-                            // read viewModel.model.cardNumber.get()
+                            // read viewModel.cardView.idNumber.get()
                             modelCardNumberGet = modelCardNumber.get();
                         }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (model != null) {
-                            // read viewModel.model.backImage
-                            modelBackImage = model.backImage;
+                            // read viewModel.cardView.backPic
+                            modelBackImage = model.backPic;
                         }
                         updateRegistration(3, modelBackImage);
 
 
                         if (modelBackImage != null) {
-                            // read viewModel.model.backImage.get()
+                            // read viewModel.cardView.backPic.get()
                             modelBackImageGet = modelBackImage.get();
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
                         if (model != null) {
-                            // read viewModel.model.frontImage
-                            modelFrontImage = model.frontImage;
+                            // read viewModel.cardView.frontPic
+                            modelFrontImage = model.frontPic;
                         }
                         updateRegistration(4, modelFrontImage);
 
 
                         if (modelFrontImage != null) {
-                            // read viewModel.model.frontImage.get()
+                            // read viewModel.cardView.frontPic.get()
                             modelFrontImageGet = modelFrontImage.get();
                         }
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
-            // mboundView0 is the root LinearLayout, so cardVisible governs the whole card.
+            // mboundView0 is the root LinearLayout, so enabled governs the whole card.
             com.framework.core.XMLBinding.setVisible(this.mboundView0, modelCardVisibleGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -338,7 +338,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            // A null frontImage still reaches loadImage, with bg_front_card as the drawable
+            // A null frontPic still reaches loadImage, with bg_front_card as the drawable
             // argument; the back image below uses bg_back_card the same way.
             com.framework.core.XMLBinding.loadImage(this.mboundView2, modelFrontImageGet, getDrawableFromResource(mboundView2, R.drawable.bg_front_card), false, (android.view.animation.Animation) null, 0, 0);
         }
@@ -369,7 +369,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
         public void onClick(android.view.View arg0) {
             // Within this binding, setValue is only called with a non-null view model and the
             // listener is attached only when it returned this, so value is non-null here.
-            this.value.onBackOpply(arg0); 
+            this.value.onBackClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -380,7 +380,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFrontOpply(arg0); 
+            this.value.onFrontClick(arg0); 
         }
     }
 
@@ -411,11 +411,11 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
         return new IncludeIdfCardBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.model.cardVisible
-        flag 1 (0x2L): viewModel.model.frontLabel
-        flag 2 (0x4L): viewModel.model.cardNumber
-        flag 3 (0x8L): viewModel.model.backImage
-        flag 4 (0x10L): viewModel.model.frontImage
+        flag 0 (0x1L): viewModel.cardView.enabled
+        flag 1 (0x2L): viewModel.cardView.name
+        flag 2 (0x4L): viewModel.cardView.idNumber
+        flag 3 (0x8L): viewModel.cardView.backPic
+        flag 4 (0x10L): viewModel.cardView.frontPic
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -196,9 +196,9 @@ public class IncludeIndustryListBinding extends ViewDataBinding {
                 if (vm != null) {
                     // itemSelector is not observed. A new selector on the same vm appears only
                     // after a list, listener or vm change.
-                    vmItemSelector = vm.itemSelector;
+                    vmItemSelector = vm.itemViewSelector;
                     vmListData = vm.items;
-                    vmListenerField = vm.listenerField;
+                    vmListenerField = vm.adapterListener;
                 } else {
                     vmListenerField = null;
                 }
@@ -213,7 +213,7 @@ public class IncludeIndustryListBinding extends ViewDataBinding {
             // 24 = 16|8. The plain int visibility is re-read only when the vm is replaced or
             // everything is invalidated.
             if ((24L & dirtyFlags) != 0L && vm != null) {
-                vmVisibility = vm.visibility;
+                vmVisibility = vm.listMode;
                 vmIsVisi = vmVisibility;
             }
         }
@@ -228,12 +228,12 @@ public class IncludeIndustryListBinding extends ViewDataBinding {
 
         if ((16L & dirtyFlags) != 0L) {
             // The layout manager is assigned on a full rebind only.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
 
         if ((30L & dirtyFlags) != 0L) {
             // A null vm leaves the selector, list and listener passed here all null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(vmItemSelector), vmListData, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, listenerFieldGet, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(vmItemSelector), vmListData, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, listenerFieldGet, false);
         }
 
     }

@@ -124,8 +124,8 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id passed to updateRegistration: 0 submitEnabled, 1 title, 2
-        // submitText, 3 rootVisible, 4 valueText, 5 amountText, 6 submitIcon. Returning true
+        // localFieldId is the id passed to updateRegistration: 0 submitEnabled, 1 zmScoreText, 2
+        // submitText, 3 authSwitch, 4 mobileStatusText, 5 contactsStatusText, 6 submitBackground. Returning true
         // requests a rebind; unknown ids return false.
         switch (localFieldId) {
             case 0 :
@@ -258,7 +258,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
         android.graphics.drawable.Drawable modelSubmitIconGet = null;
 
         // 0x1ff covers flags 0 to 8. Each block below tests its own bit together with 0x180, so a
-        // view model change or full invalidation reaches every block. Example: a title change sets
+        // view model change or full invalidation reaches every block. Example: a zmScoreText change sets
         // 0x2, 0x2 & 0x181 is zero, and only the two 0x182 blocks run.
         if ((dirtyFlags & 0x1ffL) != 0) {
 
@@ -286,14 +286,14 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
                 if ((dirtyFlags & 0x182L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.title
-                            modelTitle = viewModel.title;
+                            // read viewModel.zmScoreText
+                            modelTitle = viewModel.zmScoreText;
                         }
                         updateRegistration(1, modelTitle);
 
 
                         if (modelTitle != null) {
-                            // read viewModel.title.get()
+                            // read viewModel.zmScoreText.get()
                             modelTitleGet = modelTitle.get();
                         }
                 }
@@ -314,14 +314,14 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
                 if ((dirtyFlags & 0x188L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.rootVisible
-                            modelRootVisible = viewModel.rootVisible;
+                            // read viewModel.authSwitch
+                            modelRootVisible = viewModel.authSwitch;
                         }
                         updateRegistration(3, modelRootVisible);
 
 
                         if (modelRootVisible != null) {
-                            // read viewModel.rootVisible.get()
+                            // read viewModel.authSwitch.get()
                             modelRootVisibleGetValue = modelRootVisible.get();
                         }
                 }
@@ -330,61 +330,61 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
                 if ((dirtyFlags & 0x180L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel::onContactClicked
+                            // read viewModel::onRiskClick
                             viewModelOnContactClickedAndroidViewViewOnClickListener = ((mViewModelOnContactClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnContactClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnContactClickedAndroidViewViewOnClickListener).setValue(viewModel);
                         }
                         if (viewModel != null) {
-                            // read viewModel::onLimitedClicked
+                            // read viewModel::onZmAuthClick
                             viewModelOnLimitedClickedAndroidViewViewOnClickListener = ((mViewModelOnLimitedClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnLimitedClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnLimitedClickedAndroidViewViewOnClickListener).setValue(viewModel);
                         }
                         if (viewModel != null) {
-                            // read viewModel::onSecondClicked
+                            // read viewModel::onMobileClick
                             viewModelOnSecondClickedAndroidViewViewOnClickListener = ((mViewModelOnSecondClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnSecondClickedAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnSecondClickedAndroidViewViewOnClickListener).setValue(viewModel);
                         }
                         if (viewModel != null) {
-                            // read viewModel::onSubmitClicked
+                            // read viewModel::onContactsClick
                             viewModelOnSubmitClickedAndroidViewViewOnClickListener = ((mViewModelOnSubmitClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnSubmitClickedAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelOnSubmitClickedAndroidViewViewOnClickListener).setValue(viewModel);
                         }
                 }
                 if ((dirtyFlags & 0x190L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.valueText
-                            modelValueText = viewModel.valueText;
+                            // read viewModel.mobileStatusText
+                            modelValueText = viewModel.mobileStatusText;
                         }
                         updateRegistration(4, modelValueText);
 
 
                         if (modelValueText != null) {
-                            // read viewModel.valueText.get()
+                            // read viewModel.mobileStatusText.get()
                             modelValueTextGet = modelValueText.get();
                         }
                 }
                 if ((dirtyFlags & 0x1a0L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.amountText
-                            modelAmountText = viewModel.amountText;
+                            // read viewModel.contactsStatusText
+                            modelAmountText = viewModel.contactsStatusText;
                         }
                         updateRegistration(5, modelAmountText);
 
 
                         if (modelAmountText != null) {
-                            // read viewModel.amountText.get()
+                            // read viewModel.contactsStatusText.get()
                             modelAmountTextGet = modelAmountText.get();
                         }
                 }
                 if ((dirtyFlags & 0x1c0L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.submitIcon
-                            modelSubmitIcon = viewModel.submitIcon;
+                            // read viewModel.submitBackground
+                            modelSubmitIcon = viewModel.submitBackground;
                         }
                         updateRegistration(6, modelSubmitIcon);
 
 
                         if (modelSubmitIcon != null) {
-                            // read viewModel.submitIcon.get()
+                            // read viewModel.submitBackground.get()
                             modelSubmitIconGet = modelSubmitIcon.get();
                         }
                 }
@@ -392,7 +392,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
         // batch finished
         if ((dirtyFlags & 0x188L) != 0) {
 
-            // rootVisible holds a Boolean, not a boolean. safeUnbox turns a null value, a null
+            // authSwitch holds a Boolean, not a boolean. safeUnbox turns a null value, a null
             // observable or a null view model into false before it reaches setVisible.
             com.framework.core.XMLBinding.setVisible(this.mboundView0, android.databinding.DynamicUtil.safeUnbox(modelRootVisibleGetValue));
         }
@@ -419,10 +419,10 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            // mboundView7 takes three independent bindings: background from submitIcon, text from
+            // mboundView7 takes three independent bindings: background from submitBackground, text from
             // submitText, and the submitEnabled value through setVisible. Each is re-applied only
             // when its own bit is set, so changing one leaves the others as they are. A null
-            // drawable is passed when submitIcon or its value is null.
+            // drawable is passed when submitBackground or its value is null.
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, modelSubmitIconGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
@@ -448,7 +448,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
         public void onClick(android.view.View arg0) {
             // Within this binding, setValue is only called with a non-null view model and the
             // listener is attached only when it returned this, so value is non-null here.
-            this.value.onContactClicked(arg0); 
+            this.value.onRiskClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -459,7 +459,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onLimitedClicked(arg0); 
+            this.value.onZmAuthClick(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -470,7 +470,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSecondClicked(arg0); 
+            this.value.onMobileClick(arg0); 
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -481,7 +481,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSubmitClicked(arg0); 
+            this.value.onContactsClick(arg0); 
         }
     }
 
@@ -513,12 +513,12 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.submitEnabled
-        flag 1 (0x2L): viewModel.title
+        flag 1 (0x2L): viewModel.zmScoreText
         flag 2 (0x4L): viewModel.submitText
-        flag 3 (0x8L): viewModel.rootVisible
-        flag 4 (0x10L): viewModel.valueText
-        flag 5 (0x20L): viewModel.amountText
-        flag 6 (0x40L): viewModel.submitIcon
+        flag 3 (0x8L): viewModel.authSwitch
+        flag 4 (0x10L): viewModel.mobileStatusText
+        flag 5 (0x20L): viewModel.contactsStatusText
+        flag 6 (0x40L): viewModel.submitBackground
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/

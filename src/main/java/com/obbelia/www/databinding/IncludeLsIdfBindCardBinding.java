@@ -24,8 +24,8 @@ import com.obbelia.www.constant.H5Url;
 import com.obbelia.www.widget.AuthCodeView;
 
 /**
- * Dirty bits: 1 codeTipText, 2 mobileWatcher, 4 secondInputText, 8 thirdInputText, 16 visible, 32
- * firstInputText, 128 viewModel, 256 full rebind. Each view update in d() tests its own bit
+ * Dirty bits: 1 bankName, 2 mobileWatcher, 4 mobile, 8 verifyCode, 16 loading, 32
+ * bankCard, 128 viewModel, 256 full rebind. Each view update in executeBindings() tests its own bit
  * together with 384 (128|256), so a new view model or a full rebind refreshes every view.
  */
 public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
@@ -34,14 +34,14 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
     public final EditTextWithDel firstInput;
     private final EditTextWithDel secondInput;
     /**
-     * Copies typed text back into viewModel.bindCardView.firstInputText. If the view model,
+     * Copies typed text back into viewModel.bindCardView.bankCard. If the view model,
      * bindCardView or the field is null, the text is dropped and nothing is thrown.
      */
     private InverseBindingListener firstInputAa = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean z = false;
-            String text = TextViewBindingAdapter.a(IncludeLsIdfBindCardBinding.this.firstInput);
+            String text = TextViewBindingAdapter.getTextString(IncludeLsIdfBindCardBinding.this.firstInput);
             LSIdfBindCardVM lSIdfBindCardVM = IncludeLsIdfBindCardBinding.this.viewModel;
             if (lSIdfBindCardVM != null) {
                 z = true;
@@ -56,7 +56,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
                     z = false;
                 }
                 if (z) {
-                    ObservableField<String> observableField = bindCardView.firstInputText;
+                    ObservableField<String> observableField = bindCardView.bankCard;
                     if (observableField != null) {
                         z = true;
                     } else {
@@ -70,13 +70,13 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         }
     };
     /**
-     * Same write-back for the second input into secondInputText, with the same null handling.
+     * Same write-back for the second input into mobile, with the same null handling.
      */
     private InverseBindingListener secondInputAa = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean z = false;
-            String text = TextViewBindingAdapter.a(IncludeLsIdfBindCardBinding.this.secondInput);
+            String text = TextViewBindingAdapter.getTextString(IncludeLsIdfBindCardBinding.this.secondInput);
             LSIdfBindCardVM lSIdfBindCardVM = IncludeLsIdfBindCardBinding.this.viewModel;
             if (lSIdfBindCardVM != null) {
                 z = true;
@@ -91,7 +91,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
                     z = false;
                 }
                 if (z) {
-                    ObservableField<String> observableField = bindCardView.secondInputText;
+                    ObservableField<String> observableField = bindCardView.mobile;
                     if (observableField != null) {
                         z = true;
                     } else {
@@ -112,13 +112,13 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
     private OnClickListenerImpl1 toggleClickListener;
     private final LinearLayout linearLayout1;
     /**
-     * Same write-back for the third input into thirdInputText, with the same null handling.
+     * Same write-back for the third input into verifyCode, with the same null handling.
      */
     private InverseBindingListener thirdInputAa = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean z = false;
-            String text = TextViewBindingAdapter.a(IncludeLsIdfBindCardBinding.this.thirdInput);
+            String text = TextViewBindingAdapter.getTextString(IncludeLsIdfBindCardBinding.this.thirdInput);
             LSIdfBindCardVM lSIdfBindCardVM = IncludeLsIdfBindCardBinding.this.viewModel;
             if (lSIdfBindCardVM != null) {
                 z = true;
@@ -133,7 +133,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
                     z = false;
                 }
                 if (z) {
-                    ObservableField<String> observableField = bindCardView.thirdInputText;
+                    ObservableField<String> observableField = bindCardView.verifyCode;
                     if (observableField != null) {
                         z = true;
                     } else {
@@ -155,7 +155,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         private LSIdfBindCardVM value;
 
         /**
-         * Returns null for a null view model, so d() then sets a null click listener instead of
+         * Returns null for a null view model, so executeBindings() then sets a null click listener instead of
          * one that would fail on click.
          */
         public OnClickListenerImpl setValue(LSIdfBindCardVM lSIdfBindCardVM) {
@@ -170,7 +170,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         public void onClick(View view) {
             // value is never null here, because setValue returns null instead of this when the
             // view model is null.
-            this.value.onAuthCodeClick(view);
+            this.value.onBindClick(view);
         }
     }
 
@@ -190,16 +190,16 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            this.value.onToggleClick(view);
+            this.value.onSelectBankCard(view);
         }
     }
 
     public IncludeLsIdfBindCardBinding(DataBindingComponent dataBindingComponent, View view) {
-        // 6 is the number of observable slots. It matches the ids 0 to 5 used in a(int, Object,
-        // int).
+        // 6 is the number of observable slots. It matches the ids 0 to 5 used in
+        // onFieldChange.
         super(dataBindingComponent, view, 6);
         // Eight views are bound. Their indexes 0 to 7 are the array positions read below.
-        Object[] bindings = a(dataBindingComponent, view, 8, includes, viewIdMap);
+        Object[] bindings = mapBindings(dataBindingComponent, view, 8, includes, viewIdMap);
         this.firstInput = (EditTextWithDel) bindings[1];
         this.firstInput.setTag(null);
         this.linearLayout1 = (LinearLayout) bindings[0];
@@ -216,26 +216,26 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         this.codeTipView.setTag(null);
         this.authCodeView = (AuthCodeView) bindings[6];
         this.authCodeView.setTag(null);
-        a(view);
-        // Requests the first full bind. Until it runs, f() reports pending bindings.
-        e();
+        setRootTag(view);
+        // Requests the first full bind. Until it runs, hasPendingBindings() reports pending bindings.
+        invalidateAll();
     }
 
     // Flag 256 marks every binding dirty so the next pass rebinds all views.
     @Override
-    public void e() {
-        // Taken under the lock because d() reads and clears dirtyFlags while holding the same
+    public void invalidateAll() {
+        // Taken under the lock because executeBindings() reads and clears dirtyFlags while holding the same
         // monitor.
         synchronized (this) {
             this.dirtyFlags = 256;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any change is waiting for d(), including a full rebind still queued.
+            // True while any change is waiting for executeBindings(), including a full rebind still queued.
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -244,7 +244,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean z = true;
         switch (i) {
             case 3:
@@ -270,14 +270,14 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
 
     public void setViewModel(LSIdfBindCardVM lSIdfBindCardVM) {
         this.viewModel = lSIdfBindCardVM;
-        // Setting 128 makes every mask in d() match, so all bindCardView fields are read again and
+        // Setting 128 makes every mask in executeBindings() match, so all bindCardView fields are read again and
         // their observers moved to the new objects.
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        // Uses id 13, the same id that a(int, Object) routes to this setter.
+        // Uses id 13, the same id that setVariable routes to this setter.
         notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     public LSIdfBindCardVM getViewModel() {
@@ -285,7 +285,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeCodeTipText((ObservableField) obj, i2);
@@ -379,7 +379,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long j;
         // Copy and clear under the lock. A change that arrives during this pass sets fresh bits
         // for the next pass instead of being lost.
@@ -432,15 +432,15 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
             if ((385 & j) != 0) {
                 ObservableField<String> observableField2;
                 if (bindCardView != null) {
-                    observableField2 = bindCardView.codeTipText;
+                    observableField2 = bindCardView.bankName;
                 } else {
                     observableField2 = null;
                 }
-                // Registers codeTipText in slot 0, or passes null if there is none, so its changes
+                // Registers bankName in slot 0, or passes null if there is none, so its changes
                 // come back through onChangeCodeTipText.
-                a(0, observableField2);
+                updateRegistration(0, observableField2);
                 if (observableField2 != null) {
-                    // Example: a change to codeTipText alone gives j = 1. Only the 385 blocks run,
+                    // Example: a change to bankName alone gives j = 1. Only the 385 blocks run,
                     // and neither listeners nor visibility are touched.
                     str2 = observableField2.get();
                 }
@@ -452,7 +452,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
                 } else {
                     observableField = null;
                 }
-                a(1, observableField);
+                updateRegistration(1, observableField);
                 if (observableField != null) {
                     mobileWatcher = observableField.get();
                 }
@@ -460,11 +460,11 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
             if ((388 & j) != 0) {
                 ObservableField<String> observableField2;
                 if (bindCardView != null) {
-                    observableField2 = bindCardView.secondInputText;
+                    observableField2 = bindCardView.mobile;
                 } else {
                     observableField2 = null;
                 }
-                a(2, observableField2);
+                updateRegistration(2, observableField2);
                 if (observableField2 != null) {
                     str = observableField2.get();
                 } else {
@@ -478,11 +478,11 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
             if ((392 & j) != 0) {
                 ObservableField<String> observableField3;
                 if (bindCardView != null) {
-                    observableField3 = bindCardView.thirdInputText;
+                    observableField3 = bindCardView.verifyCode;
                 } else {
                     observableField3 = null;
                 }
-                a(3, observableField3);
+                updateRegistration(3, observableField3);
                 if (observableField3 != null) {
                     str4 = observableField3.get();
                 } else {
@@ -494,11 +494,11 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
             if ((400 & j) != 0) {
                 ObservableBoolean observableBoolean;
                 if (bindCardView != null) {
-                    observableBoolean = bindCardView.visible;
+                    observableBoolean = bindCardView.loading;
                 } else {
                     observableBoolean = null;
                 }
-                a(4, observableBoolean);
+                updateRegistration(4, observableBoolean);
                 // A missing view model or bindCardView gives false, which hides linearLayout1.
                 if (observableBoolean != null) {
                     z = observableBoolean.get();
@@ -511,11 +511,11 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
             if ((416 & j) != 0) {
                 ObservableField<String> observableField3;
                 if (bindCardView != null) {
-                    observableField3 = bindCardView.firstInputText;
+                    observableField3 = bindCardView.bankCard;
                 } else {
                     observableField3 = null;
                 }
-                a(5, observableField3);
+                updateRegistration(5, observableField3);
                 if (observableField3 != null) {
                     str5 = observableField3.get();
                 } else {
@@ -537,15 +537,15 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         if ((416 & j) != 0) {
             // On the first pass this text is written before the inverse listener is attached
             // below, so the initial value cannot fire firstInputAa.
-            TextViewBindingAdapter.a(this.firstInput, str5);
+            TextViewBindingAdapter.setText(this.firstInput, str5);
         }
         // Set only on the full rebind. The length limit, the three text watchers and the agreement
         // link stay in place afterwards, and later passes do not repeat them.
         if ((256 & j) != 0) {
             ViewBindingAdapter.setMaxLength(this.firstInput, 23);
-            TextViewBindingAdapter.a(this.firstInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.firstInputAa);
-            TextViewBindingAdapter.a(this.secondInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.secondInputAa);
-            TextViewBindingAdapter.a(this.thirdInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.thirdInputAa);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.firstInputAa);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.secondInputAa);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.thirdInputAa);
             // Uses the static H5Url.ptlServiceUrl, not the url field.
             AgreementView.setAgreementUrl(this.ac, H5Url.ptlServiceUrl);
         }
@@ -557,7 +557,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
             this.authCodeView.setOnClickListener(onClickListenerImpl);
         }
         if ((388 & j) != 0) {
-            TextViewBindingAdapter.a(this.secondInput, str);
+            TextViewBindingAdapter.setText(this.secondInput, str);
         }
         if ((386 & j) != 0) {
             // The watcher is set on secondInput only, and is refreshed whenever mobileWatcher
@@ -565,25 +565,25 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
             ViewBindingAdapter.setMobileWatcher(this.secondInput, mobileWatcher);
         }
         if ((j & 392) != 0) {
-            TextViewBindingAdapter.a(this.thirdInput, str4);
+            TextViewBindingAdapter.setText(this.thirdInput, str4);
         }
         if ((j & 385) != 0) {
-            TextViewBindingAdapter.a(this.codeTipView, str2);
+            TextViewBindingAdapter.setText(this.codeTipView, str2);
         }
     }
 
     public static IncludeLsIdfBindCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static IncludeLsIdfBindCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, DataBindingComponent dataBindingComponent) {
         // Inflates through DataBindingUtil, which builds this binding for the
         // include_ls_idf_bind_card layout.
-        return (IncludeLsIdfBindCardBinding) DataBindingUtil.a(layoutInflater, R.layout.include_ls_idf_bind_card, viewGroup, z, dataBindingComponent);
+        return (IncludeLsIdfBindCardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.include_ls_idf_bind_card, viewGroup, z, dataBindingComponent);
     }
 
     public static IncludeLsIdfBindCardBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static IncludeLsIdfBindCardBinding inflate(LayoutInflater layoutInflater, DataBindingComponent dataBindingComponent) {
@@ -593,7 +593,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
     }
 
     public static IncludeLsIdfBindCardBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static IncludeLsIdfBindCardBinding bind(View view, DataBindingComponent dataBindingComponent) {

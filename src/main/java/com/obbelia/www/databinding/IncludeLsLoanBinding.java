@@ -498,12 +498,12 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
                 // read viewModel.amountView
                 amountView = viewModel.amountView;
             }
-            // Each block tests its own bit plus 0x18000. For example, 0x18001 fires for a
-            // doneListener change, a view model swap, or a full invalidate.
+            // Each block tests its own bit plus 0x18000. For example, 0x18001 fires for an
+            // editDoneListener change, a view model swap, or a full invalidate.
             if (((dirtyFlags & 0x18001L) != 0)) {
-                // read viewModel.amountView.doneListener
+                // read viewModel.amountView.editDoneListener
                 if (amountView != null) {
-                    amountViewDoneListener = amountView.doneListener;
+                    amountViewDoneListener = amountView.editDoneListener;
                 }
                 // Runs even when the value is null. Registering null in a slot drops the observer
                 // on whatever was there before, so an old amountView stops triggering rebinds.
@@ -511,7 +511,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
 
                 if (amountViewDoneListener != null) {
-                    // read viewModel.amountView.doneListener.get()
+                    // read viewModel.amountView.editDoneListener.get()
                     amountViewDoneListenerGet = amountViewDoneListener.get();
                 }
             }
@@ -793,7 +793,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
             // Visibility of editAmountLayout follows contentVisible, with false when amountView or
             // the field is null.
-            com.framework.core.XMLBinding.setViewVisible(this.editAmountLayout, amountViewContentVisibleGet);
+            com.framework.core.XMLBinding.setVisible(this.editAmountLayout, amountViewContentVisibleGet);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
@@ -803,8 +803,8 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
             // Uses the negated editing flag, so hideText is visible exactly when amountEdit is
             // not.
-            com.framework.core.XMLBinding.setViewVisible((View) this.hideText, amountViewEditingEditingFalseViewGoneViewVisible);
-            com.framework.core.XMLBinding.setViewVisible((View) this.amountEdit, amountViewEditingGet);
+            com.framework.core.XMLBinding.setVisible((View) this.hideText, amountViewEditingEditingFalseViewGoneViewVisible);
+            com.framework.core.XMLBinding.setVisible((View) this.amountEdit, amountViewEditingGet);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 

@@ -18,7 +18,7 @@ import com.obbelia.www.widget.ViewPagerForScrollView;
 
 /**
  * Binds include_ls_loan_market to an LSSupermarketVM. Only the root's visibility is bound; the tab
- * strip and pager are exposed for callers to wire up. Dirty bits: 1 = vm.visible changed, 2 = vm
+ * strip and pager are exposed for callers to wire up. Dirty bits: 1 = vm.loading changed, 2 = vm
  * replaced, 4 = full invalidate.
  */
 public class IncludeLsLoanMarketBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public class IncludeLsLoanMarketBinding extends ViewDataBinding {
     private LSSupermarketVM vm;
 
     public IncludeLsLoanMarketBinding(DataBindingComponent bindingComponent, View root) {
-        // One observable slot (local id 0), used for vm.visible.
+        // One observable slot (local id 0), used for vm.loading.
         super(bindingComponent, root, 1);
         // Slots: 0 root, 1 tabs, 2 pager, matching sViewsWithIds.
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -132,7 +132,7 @@ public class IncludeLsLoanMarketBinding extends ViewDataBinding {
         // 7 = 1|2|4, so any change re-reads the flag.
         if((dirtyFlags & 7L) != 0L) {
             if(Vm != null) {
-                VmFlag = Vm.visible;
+                VmFlag = Vm.loading;
             }
 
             // Called even with null, so the listener on a previous vm's observable is dropped when

@@ -20,7 +20,7 @@ import com.obbelia.www.loan.vm.LSRenewalWaitingVM;
 
 /**
  * Binds include_ls_loan_renewal_waiting to LSRenewalWaitingVM.waitingView. Dirty bits: 1 =
- * waitingView.amountText, 2 = waitingView.visible, 4 = vm replaced, 8 = full invalidate. Mask 13
+ * waitingView.amountText, 2 = waitingView.loadingVisible, 4 = vm replaced, 8 = full invalidate. Mask 13
  * (1|4|8) drives the text, 14 (2|4|8) the visibility, 15 any change.
  */
 public class IncludeLsLoanRenewalWaitingBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public class IncludeLsLoanRenewalWaitingBinding extends ViewDataBinding {
     private LSRenewalWaitingVM vm;
 
     public IncludeLsLoanRenewalWaitingBinding(DataBindingComponent bindingComponent, View root) {
-        // Two observable slots: 0 amountText, 1 visible.
+        // Two observable slots: 0 amountText, 1 loadingVisible.
         super(bindingComponent, root, 2);
         // Slot 0 is the root, slot 1 the status text.
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -173,9 +173,9 @@ public class IncludeLsLoanRenewalWaitingBinding extends ViewDataBinding {
             }
             if ((14 & dirtyFlags) != 0) {
                 if (waitingView != null) {
-                    VmFlag = waitingView.visible;
+                    VmFlag = waitingView.loadingVisible;
                 }
-                // Same for visible.
+                // Same for loadingVisible.
                 updateRegistration(1, VmFlag);
                 if (VmFlag != null) {
                     localVmFlag = VmFlag.get();

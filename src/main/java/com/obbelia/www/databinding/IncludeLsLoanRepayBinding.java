@@ -52,7 +52,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
 
     public IncludeLsLoanRepayBinding(DataBindingComponent bindingComponent, View root) {
         // The 10 is the number of observable slots. It must cover localFieldId 0-9, as used by
-        // updateRegistration in d() and by onFieldChange.
+        // updateRegistration in executeBindings() and by onFieldChange.
         super(bindingComponent, root, 10);
         // The 12 is the number of view slots, indices 0-11 as read below.
         Object[] bindings = mapBindings(bindingComponent, root, 12, includes, viewIds);
@@ -82,11 +82,11 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
         setRootTag(root);
         // This replaces the -1 initial value with only the full-rebind bit, so the first pass
         // writes every view.
-        e();
+        invalidateAll();
     }
 
     public static IncludeLsLoanRepayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static IncludeLsLoanRepayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
@@ -94,7 +94,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
     }
 
     public static IncludeLsLoanRepayBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static IncludeLsLoanRepayBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -102,7 +102,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
     }
 
     public static IncludeLsLoanRepayBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static IncludeLsLoanRepayBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -116,18 +116,18 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 11 (2048) is part of every mask in d(), so this value alone makes the next pass
+            // Bit 11 (2048) is part of every mask in executeBindings(), so this value alone makes the next pass
             // refresh all views.
             dirtyFlags = 2048L;
         }
 
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is still pending, including the full-rebind bit set at
             // construction.
@@ -154,13 +154,13 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
     public void setViewModel(LSLoanRepayVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 10 (1024) is in every mask in d(), so a new model, or null, re-reads all ten
+            // Bit 10 (1024) is in every mask in executeBindings(), so a new model, or null, re-reads all ten
             // observables and the click listener.
             dirtyFlags |= 1024L;
         }
 
         notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     public LSLoanRepayVM getViewModel() {
@@ -169,7 +169,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateRegistration in d(). Slot n sets dirty bit 1 <<
+        // localFieldId is the slot passed to updateRegistration in executeBindings(). Slot n sets dirty bit 1 <<
         // n; for example, slot 4 (deadlineDays) sets 16.
         switch (localFieldId) {
             case 0:
@@ -332,7 +332,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are snapshotted and cleared under the lock before any observable is read. A change
         // that arrives during this pass sets its bit again and is picked up by a later pass

@@ -47,11 +47,11 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
         setRootTag(root);
         // This replaces the -1 initial value with only bit 4, so the first pass writes all three
         // views.
-        e();
+        invalidateAll();
     }
 
     public static IncludeLsLoanWaitingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static IncludeLsLoanWaitingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
@@ -59,7 +59,7 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
     }
 
     public static IncludeLsLoanWaitingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static IncludeLsLoanWaitingBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -67,7 +67,7 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
     }
 
     public static IncludeLsLoanWaitingBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static IncludeLsLoanWaitingBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -81,18 +81,18 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 16 is part of every mask in d() (25, 26, 28, 31), so this value alone refreshes
+            // 16 is part of every mask in executeBindings() (25, 26, 28, 31), so this value alone refreshes
             // every view.
             dirtyFlags = 16L;
         }
 
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -121,7 +121,7 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
         }
 
         notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     public LSLoanWaitingVM getViewModel() {
@@ -186,7 +186,7 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The snapshot and the clear happen under one lock, so a change during the pass sets its
         // bit again for a later pass.

@@ -187,7 +187,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
 
                 if (category != null) {
                     categories = category.categories;
-                    categoryItemSelector = category.itemSelector;
+                    categoryItemSelector = category.itemViewSelector;
                 }
 
                 // With no category this passes null, dropping the previous list's registration so
@@ -242,7 +242,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
 
         if ((26L & dirtyFlags) != 0L) {
             // The selector and list are both null when the item or its categoryVM is missing.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(categoryItemSelector), categories, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(categoryItemSelector), categories, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
         }
 
     }

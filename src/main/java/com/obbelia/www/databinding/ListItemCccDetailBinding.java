@@ -302,7 +302,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
                 if ((193L & dirtyFlags) != 0L) {
                     if (itemVMBannerGoodsVM != null) {
                         goodsList = itemVMBannerGoodsVM.goodsList;
-                        goodsItemSelector = itemVMBannerGoodsVM.goodsSelector;
+                        goodsItemSelector = itemVMBannerGoodsVM.itemViewSelector;
                     }
 
                     // With no bannerGoodsVM this passes null, dropping the previous list's
@@ -418,7 +418,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
         if ((193L & dirtyFlags) != 0L) {
             // Uses the same mask as the goods-list read, so list and selector always go in
             // together. Both are null without a bannerGoodsVM.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(goodsItemSelector), goodsList, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(goodsItemSelector), goodsList, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
         }
 
     }

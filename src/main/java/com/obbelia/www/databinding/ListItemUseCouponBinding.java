@@ -38,7 +38,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
     public final TextView nameText;
     /**
      * Bits 0x1 to 0x40 match observed fields 0 to 6, 0x80 marks a new view model and 0x100 forces
-     * a full rebind. The start value of -1 sets every bit until e() narrows it.
+     * a full rebind. The start value of -1 sets every bit until invalidateAll() narrows it.
      */
     private long dirtyFlags = -1;
     public final TextView amountText;
@@ -55,7 +55,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
         // The 7 is the number of observable fields watched, local ids 0 to 6.
         super(bindingComponent, root, 7);
         // Nine views in total: root and bound views at indexes 0 to 7, image at 8.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 9, includedLayouts, viewIdMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap);
         this.couponImage = (ImageView) bindings[8];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Bound views have their layout tags cleared once the binding has claimed them.
@@ -74,27 +74,27 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
         this.titleText.setTag(null);
         this.descText = (TextView) bindings[2];
         this.descText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Forces the first full rebind so every view gets its value before display.
-        this.e();
+        this.invalidateAll();
     }
 
     /**
-     * Setting 0x100 trips every mask checked in d(), because each mask includes that bit.
+     * Setting 0x100 trips every mask checked in executeBindings(), because each mask includes that bit.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x100L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     /**
-     * Reports true while any change is still waiting for d().
+     * Reports true while any change is still waiting for executeBindings().
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -105,7 +105,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
      * knows it was not handled.
      */
     @Override
-    public boolean a(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             case 13 :
@@ -119,7 +119,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
     }
 
     /**
-     * Marks bit 0x80, which is part of every mask in d(), so all fields are re-read from the new
+     * Marks bit 0x80, which is part of every mask in executeBindings(), so all fields are re-read from the new
      * model and the click listener is rebuilt.
      */
     public void setViewModel(final UseCouponItemVM viewModel) {
@@ -128,7 +128,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x80L;
         }
         this.notifyPropertyChanged(13);
-        super.i();
+        super.requestRebind();
     }
 
     public UseCouponItemVM getViewModel() {
@@ -136,11 +136,11 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
     }
 
     /**
-     * Local field ids follow d(): 0 expireDateText, 1 amountText, 2 nameText, 3 useRuleText, 4
+     * Local field ids follow executeBindings(): 0 expireDateText, 1 amountText, 2 nameText, 3 useRuleText, 4
      * checked, 5 statusText, 6 timeRangeText.
      */
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onTitleChanged((ObservableField<java.lang.String>) object, fieldId);
@@ -259,7 +259,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
      * Reads the changed values first and writes them to the views afterwards.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change that arrives during this pass
         // sets fresh bits for the next pass.
@@ -292,7 +292,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     expireDateText = viewModel.expireDateText;
                 }
-                a(0, expireDateText);
+                updateRegistration(0, expireDateText);
                 if (expireDateText != null) {
                     titleTextGet1 = expireDateText.get();
                 }
@@ -301,7 +301,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     amountText = viewModel.amountText;
                 }
-                a(1, amountText);
+                updateRegistration(1, amountText);
                 if (amountText != null) {
                     titleTextGet = amountText.get();
                 }
@@ -310,7 +310,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     nameText = viewModel.nameText;
                 }
-                a(2, nameText);
+                updateRegistration(2, nameText);
                 if (nameText != null) {
                     useRuleTextGet = nameText.get();
                 }
@@ -319,7 +319,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     useRuleText = viewModel.useRuleText;
                 }
-                a(3, useRuleText);
+                updateRegistration(3, useRuleText);
                 if (useRuleText != null) {
                     amountTextGet = useRuleText.get();
                 }
@@ -328,16 +328,16 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     checked = viewModel.checked;
                 }
-                a(4, checked);
+                updateRegistration(4, checked);
                 // A null checked field or a null view model passes null here; the result drives
                 // visibilityLayout.
-                visibilityLayoutViewVISIBLEViewGONE = DynamicUtil.a(checked != null ? checked.get() : null);
+                visibilityLayoutViewVISIBLEViewGONE = DynamicUtil.safeUnbox(checked != null ? checked.get() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
                     statusText = viewModel.statusText;
                 }
-                a(5, statusText);
+                updateRegistration(5, statusText);
                 if (statusText != null) {
                     statusTextGet = statusText.get();
                 }
@@ -346,7 +346,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     timeRangeText = viewModel.timeRangeText;
                 }
-                a(6, timeRangeText);
+                updateRegistration(6, timeRangeText);
                 if (timeRangeText != null) {
                     timeRangeTextGet = timeRangeText.get();
                 }
@@ -375,36 +375,36 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.visibilityLayout, visibilityLayoutViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.a(this.amountText, titleTextGet);
+            TextViewBindingAdapter.setText(this.amountText, titleTextGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.a(this.nameText, useRuleTextGet);
+            TextViewBindingAdapter.setText(this.nameText, useRuleTextGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.a(this.statusText, statusTextGet);
+            TextViewBindingAdapter.setText(this.statusText, statusTextGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.a(this.dateText, timeRangeTextGet);
+            TextViewBindingAdapter.setText(this.dateText, timeRangeTextGet);
         }
         // titleText shows the model's expireDateText, and descText below shows useRuleText.
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, titleTextGet1);
+            TextViewBindingAdapter.setText(this.titleText, titleTextGet1);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.a(this.descText, amountTextGet);
+            TextViewBindingAdapter.setText(this.descText, amountTextGet);
         }
     }
 
     public static ListItemUseCouponBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemUseCouponBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final DataBindingComponent bindingComponent) {
-        return (ListItemUseCouponBinding) DataBindingUtil.a(inflater, R.layout.list_item_use_coupon, root, attachToRoot, bindingComponent);
+        return (ListItemUseCouponBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_use_coupon, root, attachToRoot, bindingComponent);
     }
 
     public static ListItemUseCouponBinding inflate(final LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -415,7 +415,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
     }
 
     public static ListItemUseCouponBinding bind(final View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemUseCouponBinding bind(final View view, final DataBindingComponent bindingComponent) {
@@ -443,7 +443,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
 
         @Override
         public void onClick(final View arg0) {
-            this.viewModel.onClick(arg0);
+            this.viewModel.onUseClick(arg0);
         }
     }
 }

@@ -37,7 +37,7 @@ public class AuthEvent extends LSDEvent {
         AuthEvent event = new AuthEvent();
         event.setAuthStatus(authStatus);
         event.setAuthCode(authCode);
-        EventBus.a().f(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     @Override
@@ -45,6 +45,6 @@ public class AuthEvent extends LSDEvent {
         AuthEvent event = new AuthEvent();
         event.setAuthStatus(authStatus);
         event.setAuthCode(authCode);
-        EventBus.a().f(event);
+        EventBus.getDefault().postSticky(event);
     }
 }

@@ -35,13 +35,13 @@ public class BankAddEvent extends LSDEvent {
     public void dispatchEvent() {
         BankAddEvent event = new BankAddEvent();
         event.setEventType(eventType);
-        EventBus.a().f(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     @Override
     public void postEvent() {
         BankAddEvent event = new BankAddEvent();
         event.setEventType(eventType);
-        EventBus.a().f(event);
+        EventBus.getDefault().postSticky(event);
     }
 }

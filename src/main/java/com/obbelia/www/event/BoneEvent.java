@@ -40,6 +40,6 @@ public class BoneEvent extends LSDEvent {
         BoneEvent event = new BoneEvent();
         event.setBoneKey(boneKey);
         event.setBoneType(boneType);
-        EventBus.a().f(event);
+        EventBus.getDefault().postSticky(event);
     }
 }

@@ -33,6 +33,6 @@ public class CompensateEvent extends LSDEvent {
         CompensateEvent event = new CompensateEvent();
         event.setCompensateNo(compensateNo);
         event.setCompensateReason(compensateReason);
-        EventBus.a().f(event);
+        EventBus.getDefault().postSticky(event);
     }
 }

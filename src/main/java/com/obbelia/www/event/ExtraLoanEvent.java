@@ -35,6 +35,6 @@ public class ExtraLoanEvent extends LSDEvent {
         ExtraLoanEvent event = new ExtraLoanEvent();
         event.setExtraKey(extraKey);
         event.setExtraType(extraType);
-        EventBus.a().f(event);
+        EventBus.getDefault().postSticky(event);
     }
 }

@@ -35,6 +35,6 @@ public class HomeActivityEvent extends LSDEvent {
         HomeActivityEvent event = new HomeActivityEvent();
         event.setTitle(title);
         event.setContent(content);
-        EventBus.a().f(event);
+        EventBus.getDefault().postSticky(event);
     }
 }

@@ -44,6 +44,6 @@ public class LoanEvent extends LSDEvent {
         LoanEvent event = new LoanEvent();
         event.setLoanId(loanId);
         event.setLoanType(loanType);
-        EventBus.a().f(event);
+        EventBus.getDefault().postSticky(event);
     }
 }

@@ -36,7 +36,7 @@ public class LoginEvent extends LSDEvent {
         if (getLoginType() == Event.LOGIN) {
             LoginEvent event = new LoginEvent();
             event.setLoginType(loginType);
-            EventBus.a().f(event);
+            EventBus.getDefault().postSticky(event);
         }
     }
 
@@ -45,7 +45,7 @@ public class LoginEvent extends LSDEvent {
         if (getLoginType() == Event.LOGIN) {
             LoginEvent event = new LoginEvent();
             event.setLoginType(loginType);
-            EventBus.a().f(event);
+            EventBus.getDefault().postSticky(event);
         }
     }
 

@@ -40,11 +40,11 @@ public class PushMessageDb {
     }
 
     public List<PushMessageEntity> getAllMessages(){
-        Account account = SharedInfo.getInstance().get(Account.class);
+        Account account = SharedInfo.getInstance().getInfo(Account.class);
         String MyUserId;
         // Messages are scoped by user: the logged-in account's phone, otherwise the default user
         // id. Rows are listed only if my_user_id was stored with that same value.
-        MyUserId = account != null ? account.getPhone() : InfoUtils.getDefaultUserId();
+        MyUserId = account != null ? account.getPhone() : InfoUtils.getUuid();
         // Newest first.
         Sql sql = Sql.create("SELECT * FROM t_push_message WHERE my_user_id = ? ORDER BY time desc" ,
                 new String[]{String.valueOf(MyUserId)});
@@ -53,9 +53,9 @@ public class PushMessageDb {
 
 
     public List<PushMessageEntity> getUnreadMessages(){
-        Account account = SharedInfo.getInstance().get(Account.class);
+        Account account = SharedInfo.getInstance().getInfo(Account.class);
         String MyUserId;
-        MyUserId = account != null ? account.getPhone() : InfoUtils.getDefaultUserId();
+        MyUserId = account != null ? account.getPhone() : InfoUtils.getUuid();
         // unread = 1 keeps only messages not yet marked read.
         Sql sql = Sql.create("SELECT * FROM t_push_message WHERE my_user_id = ? and unread = 1 ORDER BY time desc" ,
                 new String[]{String.valueOf(MyUserId)});
@@ -63,9 +63,9 @@ public class PushMessageDb {
     }
 
     public List<PushMessageEntity> getUnreadMessagesByType(String type) {
-        Account account = SharedInfo.getInstance().get(Account.class);
+        Account account = SharedInfo.getInstance().getInfo(Account.class);
         String MyUserId;
-        MyUserId = account != null ? account.getPhone() : InfoUtils.getDefaultUserId();
+        MyUserId = account != null ? account.getPhone() : InfoUtils.getUuid();
         // A null type is bound as the text "null" and matches no real jump type.
         Sql sql = Sql.create("SELECT * FROM t_push_message WHERE push_jump_type = ? and my_user_id = ? and unread = 1 ORDER BY time desc" ,
                 new String[]{String.valueOf(type), String.valueOf(MyUserId)});

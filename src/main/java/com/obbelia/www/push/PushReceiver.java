@@ -75,7 +75,7 @@ public class PushReceiver extends BroadcastReceiver {
                 // NEW_TASK is required to start an activity from a receiver context. CLEAR_TOP
                 // removes activities above an existing MainActivity.
                 intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent1.setClass(LSConfig.getAppContext(), MainActivity.class);
+                intent1.setClass(LSConfig.getContext(), MainActivity.class);
                 context.startActivity(intent1);
             }
         } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
@@ -84,7 +84,7 @@ public class PushReceiver extends BroadcastReceiver {
 
         } else if (JPushInterface.ACTION_CONNECTION_CHANGE.equals(intent.getAction())) {
             boolean connected = intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false);
-            Logger.d(TAG, "[PushReceiver]" + intent.getAction() + " connected state change to "
+            Logger.log(TAG, "[PushReceiver]" + intent.getAction() + " connected state change to "
                     + connected);
         } else {
             Logger.log(TAG, "[PushReceiver] Unhandled intent - " + intent.getAction());

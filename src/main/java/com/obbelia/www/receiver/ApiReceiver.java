@@ -45,11 +45,11 @@ public class ApiReceiver extends BroadcastReceiver {
         int errorCode = intent.getIntExtra("__extra__api_err_code__", 0);
         // 1005,需要被服务端踢下线，然后重新登录
         if (errorCode == 1005) {
-            Logger.d(TAG,"onReceive, errorCode == " + errorCode);
+            Logger.log(TAG,"onReceive, errorCode == " + errorCode);
             // The account falls back to the default user id, so per-user data such as push
             // messages switches to the default user until the next login.
-            Account account = new Account(InfoUtils.getDefaultUserId());
-            SharedInfo.getInstance().put(Account.class, account);
+            Account account = new Account(InfoUtils.getUuid());
+            SharedInfo.getInstance().saveInfo(Account.class, account);
             LSConfig.setLogin(false);
             final Activity activity = AppManager.getInstance().currentActivity();
             if (activity != null) {

@@ -70,7 +70,7 @@ public class NativeReceiver extends BroadcastReceiver {
                 String shareAppImage = shareParams.getString("shareAppImage");
                 ShareUtils shareUtils = new ShareUtils(LSConfig.getContext());
                 shareUtils.setShareEntity(new ShareEntity(shareAppContent,shareAppImage,shareAppUrl,title));
-                shareUtils.setShareCallBack(new UMShareCallBack() {
+                shareUtils.setCallBack(new UMShareCallBack() {
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
                         // The share channel is reported only when isSubmit equals ModelEnum.Y.
@@ -98,7 +98,7 @@ public class NativeReceiver extends BroadcastReceiver {
         JSONObject jsonObject = new JSONObject();
         // The code is sent under the key "tye" as it stands.
         jsonObject.put("tye", type);
-        RDClient.create(WebApi.class).addRecommendShared(jsonObject).enqueue(new RequestCallBack<ApiResponse>() {
+        RDClient.getService(WebApi.class).addRecommendShared(jsonObject).enqueue(new RequestCallBack<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 // Shows the server's message only on success.

@@ -54,7 +54,7 @@ public class AgreementClick implements AgreementView.IClickListener {
         this.protocolType = protocolType;
         this.protocolParams = map;
 
-        if (MiscUtils.hasEntries(protocolParams)) {
+        if (MiscUtils.isNotEmpty(protocolParams)) {
             JSONObject jo = new JSONObject(protocolParams);
             // The whole map travels as one encoded JSON value, appended to every protocol URL
             // opened from this listener.

@@ -41,12 +41,12 @@ public class OnLineServiceUtils {
         if(packageName!=null&&packageName.equals("com.obbelia.www")){// 主进程，执行正常初始化流程
 
             //初始化SDK
-            Ntalker.b().a(context.getApplicationContext(), serviceId, appKey);
+            Ntalker.getBaseInstance().initSDK(context.getApplicationContext(), serviceId, appKey);
             //设置推送图标
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_service_pic);
-            Ntalker.c().p().a(bitmap);
+            Ntalker.getExtendInstance().settings().setNotificationIcon(bitmap);
             //推送初始化
-            XPush.a(context, ChatActivity.class);
+            XPush.setNotificationClickToActivity(context, ChatActivity.class);
 
         }
 
@@ -61,9 +61,9 @@ public class OnLineServiceUtils {
         // Without login the user is sent to the login screen instead of the chat.
         if(LSConfig.isLogin()){
             ChatParamsBody chatParamsBody = new ChatParamsBody();
-            chatParamsBody.d = "Android咨询入口";
-            chatParamsBody.e = "http://www.company.example/";
-            Ntalker.b().a(context.getApplicationContext(),serviceGroupId,serviceName,chatParamsBody);
+            chatParamsBody.startPageTitle = "Android咨询入口";
+            chatParamsBody.startPageUrl = "http://www.company.example/";
+            Ntalker.getBaseInstance().startChat(context.getApplicationContext(),serviceGroupId,serviceName,chatParamsBody);
         }else {
             LSLoginActivity.start(context);
         }
@@ -82,7 +82,7 @@ public class OnLineServiceUtils {
         // saved. The phone is passed as both identifiers.
         Account account = SharedInfo.getInstance().getInfo(Account.class);
         if (account != null && account.getPhone() != null) {
-            Ntalker.b().a(account.getPhone(), account.getPhone(),mode);
+            Ntalker.getBaseInstance().login(account.getPhone(), account.getPhone(),mode);
         }
     }
 
@@ -91,7 +91,7 @@ public class OnLineServiceUtils {
      *
      */
     public static void release(){
-        Ntalker.b().a();
+        Ntalker.getBaseInstance().logout();
     }
 
 

@@ -83,7 +83,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
         // matching addUiName marker wins.
         hiddenRightOption();
         if (url.contains("addUiName=SHOWSHARE")) {
-            showRightOption(R.mipmap.ic_web_view_share, v -> getWebView().loadUrl(JavaToJS.KITKAT_JS.script));
+            showRightOption(R.mipmap.ic_web_view_share, v -> getWebView().loadUrl(JavaToJS.KITKAT_JS.alaShareDataAlert));
         } else if (url.contains("addUiName=COUPONS")) {
             showRightTextOption("我的优惠券", v -> {
                 if (LSConfig.isLogin()) {
@@ -93,7 +93,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
                 }
             });
         } else if (url.contains("addUiName=WIN_RANK")) {
-            showRightTextOption("排行榜", v -> getWebView().loadUrl(H5Url.RANKING));
+            showRightTextOption("排行榜", v -> getWebView().loadUrl(H5Url.inviteRankListUrl));
         }
         return super.shouldOverrideUrl(view, url);
     }

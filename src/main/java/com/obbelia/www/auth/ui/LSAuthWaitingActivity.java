@@ -55,7 +55,7 @@ public class LSAuthWaitingActivity extends LSTopBarActivity<ActivityLsAuthWaitin
         // binding exposes.
         viewModel = new LSAuthWaitingVM(this, binding);
         binding.setViewModel(viewModel);
-        setRightAction("", new View.OnClickListener() {
+        setRightText("", new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
             }

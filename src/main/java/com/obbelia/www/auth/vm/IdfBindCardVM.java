@@ -54,7 +54,7 @@ public class IdfBindCardVM extends BaseVM {
 
     public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
-        public void onTextChanged(String str) {
+        public void onTextChange(String str) {
             inputValid.set(InputCheck.isAllFilled(editTexts));
             inputValid.notifyChange();
         }

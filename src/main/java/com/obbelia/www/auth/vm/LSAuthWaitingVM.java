@@ -51,10 +51,10 @@ public class LSAuthWaitingVM extends BaseVM {
      */
     public void loadWaitingImage() {
         Glide.with(activity).load(R.drawable.ic_auth_waiting)
-                .p()
+                .asGif()
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .e()
-                .into(new GlideDrawableImageViewTarget(binding.ivAuthWaiting, 0).a());
+                .dontAnimate()
+                .into(new GlideDrawableImageViewTarget(binding.ivAuthWaiting, 0).getView());
     }
 
     /**

@@ -22,7 +22,7 @@ public class LSBindCardListVM extends BaseRecyclerViewVM<LSBindCardItemVM> {
     private BindCardModel selectedModel;
 
     @Override
-    public void selectItemView(ItemView itemView, int position, LSBindCardItemVM item) {
+    public void selectView(ItemView itemView, int position, LSBindCardItemVM item) {
         itemView.set(13, R.layout.list_item_ls_bind_card_list);
     }
 
@@ -36,7 +36,7 @@ public class LSBindCardListVM extends BaseRecyclerViewVM<LSBindCardItemVM> {
 
     private void loadBankList() {
         Call<BindCardListModel> call = RDClient.getService(AuthApi.class).getBankList();
-        NetworkUtil.bindLoading(activity, call);
+        NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<BindCardListModel>() {
             @Override
             public void onSuccess(Call<BindCardListModel> call, Response<BindCardListModel> response) {

@@ -53,7 +53,7 @@ public class LSCreditPromoteVM extends BaseVM {
 
     private void loadPromoteInfo() {
         Call<CreditPromoteModel> call = RDClient.getService(AuthApi.class).getCreditPromoteInfo();
-        NetworkUtil.bindLoading(context, call);
+        NetworkUtil.showLoading(context, call);
         call.enqueue(new RequestCallBack<CreditPromoteModel>() {
             @Override
             public void onSuccess(Call<CreditPromoteModel> call, Response<CreditPromoteModel> response) {
@@ -97,7 +97,7 @@ public class LSCreditPromoteVM extends BaseVM {
     }
 
     public void showBasic() {
-        if (basicFragment != null && !basicFragment.E()) {
+        if (basicFragment != null && !basicFragment.isHidden()) {
             return;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -110,20 +110,20 @@ public class LSCreditPromoteVM extends BaseVM {
             // Built from the loaded promote model; when opened from a tab click before loading
             // finishes, that model is null.
             basicFragment = LSIdfBasicFragment.newInstance(promoteModel);
-            transaction.a(R.id.fl_auth_content, basicFragment, fragmentTags[0]);
+            transaction.add(R.id.fl_auth_content, basicFragment, fragmentTags[0]);
         }
         hideFragments(transaction);
-        transaction.c(basicFragment);
-        basicFragment.a(true);
+        transaction.show(basicFragment);
+        basicFragment.setUserVisibleHint(true);
         // The active tab gets normal_color and the other gets text_basic_color; showExtra applies
         // the reverse.
         basicTabColor.set(context.getResources().getColor(R.color.normal_color));
         extraTabColor.set(context.getResources().getColor(R.color.text_basic_color));
-        transaction.h();
+        transaction.commit();
     }
 
     public void showExtra() {
-        if (extraFragment != null && !extraFragment.E()) {
+        if (extraFragment != null && !extraFragment.isHidden()) {
             return;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -132,14 +132,14 @@ public class LSCreditPromoteVM extends BaseVM {
         }
         if (extraFragment == null) {
             extraFragment = new LSIdfExtraFragment();
-            transaction.a(R.id.fl_auth_content, extraFragment, fragmentTags[1]);
+            transaction.add(R.id.fl_auth_content, extraFragment, fragmentTags[1]);
         }
         hideFragments(transaction);
-        transaction.c(extraFragment);
-        extraFragment.a(true);
+        transaction.show(extraFragment);
+        extraFragment.setUserVisibleHint(true);
         basicTabColor.set(context.getResources().getColor(R.color.text_basic_color));
         extraTabColor.set(context.getResources().getColor(R.color.normal_color));
-        transaction.h();
+        transaction.commit();
     }
 
     /**
@@ -154,10 +154,10 @@ public class LSCreditPromoteVM extends BaseVM {
             extraFragment = (LSIdfExtraFragment) fragmentManager.findFragmentByTag(fragmentTags[1]);
         }
         if (basicFragment != null) {
-            transaction.b(basicFragment);
+            transaction.hide(basicFragment);
         }
         if (extraFragment != null) {
-            transaction.b(extraFragment);
+            transaction.hide(extraFragment);
         }
     }
 }

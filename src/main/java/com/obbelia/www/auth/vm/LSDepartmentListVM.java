@@ -58,7 +58,7 @@ public class LSDepartmentListVM extends BaseRecyclerViewVM<LSDepartmentItemVM> {
     }
 
     @Override
-    protected void bindItemView(ItemView itemBinding, int position, LSDepartmentItemVM item) {
+    protected void selectView(ItemView itemBinding, int position, LSDepartmentItemVM item) {
         // 13 is the generated binding variable id for the item layout
         itemBinding.set(13, R.layout.list_item_department);
     }

@@ -88,7 +88,7 @@ public class LSExtraAuthVM extends BaseVM {
                 // this server value.
                 String transPara = response.body().getTransPara();
                 mxAuthUtils.setTransPara(transPara);
-                mxAuthUtils.openFund();
+                mxAuthUtils.startFundAuth();
             }
         });
     }
@@ -99,7 +99,7 @@ public class LSExtraAuthVM extends BaseVM {
             public void onSuccess(Call<ExtraUserIdModel> call, Response<ExtraUserIdModel> response) {
                 String transPara = response.body().getTransPara();
                 mxAuthUtils.setTransPara(transPara);
-                mxAuthUtils.openSocialSecurity();
+                mxAuthUtils.startSecurityAuth();
             }
         });
     }

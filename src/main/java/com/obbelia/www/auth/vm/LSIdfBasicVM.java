@@ -337,9 +337,9 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
 
     private void showDialog(String msg, String type1, String type2, int boldLayout) {
         LSDialog dialog = new LSDialog(activity);
-        dialog.setContent(msg);
-        dialog.setLeftText(type1);
-        dialog.setRightText(type2);
+        dialog.setMessage(msg);
+        dialog.setCancelText(type1);
+        dialog.setSureText(type2);
         dialog.setType(boldLayout);
         // Confirm starts mobile auth first and then dismisses the dialog.
         dialog.setMakeSureListener(new LSDialog.MakeSureListener() {
@@ -383,9 +383,9 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
                     // Otherwise the upload starts directly.
                     if (creditPromoteModel !=null && ModelEnum.Y.getValue() == creditPromoteModel.getContactsStatus()) {
                         CreditPromoteDialog dialog = new CreditPromoteDialog(activity);
-                        dialog.setContent("通讯录已认证,是否进行\n重新认证");
-                        dialog.setLeftText("暂不认证");
-                        dialog.setRightText("重新认证");
+                        dialog.setMessage("通讯录已认证,是否进行\n重新认证");
+                        dialog.setCancelText("暂不认证");
+                        dialog.setSureText("重新认证");
                         dialog.setType(0);
                         dialog.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
                             @Override
@@ -462,7 +462,7 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
         if (!PermissionCheck.getInstance().checkPermission(activity,permission[0])) {
             PermissionCheck.getInstance().requestPermissions(activity,permission, 43690);
         }else{
-            String contacts = ContactsUtils.getContactsString(activity);
+            String contacts = ContactsUtils.getContacts(activity);
             JSONObject jsonObject = createContactsJson(contacts);
             Call<ApiResponse> call = RDClient.getService(AuthApi.class).authContacts(jsonObject);
             NetworkUtil.showLoading(activity,call);

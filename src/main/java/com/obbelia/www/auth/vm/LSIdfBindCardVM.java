@@ -107,10 +107,10 @@ public class LSIdfBindCardVM extends BaseVM {
                 @Override
                 public void onSuccess(Call<BindResultModel> call, Response<BindResultModel> response) {
                     BindResultModel model=response.body();
-                    // A null body keeps the previous bankId, but the step view still refreshes.
+                    // A null body keeps the previous bankId, but the countdown still starts.
                     if (model!=null)
                         bankId=model.getBankId();
-                    binding.bindCardBinding.stepView.refresh();
+                    binding.bindCardBinding.authCodeView.startCountDown();
                 }
             });
         }

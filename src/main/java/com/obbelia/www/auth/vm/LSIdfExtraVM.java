@@ -46,7 +46,7 @@ public class LSIdfExtraVM extends BaseModel {
         this.context = context;
         authUtils = new MXAuthUtils(context).setCallBack(new MxAuthCallBack() {
             @Override
-            public void onAuthSuccess(String type, String message) {
+            public void onSuccess(String type, String message) {
                 if ("fund".equals(type)) {
                     handleAuthInfo("FUND");
                 } else if ("email".equals(type)) {
@@ -58,7 +58,7 @@ public class LSIdfExtraVM extends BaseModel {
                 }
             }
             @Override
-            public void onAuthFailure(String type, String message) {
+            public void onFailure(String type, String message) {
                 UIUtils.showToast(message);
             }
         });
@@ -195,7 +195,7 @@ public class LSIdfExtraVM extends BaseModel {
             public void onSuccess(Call<ExtraUserIdModel> call, Response<ExtraUserIdModel> response) {
                 String transPara = response.body().getTransPara();
                 authUtils.setTransPara(transPara);
-                authUtils.startSocialSecurityAuth();
+                authUtils.startSecurityAuth();
             }
         });
     }

@@ -77,7 +77,7 @@ public class LSIdfInputPwdVM extends BaseVM {
             JSONObject params = new JSONObject();
             params.put("type","S");
             params.put("idNumber", BASE64Encoder.encode(userIdNumber));
-            params.put("password", MD5Util.getMD5(pwd));// 加密处理
+            params.put("password", MD5Util.md5(pwd));// 加密处理
             RDClient.getService(AuthApi.class).setPayPwd(params).enqueue(new RequestCallBack<ApiResponse>() {
                 @Override
                 public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {

@@ -30,7 +30,7 @@ public class LSIdfVM extends BaseVM {
         this.binding = binding;
         this.stepPosition = activity.getIntent().getIntExtra("authStepPosition",0);
 
-        cardVM = new LSIdfCardVM(this.activity).setCallBack(new IDFCardCallBack() {
+        cardVM = new LSIdfCardVM(this.activity).setIdfCardCallBack(new IDFCardCallBack() {
             @Override
             public void onFrontResult(String front) {
                 stepPosition ++;
@@ -42,7 +42,7 @@ public class LSIdfVM extends BaseVM {
                 UIUtils.showToast(back);
             }
         });
-        cardVM.init();
+        cardVM.start();
 
         livenessFactory = new LivenessFactory(this.activity).setCallBack(new ILivenessCallBack() {
             @Override
@@ -79,12 +79,12 @@ public class LSIdfVM extends BaseVM {
         switch (stepPosition){
             case 2:
                 OperationUtils.reportBindBankCard();
-                cardVM.model.visible.set(false);
-                bindCardVM.model.visible.set(true);
+                cardVM.cardView.enabled.set(false);
+                bindCardVM.bindCardView.loading.set(true);
                 break;
             default:
-                cardVM.model.visible.set(true);
-                bindCardVM.model.visible.set(false);
+                cardVM.cardView.enabled.set(true);
+                bindCardVM.bindCardView.loading.set(false);
                 break;
         }
     }
@@ -92,10 +92,10 @@ public class LSIdfVM extends BaseVM {
     public void onNextClick(View view){
         switch (stepPosition){
             case 0:
-                cardVM.startIdCardScan();
+                cardVM.submit();
                 break;
             case 2:
-                bindCardVM.submitBindCard();
+                bindCardVM.checkBindCard();
                 break;
         }
     }

@@ -45,7 +45,7 @@ public class LSOnlineStoreAuthVM extends BaseVM {
             }
 
             @Override
-            public void onError(String tag, String taskId) {
+            public void onFailure(String tag, String taskId) {
                 // The taskId argument is what the error toast shows.
                 UIUtils.showToast(taskId);
             }
@@ -83,7 +83,7 @@ public class LSOnlineStoreAuthVM extends BaseVM {
                     String userId = response.body().getTransPara();
                     // The transPara is set before the JD auth is started.
                     authUtils.setTransPara(userId);
-                    authUtils.startJdAuth();
+                    authUtils.startJingdongAuth();
                 }
 
             });

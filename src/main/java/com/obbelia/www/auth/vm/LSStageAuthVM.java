@@ -155,7 +155,7 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
      */
     public void requestStageInfo() {
         Call<StageInfoModel> call = RDClient.getService(AuthApi.class).authMallInfo();
-        NetworkUtil.attach(activity, call);
+        NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<StageInfoModel>() {
             @Override
             public void onSuccess(Call<StageInfoModel> call, Response<StageInfoModel> response) {
@@ -364,7 +364,7 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
     private void requestStoreAuth(String channelCode) {
         if ("jingdong".equals(channelCode)) {
             Call<ExtraUserIdModel> call = RDClient.getService(AuthApi.class).authJingdong();
-            NetworkUtil.attach( activity,call);
+            NetworkUtil.showLoading( activity,call);
             call.enqueue(new RequestCallBack<ExtraUserIdModel>() {
                 @Override
                 public void onSuccess(Call<ExtraUserIdModel> call, Response<ExtraUserIdModel> response) {
@@ -378,7 +378,7 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
             });
         } else if ("taobao".equals(channelCode)) {
             Call<ExtraUserIdModel> call = RDClient.getService(AuthApi.class).authTaobao();
-            NetworkUtil.attach(activity,call);
+            NetworkUtil.showLoading(activity,call);
             call.enqueue(new RequestCallBack<ExtraUserIdModel>() {
                 @Override
                 public void onSuccess(Call<ExtraUserIdModel> call, Response<ExtraUserIdModel> response) {
@@ -520,7 +520,7 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
         customDialog.setSureVisibility(View.VISIBLE);
         customDialog.setMakeSureListener(new LSDialog.MakeSureListener() {
             @Override
-            public void onSure(Dialog dialog, View view) {
+            public void onMakeSure(Dialog dialog, View view) {
                 startOperatorAuth();
                 dialog.dismiss();
             }
@@ -541,7 +541,7 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
                 // returns false. The user must tap again after granting it. An empty contacts read
                 // is treated like a denied permission and leads to the settings dialog.
                 if (checkPermissions()) {
-                    String contacts = ContactsUtils.readContacts(activity);
+                    String contacts = ContactsUtils.getContacts(activity);
                     if (MiscUtils.isNotEmpty(contacts)) {
                         uploadContacts(contacts, true);
                     } else {
@@ -562,7 +562,7 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
         customDialog.setSureVisibility(View.VISIBLE);
         customDialog.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
             @Override
-            public void onSure(Dialog dialog, View view) {
+            public void onMakeSure(Dialog dialog, View view) {
                 // startActivity throws when no activity handles the settings intent. It is caught
                 // so the dialog is still dismissed.
                 try {
@@ -587,11 +587,11 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
         customDialog.setSureVisibility(View.VISIBLE);
         customDialog.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
             @Override
-            public void onSure(Dialog dialog, View view) {
+            public void onMakeSure(Dialog dialog, View view) {
                 // Unlike the tip dialog, this uploads whatever was read, even an empty result. It
                 // passes false, so no mobile auth follows.
                 if (checkPermissions()) {
-                    String contacts = ContactsUtils.readContacts(activity);
+                    String contacts = ContactsUtils.getContacts(activity);
                     uploadContacts(contacts, false);
                 }
                 dialog.dismiss();
@@ -615,7 +615,7 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
 
     private void requestMobileAuth() {
         Call<PhoneOperatorModel> call = RDClient.getService(AuthApi.class).authMobile();
-        NetworkUtil.attach(activity,call);
+        NetworkUtil.showLoading(activity,call);
         call.enqueue(new RequestCallBack<PhoneOperatorModel>() {
             @Override
             public void onSuccess(Call<PhoneOperatorModel> call, Response<PhoneOperatorModel> response) {
@@ -623,7 +623,7 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
                 if (response.body() != null) {
                     String url = response.body().getUrl();
                     if (MiscUtils.isNotEmpty(url)) {
-                        HTML5WebView.open(activity, url);
+                        HTML5WebView.start(activity, url);
                     }
                 }
             }
@@ -632,14 +632,14 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
 
     private void requestZhiMaUrl() {
         Call<ZMAuthModel> call = RDClient.getService(AuthApi.class).getZhiMaUrl();
-        NetworkUtil.attach(activity,call);
+        NetworkUtil.showLoading(activity,call);
         call.enqueue(new RequestCallBack<ZMAuthModel>() {
             @Override
             public void onSuccess(Call<ZMAuthModel> call, Response<ZMAuthModel> response) {
                 // An empty URL opens nothing.
                 String data = response.body().getZmxyAuthUrl();
                 if (MiscUtils.isNotEmpty(data)) {
-                    HTML5WebView.open(activity, data);
+                    HTML5WebView.start(activity, data);
                 }
             }
         });
@@ -674,11 +674,11 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
         object.put("contacts", contract);
 
         Call<ApiResponse> call = RDClient.getService(AuthApi.class).authContacts(object);
-        NetworkUtil.attach(activity,call);
+        NetworkUtil.showLoading(activity,call);
         call.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
-                StatisticsUtils.trackEvent(Event.DO_PROMOTE_CONTACT.getEventId(), Event.DO_PROMOTE_CONTACT.getEventName());
+                StatisticsUtils.onEvent(Event.DO_PROMOTE_CONTACT.getEventId(), Event.DO_PROMOTE_CONTACT.getEventName());
                 if (stageInfo != null) {
                     stageInfo.setContactsStatus(ModelEnum.Y.getValue());
                     refreshBasicAuth();
@@ -704,7 +704,7 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
                 object.put("sign", sign);
 
                 Call<ZMXYModel> call = RDClient.getService(AuthApi.class).authZhima(object);
-                NetworkUtil.attach(activity,call);
+                NetworkUtil.showLoading(activity,call);
                 call.enqueue(new RequestCallBack<ZMXYModel>() {
                     @Override
                     public void onSuccess(Call<ZMXYModel> call, Response<ZMXYModel> response) {
@@ -743,13 +743,13 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
 
             // Location is optional. Without a last known fix the request is sent without
             // coordinates. When present, they are sent as strings.
-            LocationResult locationModel = LocationUtils.getLastLocation();
+            LocationResult locationModel = LocationUtils.getLocation();
             if (locationModel != null) {
                 object.put("latitude", locationModel.getLatitude() + "");//纬度
                 object.put("longitude", locationModel.getLongitude() + "");//经度
             }
             Call<RiskResultModel> call = RDClient.getService(AuthApi.class).creditAuthStrongRisk(object);
-            NetworkUtil.attach(activity,call);
+            NetworkUtil.showLoading(activity,call);
             call.enqueue(new RequestCallBack<RiskResultModel>() {
                 @Override
                 public void onSuccess(Call<RiskResultModel> call, Response<RiskResultModel> response) {

@@ -308,7 +308,7 @@ public class LSXFDAuthVM extends BaseVM
         final LSDialog dialog = new LSDialog(activity);
         dialog.setMessage(msg);
         dialog.setCancelText("知道了");
-        dialog.setConfirmVisibility(View.GONE);
+        dialog.setSureVisibility(View.GONE);
         dialog.show();
     }
 
@@ -316,9 +316,9 @@ public class LSXFDAuthVM extends BaseVM
         final LSDialog dialog = new LSDialog(activity);
         dialog.setMessage(msg);
         dialog.setCancelText("暂不认证");
-        dialog.setConfirmText("重新认证");
+        dialog.setSureText("重新认证");
         // 0 is View.VISIBLE.
-        dialog.setConfirmVisibility(0);
+        dialog.setSureVisibility(0);
         dialog.setMakeSureListener(new LSDialog.MakeSureListener() {
             @Override
             public void onMakeSure(Dialog dialog, View view) {
@@ -340,7 +340,7 @@ public class LSXFDAuthVM extends BaseVM
         dialogWidget.setMessage("手机运营商认证需授权通讯录权限，稍后请点击“允许”");
         dialogWidget.setTitle("认证提示");
         dialogWidget.setCancelText("我知道了");
-        dialogWidget.setConfirmVisibility(View.GONE);
+        dialogWidget.setSureVisibility(View.GONE);
         dialogWidget.setCancelListener(new CreditPromoteDialog.ICancelListener() {
             @Override
             public void onCancel(Dialog dialog, View view) {
@@ -362,8 +362,8 @@ public class LSXFDAuthVM extends BaseVM
         final CreditPromoteDialog dialogWidget = new CreditPromoteDialog(activity);
         dialogWidget.setMessage("认证手机和运营商需通讯录权限，您可以点击“去授权”进行设置");
         dialogWidget.setCancelText("取消");
-        dialogWidget.setConfirmText("去授权");
-        dialogWidget.setConfirmVisibility(0);
+        dialogWidget.setSureText("去授权");
+        dialogWidget.setSureVisibility(0);
         dialogWidget.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
             @Override
             public void onMakeSure(Dialog dialog, View view) {
@@ -390,8 +390,8 @@ public class LSXFDAuthVM extends BaseVM
         final CreditPromoteDialog dialogWidget = new CreditPromoteDialog(activity);
         dialogWidget.setMessage("需要重新认证通讯录,是否进行\n重新认证");
         dialogWidget.setCancelText("暂不认证");
-        dialogWidget.setConfirmText("重新认证");
-        dialogWidget.setConfirmVisibility(0);
+        dialogWidget.setSureText("重新认证");
+        dialogWidget.setSureVisibility(0);
         dialogWidget.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
             @Override
             public void onMakeSure(Dialog dialog, View view) {
@@ -432,7 +432,7 @@ public class LSXFDAuthVM extends BaseVM
                 if (response.body() != null) {
                     String url = response.body().getUrl();
                     if (MiscUtils.isNotEmpty(url)) {
-                        HTML5WebView.launch(activity, url);
+                        HTML5WebView.start(activity, url);
                     }
                 }
             }
@@ -441,7 +441,7 @@ public class LSXFDAuthVM extends BaseVM
 
     private void openZmxyAuth() {
         if (creditPromoteModel != null && MiscUtils.isNotEmpty(creditPromoteModel.getZmModel().getZmxyAuthUrl())) {
-            HTML5WebView.launch(activity, creditPromoteModel.getZmModel().getZmxyAuthUrl());
+            HTML5WebView.start(activity, creditPromoteModel.getZmModel().getZmxyAuthUrl());
         }
     }
 

@@ -67,13 +67,13 @@ public class LSBillsActivity extends LSTopBarActivity<ActivityLsBillsBinding> {
     }
 
     private void initPullRefresh() {
-        ((ActivityLsBillsBinding) binding).refreshLayout.c(true);
+        ((ActivityLsBillsBinding) binding).refreshLayout.setKeepHeaderWhenRefresh(true);
         ((ActivityLsBillsBinding) binding).refreshLayout
                 .setLastUpdateTimeRelateObject(((ActivityLsBillsBinding) binding).refreshLayout);
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
         ((ActivityLsBillsBinding) binding).refreshLayout.setHeaderView(header);
-        ((ActivityLsBillsBinding) binding).refreshLayout.a(header);
-        ((ActivityLsBillsBinding) binding).refreshLayout.c(true);
+        ((ActivityLsBillsBinding) binding).refreshLayout.addPtrUIHandler(header);
+        ((ActivityLsBillsBinding) binding).refreshLayout.setKeepHeaderWhenRefresh(true);
         ((ActivityLsBillsBinding) binding).refreshLayout
                 .setPtrHandler(new PtrHandler() {
                     @Override

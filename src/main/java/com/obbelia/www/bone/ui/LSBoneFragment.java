@@ -50,7 +50,7 @@ public class LSBoneFragment extends LSBaseFragment<FragmentLsBoneBinding> {
 
     @Override
     protected void initViews() {
-        viewModel = new LSBoneVM(r(), binding);
+        viewModel = new LSBoneVM(getActivity(), binding);
         binding.setViewModel(viewModel);
         EventManger.getInstance().register(this);
         setupRefresh();
@@ -60,13 +60,13 @@ public class LSBoneFragment extends LSBaseFragment<FragmentLsBoneBinding> {
      * Sets up the pull-to-refresh header and the rule for when a pull may start a refresh.
      */
     private void setupRefresh() {
-        binding.refreshLayout.c(true);
+        binding.refreshLayout.setKeepHeaderWhenRefresh(true);
         binding.refreshLayout.setLastUpdateTimeRelateObject(binding.refreshLayout);
 
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
         binding.refreshLayout.setHeaderView(header);
-        binding.refreshLayout.a(header);
-        binding.refreshLayout.c(true);
+        binding.refreshLayout.addPtrUIHandler(header);
+        binding.refreshLayout.setKeepHeaderWhenRefresh(true);
         binding.refreshLayout.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view1) {
@@ -120,8 +120,8 @@ public class LSBoneFragment extends LSBaseFragment<FragmentLsBoneBinding> {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroy() {
+        super.onDestroy();
         // Unregisters what initViews registered.
         EventManger.getInstance().unregister(this);
     }
@@ -154,23 +154,23 @@ public class LSBoneFragment extends LSBaseFragment<FragmentLsBoneBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onActivityEvent(HomeActivityEvent event) {
-        if (!E() && au()) {
+        if (!isHidden() && getUserVisibleHint()) {
             // If activityDialog exists and is showing, extraLoanDialog and auditSuccessDialog are
             // dereferenced and must not be null.
             if (event != null && (viewModel.activityDialog == null || !viewModel.activityDialog.isShowing() || !viewModel.extraLoanDialog.isShowing() || !viewModel.auditSuccessDialog.isShowing())) {
                 viewModel.showActivityDialog(event);
-                EventBus.getDefault().g(event);
+                EventBus.getDefault().removeStickyEvent(event);
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAuditSuccessEvent(AuditSuccessEvent event) {
-        if (!E() && au()) {
+        if (!isHidden() && getUserVisibleHint()) {
             // A second event arriving while the audit dialog is showing does not open another.
             if (event != null && (viewModel.auditSuccessDialog == null || !viewModel.auditSuccessDialog.isShowing())) {
                 viewModel.showAuditSuccess(event);
-                EventBus.getDefault().g(event);
+                EventBus.getDefault().removeStickyEvent(event);
             }
         }
     }

@@ -123,7 +123,7 @@ public class BillsDetailVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> {
     public void requestBorrowInfo() {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("orderId", orderId);
-        RDClient.create(BoneApi.class).getMallBorrowInfo(jsonObject).enqueue(new RequestCallBack<MallBillDetailModel>() {
+        RDClient.getService(BoneApi.class).getMallBorrowInfo(jsonObject).enqueue(new RequestCallBack<MallBillDetailModel>() {
             @Override
             public void onResponse(Call<MallBillDetailModel> call, Response<MallBillDetailModel> response) {
                 MallBillDetailModel responseModel = response.body();
@@ -168,7 +168,7 @@ public class BillsDetailVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> {
         borrowAmount.set(String.format(moneyFormat, AppUtils.formatValue(borrowInfo.getBorrowAmount())));
         interest.set(String.format(moneyFormat, AppUtils.formatValue(borrowInfo.getInterest())));
         overdueAmount.set(String.format(moneyFormat, AppUtils.formatValue(borrowInfo.getOverdueAmount())));
-        gmtBorrow.set(DisplayFormat.formatTime(borrowInfo.getGmtBorrow()));
+        gmtBorrow.set(DisplayFormat.formatDateTime(borrowInfo.getGmtBorrow()));
         borrowNo.set(borrowInfo.getBorrowNo());
 
         items.clear();
@@ -322,7 +322,7 @@ public class BillsDetailVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> {
     }
 
     @Override
-    protected void onItemBind(ItemView itemView, int i, LSBoneDetailItemVM lsBoneDetailItemVM) {
+    protected void selectView(ItemView itemView, int i, LSBoneDetailItemVM lsBoneDetailItemVM) {
         itemView.set(13, R.layout.list_item_bone_detail);
     }
 }

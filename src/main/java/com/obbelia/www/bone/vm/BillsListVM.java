@@ -66,19 +66,19 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
                 // Checked selects every item and rebuilds its view model. Unchecked clears all
                 // items only when ignoreNextCheck is false.
                 if (view.isChecked()) {
-                    d();
+                    clearItems();
                     for (MallBillItemModel item : billItems) {
                         item.setIsSelect(ModelEnum.Y.getValue());
                         BillsItemVM vm = createItemVM(item);
-                        c.add(vm);
+                        items.add(vm);
                     }
                 } else {
                     if (!ignoreNextCheck) {
-                        d();
+                        clearItems();
                         for (MallBillItemModel item : billItems) {
                             item.setIsSelect(ModelEnum.N.getValue());
                             BillsItemVM vm = createItemVM(item);
-                            c.add(vm);
+                            items.add(vm);
                         }
                     }
                 }
@@ -121,25 +121,25 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
 
         // Must run after the switch, which turns the button on for TYPE_0 and TYPE_1. An empty
         // list hides it for every type.
-        if (MiscUtils.b(billItems)) {
+        if (MiscUtils.isEmpty(billItems)) {
             this.isEmpty.set(true);
             this.showSubmitButton.set(false);
         } else {
             this.isEmpty.set(false);
         }
 
-        this.c.clear();
+        this.items.clear();
         for (MallBillItemModel item : billItems) {
             item.setIsSelect(ModelEnum.N.getValue());
             item.setType(type);
             BillsItemVM vm = createItemVM(item);
-            this.c.add(vm);
+            this.items.add(vm);
         }
         updateSelection();
     }
 
     @Override
-    protected void a(ItemView itemView, int position, BillsItemVM item) {
+    protected void selectView(ItemView itemView, int position, BillsItemVM item) {
         itemView.set(13, R.layout.list_item_bills);
     }
 
@@ -158,10 +158,10 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        d();
+                        clearItems();
                         for (MallBillItemModel item : billItems) {
                             BillsItemVM vm = createItemVM(item);
-                            c.add(vm);
+                            items.add(vm);
                         }
                     }
                 });
@@ -178,10 +178,10 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        d();
+                        clearItems();
                         for (MallBillItemModel item : billItems) {
                             BillsItemVM vm = createItemVM(item);
-                            c.add(vm);
+                            items.add(vm);
                         }
                     }
                 });
@@ -234,7 +234,7 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
      */
     public void onRepayClick(View view) {
         StringBuilder builder = new StringBuilder();
-        if (MiscUtils.a((Collection) selectedRids)) {
+        if (MiscUtils.isNotEmpty((Collection) selectedRids)) {
             for (String rid : selectedRids) {
                 builder.append(rid);
                 builder.append(",");
@@ -243,7 +243,7 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
             builder.replace(builder.length() - 1, builder.length(), "");
             LSRepayConfirmActivity.d(activity, builder.toString(), selectedAmount.toString());
         } else {
-            UIUtils.b("请先选择还款账单");
+            UIUtils.showToast("请先选择还款账单");
         }
     }
 }

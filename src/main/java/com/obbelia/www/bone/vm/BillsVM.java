@@ -66,10 +66,10 @@ public class BillsVM extends BaseVM {
     private void loadBills(final int type, PtrFrameLayout ptrFrameLayout) {
         JSONObject j = new JSONObject();
         j.put("type", type);
-        RDClient.a(BoneApi.class).getMallBillList(j)
+        RDClient.getService(BoneApi.class).getMallBillList(j)
                 .enqueue(new RequestCallBack<MallBillModel>(ptrFrameLayout) {
                     @Override
-                    public void a(Call<MallBillModel> call, Response<MallBillModel> response) {
+                    public void onSuccess(Call<MallBillModel> call, Response<MallBillModel> response) {
                         bills = response.body();
                         if (tableNum < 0) {
                             tableNum = bills.getTableNum();

@@ -185,9 +185,9 @@ public class BoneConfirmVM implements ViewModel {
                     goodsIconUrl.set(model.getGoodDtoList().get(goodsIndex).getGoodsIcon());
                     goodsName.set(model.getGoodDtoList().get(goodsIndex).getName());
                     priceText.set(String.format(activity.getResources().getString(R.string.bone_confirm_price),
-                            AppUtils.formatPrice(model.getGoodDtoList().get(goodsIndex).getPrice())));
+                            AppUtils.formatMoney(model.getGoodDtoList().get(goodsIndex).getPrice())));
                     originPriceText.set(String.format(activity.getResources().getString(R.string.bone_confirm_origin_price),
-                            AppUtils.formatPrice(model.getGoodDtoList().get(goodsIndex).getOriginPrice())));
+                            AppUtils.formatMoney(model.getGoodDtoList().get(goodsIndex).getOriginPrice())));
                     // setFlags replaces every other paint flag on titleText with strike-through
                     // only.
                     binding.titleText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -270,7 +270,7 @@ public class BoneConfirmVM implements ViewModel {
         // than 30 days gives zero periods and an empty list.
         InstallmentDialog installmentDialog = new InstallmentDialog(activity);
         //总额
-        int wholeMoney = MiscUtils.toInt(model.getAmount().trim());
+        int wholeMoney = MiscUtils.parseInt(model.getAmount().trim(), 0);
         //期数
         int eMun = MiscUtils.parseInt(model.getBorrowDays(), 30) / 30;
         //当前时间
@@ -319,7 +319,7 @@ public class BoneConfirmVM implements ViewModel {
         if (activity.getResources().getString(R.string.bone_confirm_use_select).equals(borrowUse.get())) {
             UIUtils.showToast((Context) activity, activity.getResources().getString(R.string.bone_confirm_use_select));
         } else if (!agreementChecked.get()) {
-            UIUtils.toast(activity.getResources().getString(R.string.bone_confirm_agreement_tips));
+            UIUtils.showToast(activity.getResources().getString(R.string.bone_confirm_agreement_tips));
         } else {
             //数据上报
             if (model.getBorrowType() == 3) {
@@ -348,7 +348,7 @@ public class BoneConfirmVM implements ViewModel {
         // Location fields below are added only when a last location is available; otherwise the
         // request carries none.
         PermissionCheck.getInstance().requestPermissions(activity, Permissions.LOCATION, 43690);
-        LocationResult locationResult = LocationUtils.getLastLocation();
+        LocationResult locationResult = LocationUtils.getLocation();
         JSONObject jsonObject = new JSONObject();
         if (locationResult != null) {
             jsonObject.put("latitude", "" + locationResult.getLatitude());
@@ -462,7 +462,7 @@ public class BoneConfirmVM implements ViewModel {
                         @Override
                         public void onConfirm(Dialog dialog, View v) {
                             extraLoanDialog.dismiss();
-                            UpdateManager.getInstance().download(activity, model.getAppUrl());
+                            UpdateManager.getInstance().downloadApk(activity, model.getAppUrl());
                         }
 
                         @Override

@@ -29,7 +29,7 @@ public class CashOverdueItemVM implements ViewModel {
         this.context = context;
         item = model;
         // gmtCreate is read as epoch milliseconds.
-        String createTime = MiscUtils.toDateString(new Date(model.getGmtCreate()));
+        String createTime = MiscUtils.formatDate(new Date(model.getGmtCreate()));
         createTimeText.set(createTime);
         String overdueAmount = AppUtils.formatMoney(model.getOverDueAmount());
         overdueAmountText.set(overdueAmount);

@@ -54,7 +54,7 @@ public class CashOverdueListVM extends BaseRecyclerViewVM<CashOverdueItemVM> {
     }
 
     @Override
-    public void bindItemView(ItemView itemView, int position, CashOverdueItemVM item) {
+    public void selectView(ItemView itemView, int position, CashOverdueItemVM item) {
         // Every position uses the same row layout, whatever the item.
         itemView.set(13, R.layout.list_item_cash_overdue_list);
     }

@@ -81,7 +81,7 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM>
         return params;
     }
     @Override
-    protected void bindItemView(ItemView itemView, int i, DeferredRecordItemVM item)
+    protected void selectView(ItemView itemView, int i, DeferredRecordItemVM item)
     {
         // 13 is the binding variable id of the item layout
         itemView.set(13, R.layout.list_item_deferred_record);

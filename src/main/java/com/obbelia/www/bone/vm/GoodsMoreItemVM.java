@@ -49,10 +49,10 @@ public class GoodsMoreItemVM extends BaseVM
         name.set(merchandise.getName());
         price.set(String.format(
                 activity.getResources().getString(R.string.bone_confirm_price),
-                AppUtils.formatPrice(merchandise.getPrice())));
+                AppUtils.formatMoney(merchandise.getPrice())));
         originPrice.set(String.format(
                 activity.getResources().getString(R.string.bone_confirm_origin_price),
-                AppUtils.formatPrice(merchandise.getOriginPrice())));
+                AppUtils.formatMoney(merchandise.getOriginPrice())));
         // Every row starts unchecked; the parent then selects the row matching its selectedIndex.
         deselect();
     }
@@ -86,7 +86,7 @@ public class GoodsMoreItemVM extends BaseVM
             {
                 return;
             }
-            HTML5WebView.open(activity, url);
+            HTML5WebView.start(activity, url);
         }
     }
 

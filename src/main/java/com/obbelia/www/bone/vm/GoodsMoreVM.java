@@ -84,7 +84,7 @@ public class GoodsMoreVM extends BaseRecyclerViewVM<GoodsMoreItemVM>
     }
 
     @Override
-    protected void bindItemView(ItemView itemView, int i, GoodsMoreItemVM goodsMoreItemVM)
+    protected void selectView(ItemView itemView, int i, GoodsMoreItemVM goodsMoreItemVM)
     {
         // 13 is the binding variable id of the item layout
         itemView.set(13, R.layout.list_item_goods_more);

@@ -55,7 +55,7 @@ public class HistoryBillsVM extends BaseRecyclerViewVM<BillsItemVM>
     }
 
     @Override
-    protected void bindItemView(ItemView itemView, int i, BillsItemVM billsItemVM)
+    protected void selectView(ItemView itemView, int i, BillsItemVM billsItemVM)
     {
         // 13 is the binding variable id of the item layout
         itemView.set(13, R.layout.list_item_bills);
@@ -103,8 +103,8 @@ public class HistoryBillsVM extends BaseRecyclerViewVM<BillsItemVM>
                 {
                     // Only switched on here. This method never turns the empty state back off when
                     // later pages bring data.
-                    emptyState.setEmpty(true);
-                    emptyState.setEmptyText("暂无历史账单");
+                    modelState.setVisible(true);
+                    modelState.setText("暂无历史账单");
                 }
             }
         });

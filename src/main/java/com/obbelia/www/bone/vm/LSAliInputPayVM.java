@@ -126,9 +126,9 @@ public class LSAliInputPayVM extends BaseVM {
 
             }
         });
-        dialog.setSureListener(new CreditPromoteDialog.MakeSureListener() {
+        dialog.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
             @Override
-            public void onSure(Dialog dialog, View view) {
+            public void onMakeSure(Dialog dialog, View view) {
                 dialog.dismiss();
 
             }
@@ -138,7 +138,7 @@ public class LSAliInputPayVM extends BaseVM {
     public void onSubmitClick(View view) {
         // The order number is required. A blank value only shows a toast and sends no request.
         if(MiscUtils.isEmpty(orderNo.get())){
-            UIUtils.showToastWithContext(activity,"请填写订单号");
+            UIUtils.showToast(activity,"请填写订单号");
         }else {
 
             com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
@@ -192,7 +192,7 @@ public class LSAliInputPayVM extends BaseVM {
     public void onPickImageClick(View view) {
         // The request code must match imageRequestCode, or onActivityResult ignores the picked
         // image.
-        MultiImageSelector.a().b().a("com.obbelia.www.coreprovider").a(activity,
+        MultiImageSelector.create().single().authority("com.obbelia.www.coreprovider").start(activity,
                 imageRequestCode);
     }
 
@@ -224,7 +224,7 @@ public class LSAliInputPayVM extends BaseVM {
             resolveIntent.setPackage(pi.packageName);
             List<ResolveInfo> apps = context.getPackageManager().queryIntentActivities(resolveIntent, 0);
 
-            if(MiscUtils.isEmptyList(apps)){
+            if(MiscUtils.isEmpty(apps)){
                 UIUtils.showToast("没有发现支付宝,请安装后重试");
                 return;
             }

@@ -128,9 +128,9 @@ public class LSAliShortPayVM extends BaseVM {
 
             }
         });
-        dialog.setSureListener(new CreditPromoteDialog.MakeSureListener() {
+        dialog.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
             @Override
-            public void onSure(Dialog dialog, View view) {
+            public void onMakeSure(Dialog dialog, View view) {
                 dialog.dismiss();
 
             }
@@ -181,7 +181,7 @@ public class LSAliShortPayVM extends BaseVM {
 
 
         } else {
-            MultiImageSelector.a().b().a("com.obbelia.www.coreprovider").a(activity,
+            MultiImageSelector.create().single().authority("com.obbelia.www.coreprovider").start(activity,
                     imageRequestCode);
         }
 
@@ -218,7 +218,7 @@ public class LSAliShortPayVM extends BaseVM {
     }
 
     public void onPickImageClick(View view) {
-        MultiImageSelector.a().b().a("com.obbelia.www.coreprovider").a(activity,
+        MultiImageSelector.create().single().authority("com.obbelia.www.coreprovider").start(activity,
                 imageRequestCode);
     }
 
@@ -252,7 +252,7 @@ public class LSAliShortPayVM extends BaseVM {
             resolveIntent.setPackage(pi.packageName);
             List<ResolveInfo> apps = context.getPackageManager().queryIntentActivities(resolveIntent, 0);
 
-            if(MiscUtils.isEmptyList(apps)){
+            if(MiscUtils.isEmpty(apps)){
                 UIUtils.showToast("没有发现支付宝,请安装后重试");
             }else {
                 ResolveInfo ri = apps.iterator().next();

@@ -114,8 +114,8 @@ public class LSBoneAmountVM extends BaseVM {
             boneView.visible.set(true);
             maxAmount = model.getWhiteMaxAmount();
             minAmount = model.getWhiteMinAmount();
-            boneView.maxAmountText.set(AppUtils.formatAmount(maxAmount.toString()));
-            boneView.minAmountText.set(AppUtils.formatAmount(minAmount.toString()));
+            boneView.maxAmountText.set(AppUtils.formatMoney(maxAmount.toString()));
+            boneView.minAmountText.set(AppUtils.formatMoney(minAmount.toString()));
 
             bankRate = model.getBankRate();
             poundageRate = model.getWhitePoundageRate();
@@ -125,7 +125,7 @@ public class LSBoneAmountVM extends BaseVM {
             viewDataBinding.includeBone.seekBar.setProgress(100);
             buildBorrowDayViews(viewDataBinding);
 
-            boneView.amountText.set(AppUtils.formatAmount(maxAmount.toString()));
+            boneView.amountText.set(AppUtils.formatMoney(maxAmount.toString()));
             // The amount text is parsed back with new BigDecimal, so formatAmount must return
             // plain numeric text here. The day buttons must already exist, because
             // selectedDayIndex points into borrowDays.
@@ -226,8 +226,8 @@ public class LSBoneAmountVM extends BaseVM {
     public void showFeeDialog(View view) {
         // Rates are stored as fractions and shown as percents: 0.0005 × 100 gives "0.05" plus "%".
         String feeTips = String.format(activity.getResources().getString(R.string.bone_auth_cash_amount_tips_white),
-                AppUtils.formatNumber(bankRate.multiply(BigDecimal.valueOf(100)).toString()) + "%",
-                AppUtils.formatNumber(poundageRate.multiply(BigDecimal.valueOf(100)).toString()) + "%");
+                AppUtils.getIntegerPart(bankRate.multiply(BigDecimal.valueOf(100)).toString()) + "%",
+                AppUtils.getIntegerPart(poundageRate.multiply(BigDecimal.valueOf(100)).toString()) + "%");
 
         final TipsDialog dialog = new TipsDialog(activity);
         dialog.setTitleText("费用说明");
@@ -302,7 +302,7 @@ public class LSBoneAmountVM extends BaseVM {
 
         boneView.repaymentTotalInfo.set(repayAmount2);
         // This is updated last so that day clicks and confirmBorrow read the amount just computed.
-        boneView.amountText.set(AppUtils.formatAmount(amount.toString()));
+        boneView.amountText.set(AppUtils.formatMoney(amount.toString()));
     }
 
     public void openAuthPage(View view) {

@@ -100,8 +100,8 @@ public class LSBoneConsumptionVM extends BaseVM {
         view.loaded.set(true);
         minAmount = s.getMinAmount();
         maxAmount = s.getMaxAmount();
-        view.maxAmountText.set(AppUtils.formatAmount(maxAmount.toString()));
-        view.minAmountText.set(AppUtils.formatAmount(minAmount.toString()));
+        view.maxAmountText.set(AppUtils.formatMoney(maxAmount.toString()));
+        view.minAmountText.set(AppUtils.formatMoney(minAmount.toString()));
         bankRate = s.getBankRate();
         poundageRate = s.getNewPoundageRate();
         borrowDays = s.getNewBorrowDay();
@@ -110,7 +110,7 @@ public class LSBoneConsumptionVM extends BaseVM {
 
         buildDayViews(binding);
 
-        view.amountText.set(AppUtils.formatAmount(maxAmount.toString()));
+        view.amountText.set(AppUtils.formatMoney(maxAmount.toString()));
         // The formatted text is parsed back with new BigDecimal, so formatAmount must return plain
         // digits here.
         updateRepayInfo(new BigDecimal(view.amountText.get()),
@@ -227,7 +227,7 @@ public class LSBoneConsumptionVM extends BaseVM {
         // resource ends with the fee.
         repayInfoSp.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.text_red_color)), repayInfo.length() - AppUtils.formatMoney(chargeCount).length() - 1, repayInfo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.repayInfo.set(repayInfoSp);
-        view.amountText.set(AppUtils.formatAmount(amoutNum.toString()));
+        view.amountText.set(AppUtils.formatMoney(amoutNum.toString()));
     }
 
     public void onConfirm(View v){

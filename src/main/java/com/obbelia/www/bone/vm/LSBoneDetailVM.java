@@ -108,21 +108,21 @@ public class LSBoneDetailVM implements ViewModel {
                 detailModel = response.body();
                 bindDetail(detailModel);
                 // 为协议准备参数
-                agreementParams.put("amount", AppUtils.formatAmount(detailModel.getAmount()));
-                agreementParams.put("arrivalAmount", AppUtils.formatAmount(detailModel.getArrivalAmount()));
+                agreementParams.put("amount", AppUtils.formatMoney(detailModel.getAmount()));
+                agreementParams.put("arrivalAmount", AppUtils.formatMoney(detailModel.getArrivalAmount()));
                 agreementParams.put("borrowDays", "" + detailModel.getBorrowDays());
                 agreementParams.put("gmtCreate", AppUtils.formatTime(detailModel.getGmtCreate()));
-                agreementParams.put("serviceAmount", AppUtils.formatAmount(detailModel.getServiceAmount()));
+                agreementParams.put("serviceAmount", AppUtils.formatMoney(detailModel.getServiceAmount()));
                 agreementParams.put("borrowNo", detailModel.getBorrowNo());
                 agreementParams.put("bankCard", detailModel.getBankCard());
                 agreementParams.put("bankName", detailModel.getBankName());
-                agreementParams.put("returnAmount", AppUtils.formatAmount(detailModel.getReturnAmount()));
-                agreementParams.put("paidAmount", AppUtils.formatAmount(detailModel.getPaidAmount()));
-                agreementParams.put("noReturnAmount", AppUtils.formatAmount(detailModel.getNoReturnAmount()));
+                agreementParams.put("returnAmount", AppUtils.formatMoney(detailModel.getReturnAmount()));
+                agreementParams.put("paidAmount", AppUtils.formatMoney(detailModel.getPaidAmount()));
+                agreementParams.put("noReturnAmount", AppUtils.formatMoney(detailModel.getNoReturnAmount()));
                 agreementParams.put("rid", "" + detailModel.getRid());
                 agreementParams.put("borrowType", "" + detailModel.getBorrowType());
-                agreementParams.put("goodsSaleAmount", AppUtils.formatAmount(detailModel.getGoodsSaleAmount()));
-                agreementParams.put("rateAmount", AppUtils.formatAmount(detailModel.getRateAmount()));
+                agreementParams.put("goodsSaleAmount", AppUtils.formatMoney(detailModel.getGoodsSaleAmount()));
+                agreementParams.put("rateAmount", AppUtils.formatMoney(detailModel.getRateAmount()));
             }
         });
     }
@@ -155,13 +155,13 @@ public class LSBoneDetailVM implements ViewModel {
             } else if (detailModel.getRenewalStatus() == 0) {
                 showRenewButton.set(false);
             }
-            returnAmountText.set("¥" + AppUtils.formatAmount(detailModel.getReturnAmount()));
+            returnAmountText.set("¥" + AppUtils.formatMoney(detailModel.getReturnAmount()));
         } else if (6 == detailModel.getStatus()) { // 还款中
             showActionMessage.set(true);
             actionText.set("还款处理中");
             showRenewButton.set(false);
             showRepayButton.set(false);
-            returnAmountText.set("¥" + AppUtils.formatAmount(detailModel.getReturnAmount()));
+            returnAmountText.set("¥" + AppUtils.formatMoney(detailModel.getReturnAmount()));
         }
         // This runs after the status branch, so a renewal status of 1 shows the renew button with
         // "我要续借" for any loan status. That includes status 6, which had just hidden it.
@@ -173,12 +173,12 @@ public class LSBoneDetailVM implements ViewModel {
         // value hides it.
         if (BigDecimal.ZERO.compareTo(detailModel.getPaidAmount()) < 0) {
             paidAmountVisible.set(true);
-            paidAmountText.set(AppUtils.formatAmount(detailModel.getPaidAmount()));
+            paidAmountText.set(AppUtils.formatMoney(detailModel.getPaidAmount()));
         } else {
             paidAmountVisible.set(false);
         }
         // formatMoney receives BigDecimal.toString, so the value keeps its own scale (10.5 stays
-        // "10.5"). The agreement parameters go through AppUtils.formatAmount instead.
+        // "10.5"). The agreement parameters go through AppUtils.formatMoney instead.
         amountText.set(formatMoney(detailModel.getAmount().toString()));
         arrivalAmountText.set(formatMoney(detailModel.getArrivalAmount().toString()));
 

@@ -123,11 +123,11 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
                 // 初始化协议参数
                 agreementParams.put("gmtBorrow", AppUtils.formatTime(detailModel.getGmtBorrow()));
                 agreementParams.put("rid", detailModel.getRid());
-                agreementParams.put("amount",  AppUtils.formatAmount(detailModel.getAmount()));
-                agreementParams.put("borrowAmount", AppUtils.formatAmount(detailModel.getBorrowAmount()));
-                agreementParams.put("overdueAmount", AppUtils.formatAmount(detailModel.getOverdueAmount()));
-                agreementParams.put("interest", AppUtils.formatAmount(detailModel.getInterest()));
-                agreementParams.put("poundageAmount", AppUtils.formatAmount(detailModel.getPoundageAmount()));
+                agreementParams.put("amount",  AppUtils.formatMoney(detailModel.getAmount()));
+                agreementParams.put("borrowAmount", AppUtils.formatMoney(detailModel.getBorrowAmount()));
+                agreementParams.put("overdueAmount", AppUtils.formatMoney(detailModel.getOverdueAmount()));
+                agreementParams.put("interest", AppUtils.formatMoney(detailModel.getInterest()));
+                agreementParams.put("poundageAmount", AppUtils.formatMoney(detailModel.getPoundageAmount()));
                 agreementParams.put("nper", "" + detailModel.getNper());
                 agreementParams.put("borrowNo", detailModel.getBorrowNo());
 
@@ -141,11 +141,11 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
         // The server's bill list replaces the local one and must be non-null.
         billList = detailModel.getBillList();
         String formatter = activity.getResources().getString(R.string.common_money_formatter);
-        amountText.set(String.format(formatter, AppUtils.formatAmount(detailModel.getAmount())));
+        amountText.set(String.format(formatter, AppUtils.formatMoney(detailModel.getAmount())));
         nperText.set(detailModel.getNper() + "期");
-        borrowAmountText.set(String.format(formatter, AppUtils.formatAmount(detailModel.getBorrowAmount())));
-        interestText.set(String.format(formatter, AppUtils.formatAmount(detailModel.getInterest())));
-        overdueAmountText.set(String.format(formatter, AppUtils.formatAmount(detailModel.getOverdueAmount())));
+        borrowAmountText.set(String.format(formatter, AppUtils.formatMoney(detailModel.getBorrowAmount())));
+        interestText.set(String.format(formatter, AppUtils.formatMoney(detailModel.getInterest())));
+        overdueAmountText.set(String.format(formatter, AppUtils.formatMoney(detailModel.getOverdueAmount())));
         gmtBorrowText.set(DisplayFormat.formatDate(detailModel.getGmtBorrow()));
         borrowNoText.set(detailModel.getBorrowNo());
         // On first bind every selectable bill starts selected, which also leaves the select-all
@@ -261,7 +261,7 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
         // label is used.
         if (selectedTotal.compareTo(BigDecimal.ZERO) > 0) {
             String submitTextFormat = activity.getResources().getString(R.string.bills_submit_info);
-            String money = AppUtils.formatAmount(selectedTotal);
+            String money = AppUtils.formatMoney(selectedTotal);
             String submitText = String.format(submitTextFormat, money);
             this.submitText.set(submitText);
         } else {
@@ -289,15 +289,15 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
             // Drops the trailing comma, e.g. rids "11" and "12" give "11,12".
             builder.replace(builder.length() - 1, builder.length(), "");
             // Unlike LSBoneDetailVM, the amount is passed already formatted by
-            // AppUtils.formatAmount.
-            LSRepayConfirmActivity.startOfficeRepay(activity, builder.toString(), AppUtils.formatAmount(selectedTotal));
+            // AppUtils.formatMoney.
+            LSRepayConfirmActivity.startOfficeRepay(activity, builder.toString(), AppUtils.formatMoney(selectedTotal));
         } else {
             UIUtils.showToast("请先选择还款账单");
         }
     }
 
     @Override
-    protected void bindItemView(ItemView itemView, int position, LSBoneDetailItemVM item) {
+    protected void selectView(ItemView itemView, int position, LSBoneDetailItemVM item) {
         itemView.set(13, R.layout.list_item_bone_detail);
     }
 }

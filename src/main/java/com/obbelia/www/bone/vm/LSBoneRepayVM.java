@@ -70,7 +70,7 @@ public class LSBoneRepayVM extends BaseVM {
             status = m;
             whiteStatus = null;
             repayView.visible.set(true);
-            String returnAmount = AppUtils.formatAmount(m.getReturnAmount().toString());
+            String returnAmount = AppUtils.formatMoney(m.getReturnAmount().toString());
             repayView.amount.set(returnAmount);
             // The renewal button shows only when the renewal status equals Y. Any other value,
             // including an unknown one, hides it.
@@ -143,7 +143,7 @@ public class LSBoneRepayVM extends BaseVM {
             status = null;
             repayView.visible.set(true);
             // 金额
-            String returnAmount = AppUtils.formatAmount(m.getNeedPayAmount().toString());
+            String returnAmount = AppUtils.formatMoney(m.getNeedPayAmount().toString());
             repayView.amount.set(returnAmount);
             repayView.renewalVisible.set(false); // 隐藏
             if (ModelEnum.Y.getValue() == m.getOverdueStatus()) {
@@ -160,7 +160,7 @@ public class LSBoneRepayVM extends BaseVM {
                 // the span below.
                 String deadlineDay = m.getDeadlineDay() + "";
                 String overdueDay = DisplayFormat.formatDate(m.getGmtCurrentPlanRepay());
-                String currentPayAmount = AppUtils.formatAmount(m.getCurrentPayAmount());
+                String currentPayAmount = AppUtils.formatMoney(m.getCurrentPayAmount());
 
                 String tips = String.format(activity.getResources().getString(R.string.with_risk_bone_repay_info), overdueDay, currentPayAmount, deadlineDay);
                 SpannableString textShow = new SpannableString(tips);
@@ -208,7 +208,7 @@ public class LSBoneRepayVM extends BaseVM {
      * 点击了帮助
      */
     public void openHelp(View view) {
-        HTML5WebView.open(activity, H5Url.REPAY_HELP);
+        HTML5WebView.start(activity, H5Url.REPAY_HELP);
     }
 
     /**

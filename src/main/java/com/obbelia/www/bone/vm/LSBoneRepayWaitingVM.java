@@ -49,7 +49,7 @@ public class LSBoneRepayWaitingVM extends BaseVM {
             // Each bind overwrites all four fields, so a later bind of either model type fully
             // replaces the earlier one.
             repayWaitingView.visible.set(true);
-            repayWaitingView.amount.set(AppUtils.formatAmount(m.getRepayingMoney().toString()));
+            repayWaitingView.amount.set(AppUtils.formatMoney(m.getRepayingMoney().toString()));
             if (MiscUtils.isEmpty(m.getRepayTypeDesc())) {
                 repayWaitingView.repayTypeText.set(context.getResources().getString(R.string.bone_waiting_time_tips));
             } else {
@@ -67,13 +67,13 @@ public class LSBoneRepayWaitingVM extends BaseVM {
             }
 
             String str = String.format(context.getResources().getString(R.string.bone_repay_waiting_overdue_all_pay),
-                    AppUtils.formatAmount(m.getReturnAmount()).toString());
+                    AppUtils.formatMoney(m.getReturnAmount()).toString());
             SpannableString textShow = new SpannableString(str);
             // Assumes the format string has 10 characters before the amount. The span covers the
             // amount plus one following character: a 6-character amount colors 10 to 16 (end 17).
             // The amount is formatted twice, so both calls must give the same length.
             textShow.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_red_color)),
-                    10, AppUtils.formatAmount(m.getReturnAmount()).toString().length() + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    10, AppUtils.formatMoney(m.getReturnAmount()).toString().length() + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             repayWaitingView.overdueTips.set(textShow);
         }
     }
@@ -81,7 +81,7 @@ public class LSBoneRepayWaitingVM extends BaseVM {
     public void bindWhiteStatus(final BoneWhiteStatusModel m) {
         if (m != null) {
             repayWaitingView.visible.set(true);
-            repayWaitingView.amount.set(AppUtils.formatAmount(m.getRepayingMoney().toString()));
+            repayWaitingView.amount.set(AppUtils.formatMoney(m.getRepayingMoney().toString()));
             if (MiscUtils.isEmpty(m.getRepayTypeDesc())) {
                 repayWaitingView.repayTypeText.set(context.getResources().getString(R.string.bone_waiting_time_tips));
             } else {
@@ -96,12 +96,12 @@ public class LSBoneRepayWaitingVM extends BaseVM {
                 repayWaitingView.repayTypeText.set(buffer.toString());
             }
             String str = String.format(context.getResources().getString(R.string.bone_repay_waiting_overdue_all_pay),
-                    AppUtils.formatAmount(m.getNeedPayAmount()).toString());
+                    AppUtils.formatMoney(m.getNeedPayAmount()).toString());
             SpannableString textShow = new SpannableString(str);
             // Same layout as in bindStatus, but using the amount still to be paid instead of the
             // return amount.
             textShow.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_red_color)),
-                    10, AppUtils.formatAmount(m.getNeedPayAmount()).toString().length() + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    10, AppUtils.formatMoney(m.getNeedPayAmount()).toString().length() + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             repayWaitingView.overdueTips.set(textShow);
         }
     }

@@ -239,7 +239,7 @@ public class LSBoneVM extends BaseVM {
 
     private void showScrollTips(List<BoneTipsModel> tips) {
         ArrayList<String> list = new ArrayList<>();
-        if (MiscUtils.hasItems(tips)) {
+        if (MiscUtils.isNotEmpty(tips)) {
             for (BoneTipsModel model : tips) {
                 list.add(model.getContent());
             }
@@ -335,7 +335,7 @@ public class LSBoneVM extends BaseVM {
                 }
 
                 @Override
-                public void onClose(Dialog dialog) {
+                public void onCloseClick(Dialog dialog) {
                     dialog.dismiss();
                 }
             });
@@ -347,7 +347,7 @@ public class LSBoneVM extends BaseVM {
     public void showAuditSuccess(AuditSuccessEvent event) {
         Map map = JSONObject.parseObject(event.getAuditNo(),Map.class);
         auditSuccessDialog = new AuditSuccessDialog(activity);
-        if(MiscUtils.hasEntries((Map)map)){
+        if(MiscUtils.isNotEmpty((Map)map)){
             auditSuccessDialog.setMessages((String) map.get("msg1"),(String) map.get("msg2"));
         }
         auditSuccessDialog.setListener(new AuditSuccessDialog.MakeSureListener() {
@@ -367,7 +367,7 @@ public class LSBoneVM extends BaseVM {
             @Override
             public void onConfirm(Dialog dialog, View view) {
                 extraLoanDialog.dismiss();
-                UpdateManager.getInstance().startDownload(activity, model.getAppUrl()); //跳到下载
+                UpdateManager.getInstance().downloadApk(activity, model.getAppUrl()); //跳到下载
             }
 
             @Override

@@ -33,7 +33,7 @@ public class LSBoneWaitingVM extends BaseVM {
     public void showWaiting(BoneStatusModel statusInfo) {
         if (statusInfo != null) {
             waitingView.visible.set(true);
-            waitingView.amount.set(AppUtils.formatAmount(statusInfo.getArrivalAmount().toString()));
+            waitingView.amount.set(AppUtils.formatMoney(statusInfo.getArrivalAmount().toString()));
             if (MiscUtils.isEmpty(statusInfo.getRepayTypeDesc())) {
                 waitingView.tipsText.set(activity.getResources().getString(R.string.bone_waiting_time_tips));
             } else {
@@ -57,7 +57,7 @@ public class LSBoneWaitingVM extends BaseVM {
     public void showWhiteWaiting(BoneWhiteStatusModel statusInfo) {
         if (statusInfo != null) {
             waitingView.visible.set(true);
-            waitingView.amount.set(AppUtils.formatAmount(statusInfo.getArrivalAmount().toString()));
+            waitingView.amount.set(AppUtils.formatMoney(statusInfo.getArrivalAmount().toString()));
             if (MiscUtils.isEmpty(statusInfo.getRepayTypeDesc())) {
                 waitingView.tipsText.set(activity.getResources().getString(R.string.bone_waiting_time_tips));
             } else {

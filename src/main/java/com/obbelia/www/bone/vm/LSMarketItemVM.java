@@ -64,7 +64,7 @@ public class LSMarketItemVM implements ViewModel {
         object.put("lsmNo", lsmNo);
         // 记录Spm
 		Call<ApiResponse> response = RDClient.getService(BoneApi.class).accessBoneSPM(object);
-		NetworkUtil.bindLoading(context, response);
+		NetworkUtil.showLoading(context, response);
 		response.enqueue(new RequestCallBack<ApiResponse>() {
 			@Override
 			public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
@@ -135,9 +135,9 @@ public class LSMarketItemVM implements ViewModel {
     public void onItemClick(View view) {
         if (market != null && MiscUtils.isNotEmpty(market.getLsmNo())) {
             reportSpm(market.getLsmNo());
-            Activity activity = AppManager.getInstance().getCurrentActivity();
+            Activity activity = AppManager.getInstance().currentActivity();
             if (activity != null) {
-                HTML5WebView.startLink(activity, market.getLinkUrl());
+                HTML5WebView.startWithOriginalUrl(activity, market.getLinkUrl());
             }
         }
     }

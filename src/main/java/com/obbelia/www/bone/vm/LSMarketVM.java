@@ -52,7 +52,7 @@ public class LSMarketVM extends BaseRecyclerViewVM<LSMarketItemVM> {
                         // A null body or an empty list marks the view empty and leaves any rows
                         // already shown in place.
                         if (model == null || MiscUtils.isEmpty(model.getSupermarketList())) {
-                            emptyState.setEmpty(true);
+                            modelState.setVisible(true);
                         } else {
                             // Rows are cleared only once a non-empty list arrives, so a reload
                             // replaces rows instead of appending to them.
@@ -60,14 +60,14 @@ public class LSMarketVM extends BaseRecyclerViewVM<LSMarketItemVM> {
                             for (MarketModel item : model.getSupermarketList()) {
                                 items.add(new LSMarketItemVM(context, item));
                             }
-                            emptyState.setEmpty(false);
+                            modelState.setVisible(false);
                         }
                     }
                 });
     }
 
     @Override
-    protected void onItemBind(ItemView itemView, int position, LSMarketItemVM item) {
+    protected void selectView(ItemView itemView, int position, LSMarketItemVM item) {
         // Every position uses the same row layout.
         itemView.set(13, R.layout.list_item_ls_market);
     }

@@ -73,7 +73,7 @@ public class LSRenewalVM extends BaseVM {
                 currentAmount = calcAmountByProgress(progress);
                 String displayAmount =
                         String.format(activity.getResources().getString(R.string.ls_money_formatter),
-                                AppUtils.formatAmount(currentAmount));
+                                AppUtils.formatMoney(currentAmount));
                 view.moneyText.set(displayAmount);
                 updateAmounts(currentAmount);
             }
@@ -163,7 +163,7 @@ public class LSRenewalVM extends BaseVM {
             updateAmounts(currentAmount);
             String displayAmount =
                     String.format(activity.getResources().getString(R.string.ls_money_formatter),
-                            AppUtils.formatAmount(currentAmount));
+                            AppUtils.formatMoney(currentAmount));
             view.moneyText.set(displayAmount);
             if (renewalModel.getBankList() != null) {
                 bankList = renewalModel.getBankList();
@@ -220,9 +220,9 @@ public class LSRenewalVM extends BaseVM {
             BigDecimal rateAmount = renewalModel.getRateAmount();
             BigDecimal totalAmount =
                     amount.add(feeAmount).add(lateAmount).add(rateAmount);
-            view.overdueAmount.set(AppUtils.formatAmount(lateAmount));
-            view.interestAmount.set(AppUtils.formatAmount(feeAmount));
-            view.rateAmount.set(AppUtils.formatAmount(rateAmount));
+            view.overdueAmount.set(AppUtils.formatMoney(lateAmount));
+            view.interestAmount.set(AppUtils.formatMoney(feeAmount));
+            view.rateAmount.set(AppUtils.formatMoney(rateAmount));
             view.totalAmount.set(AppUtils.formatAmountText(totalAmount.toString()));
             String tip = String.format(activity.getResources()
                                                .getString(R.string.ls_renewal_submit), AppUtils
@@ -230,7 +230,7 @@ public class LSRenewalVM extends BaseVM {
             view.submitText.set(tip);
             BigDecimal repayAmount = borrowAmountDec.subtract(amount);
             // The renewal amount shown is the part not paid now.
-            view.renewalAmount.set(AppUtils.formatAmount(repayAmount));
+            view.renewalAmount.set(AppUtils.formatMoney(repayAmount));
         }
     }
 

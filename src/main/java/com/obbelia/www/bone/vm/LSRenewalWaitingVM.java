@@ -63,7 +63,7 @@ public class LSRenewalWaitingVM extends BaseVM {
             // Changing the resource text shifts the span, and setSpan throws if the end passes the
             // string length.
             spannableString
-                    .setSpan(span, 10, 11 + AppUtils.formatAmount(boneStatusModel
+                    .setSpan(span, 10, 11 + AppUtils.formatMoney(boneStatusModel
                       .getReturnAmount()).toString()
                                                     .length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             view.repayText.set(spannableString);

@@ -137,7 +137,7 @@ public class LSRepayConfirmVM extends BaseVM {
         this.binding.etAmount.setFocusable(false);
         this.binding.etAmount.setFocusableInTouchMode(false);
         coupon = new MyCouponModel();
-        StatisticsUtils.trackEvent(Event.DO_BONE_REPAY.getEventId(), Event.DO_BONE_REPAY.getEventName());
+        StatisticsUtils.onEvent(Event.DO_BONE_REPAY.getEventId(), Event.DO_BONE_REPAY.getEventName());
         // Type 1002 allows editing only for a single borrow id; "12,34" splits into two ids and
         // locks the field. Type 1003 also hides the coupon and balance rows.
         if (1002 == repayType) {
@@ -166,7 +166,7 @@ public class LSRepayConfirmVM extends BaseVM {
      * 更新去还款的文案
      */
     private void updateRepayMoneyText() {
-        String text = String.format(activity.getResources().getString(R.string.repayment_money_formatter), AppUtils.formatAmount(amountCal.getActualAmount()));
+        String text = String.format(activity.getResources().getString(R.string.repayment_money_formatter), AppUtils.formatMoney(amountCal.getActualAmount()));
         view.repayMoneyText.set(text);
     }
 
@@ -218,7 +218,7 @@ public class LSRepayConfirmVM extends BaseVM {
                             accountClient.setAmount(repayModel.getRebateAmount());
                             amountCal.addClient(accountClient);
                             rebateText = repayModel.getRebateAmount().toString();
-                            String rebateText2 = String.format(activity.getResources().getString(R.string.ls_money_formatter), AppUtils.formatAmount(rebateText));
+                            String rebateText2 = String.format(activity.getResources().getString(R.string.ls_money_formatter), AppUtils.formatMoney(rebateText));
                             view.rebateText.set(rebateText2);
                             BigDecimal borrowAmountBD = new BigDecimal(borrowAmount);
                             // If the whole loan is at or below the minimum payment, e.g. borrowed
@@ -291,7 +291,7 @@ public class LSRepayConfirmVM extends BaseVM {
                 if (t instanceof PayParamsModel) {
                     LSPaySuccessActivity.start(activity, (PayParamsModel) t);
                 }
-                StatisticsUtils.trackEvent(Event.DO_BONE_REPAY_SUCCESS.getEventId(), Event.DO_BONE_REPAY_SUCCESS.getEventName());
+                StatisticsUtils.onEvent(Event.DO_BONE_REPAY_SUCCESS.getEventId(), Event.DO_BONE_REPAY_SUCCESS.getEventName());
                 if (repayType == 1001) {
                     OperationEvent.trackEvent("repay_consum_success", eventParams);
                 } else if (repayType == 1002) {
@@ -407,7 +407,7 @@ public class LSRepayConfirmVM extends BaseVM {
         }
         // Location is optional; without a last known fix the payment still proceeds without
         // latitude and longitude.
-        LocationResult locationModel = LocationUtils.getLastLocation();
+        LocationResult locationModel = LocationUtils.getLocation();
         if (locationModel != null) {
             payParams.latitude = locationModel.getLatitude() + "";
             payParams.longitude = locationModel.getLongitude() + "";
@@ -467,8 +467,8 @@ public class LSRepayConfirmVM extends BaseVM {
     private void updatePartAmountInfo() {
         // Remaining amount is borrowed minus entered, e.g. 1000 - 300 = 700.
         BigDecimal remainAmount = new BigDecimal(borrowAmount).subtract(amountCal.getRepayAmount());
-        String amountStr1 = AppUtils.formatAmount(borrowAmount);
-        String amountStr2 = AppUtils.formatAmount(remainAmount);
+        String amountStr1 = AppUtils.formatMoney(borrowAmount);
+        String amountStr2 = AppUtils.formatMoney(remainAmount);
         String info = String.format(activity.getResources().getString(R.string.repayment_part_amount_info), amountStr1, amountStr2);
         SpannableString spannableString = new SpannableString(info);
         // Span offsets depend on the layout of the format string. The first span starts at index

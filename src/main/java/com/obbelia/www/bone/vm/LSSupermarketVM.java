@@ -143,7 +143,7 @@ public class LSSupermarketVM implements ViewModel {
         binding.includeMarket.viewPager.setOffscreenPageLimit(3);
         binding.includeMarket.viewPager.setCurrentItem(0);
         binding.includeMarket.tabIndicator.setViewPager(binding.includeMarket.viewPager);
-        binding.includeMarket.tabIndicator.setIndicatorHeight(DensityUtils.dpToPx(2));
+        binding.includeMarket.tabIndicator.setIndicatorHeight(DensityUtils.dp2px(2));
     }
 
     public ArrayList<LSMarketFragment> getFragments() {

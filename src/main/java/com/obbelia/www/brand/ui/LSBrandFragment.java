@@ -28,22 +28,22 @@ public class LSBrandFragment extends LSBaseFragment<FragmentLsBrandBinding> {
     }
 
     @Override
-    public int aw() {
+    public int getLayoutId() {
         return R.layout.fragment_ls_brand;
     }
 
     @Override
-    protected void ax() {
-        super.ax();
+    protected void initViews() {
+        super.initViews();
         brandVm= new BrandVM(this, getActivity().getSupportFragmentManager());
-        a.a(brandVm);
+        binding.setViewModel(brandVm);
 
-        ptrLayout=a.ptrFrame;
+        ptrLayout=binding.ptrFrame;
         //添加header view
-        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.b());
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
         ptrLayout.setHeaderView(header);
         ptrLayout.addPtrUIHandler(header);
-        ptrLayout.c(true);
+        ptrLayout.setKeepHeaderWhenRefresh(true);
         ptrLayout.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View content, View header) {
@@ -60,12 +60,12 @@ public class LSBrandFragment extends LSBaseFragment<FragmentLsBrandBinding> {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void loadData() {
+        super.loadData();
         ptrLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.e();
+                ptrLayout.autoRefresh();
             }
         }, 100);
     }

@@ -30,14 +30,14 @@ public class LSBrandPayActivity extends LSTopBarActivity<ActivityLsBrandPayBindi
     }
 
     @Override
-    public int c() {
+    public int getLayoutId() {
         return R.layout.activity_ls_brand_pay;
     }
 
     @Override
-    protected void d() {
+    protected void initViews() {
         BrandPayVM brandVm = new BrandPayVM(this);
-        v.a(brandVm);
+        binding.setVm(brandVm);
         setTitle("逛逛支付");
     }
 }

@@ -39,7 +39,7 @@ public class BrandHomeListItemVM implements ViewModel {
         this.item = item;
 
         icon.set(item.getIcon());
-        if (MiscUtils.r(item.getName())) {
+        if (MiscUtils.isNotEmpty(item.getName())) {
             name.set(item.getName());
         } else {
             name.set("");
@@ -51,26 +51,26 @@ public class BrandHomeListItemVM implements ViewModel {
             isNative.set(true);
         }
 
-        if (MiscUtils.r(item.getRebateUnit())) {
+        if (MiscUtils.isNotEmpty(item.getRebateUnit())) {
             if ("RMB".equals(item.getRebateUnit())) {
-                rebateText.set(LSConfig.b().getResources().getString(R.string.brand_item_info_rebate)+item.getRebateAmount() + "元");
+                rebateText.set(LSConfig.getContext().getResources().getString(R.string.brand_item_info_rebate)+item.getRebateAmount() + "元");
             } else {
-                rebateText.set(LSConfig.b().getResources().getString(R.string.brand_item_info_rebate)+item.getRebateAmount() + "%");
+                rebateText.set(LSConfig.getContext().getResources().getString(R.string.brand_item_info_rebate)+item.getRebateAmount() + "%");
             }
         }
     }
 
     public void onClick(View view) {
-        if (LSConfig.p()) {
+        if (LSConfig.isLogin()) {
             String rid = String.valueOf(item.getRid());
             String type = item.getType();
             String shopUrl=item.getShopUrl();
-            if (MiscUtils.t(rid)) {
-                UIUtils.b(activity.getResources().getString(R.string.toast_get_brand_url_err));
+            if (MiscUtils.isEmpty(rid)) {
+                UIUtils.showToast(activity.getResources().getString(R.string.toast_get_brand_url_err));
             } else {
                 if ("H5".equals(type)) {
-                    if(!MiscUtils.t(shopUrl)&&shopUrl.replace(" ","").length()>0){
-                        HTML5WebView.a(activity, shopUrl);
+                    if(!MiscUtils.isEmpty(shopUrl)&&shopUrl.replace(" ","").length()>0){
+                        HTML5WebView.start(activity, shopUrl);
                     }
                 } else {
                     loadShopUrl(rid);
@@ -85,16 +85,16 @@ public class BrandHomeListItemVM implements ViewModel {
     private void loadShopUrl(String shopId) {
         JSONObject body = new JSONObject();
         body.put("shopId", shopId);
-        Call<BrandUrlModel> callInfo = RDClient.a(BrandApi.class).getBrandUrl(body);
-        NetworkUtil.a(activity, callInfo);
+        Call<BrandUrlModel> callInfo = RDClient.getService(BrandApi.class).getBrandUrl(body);
+        NetworkUtil.showLoading(activity, callInfo);
         callInfo.enqueue(new RequestCallBack<BrandUrlModel>() {
             @Override
-            public void a(Call<BrandUrlModel> call, Response<BrandUrlModel> response) {
+            public void onSuccess(Call<BrandUrlModel> call, Response<BrandUrlModel> response) {
                 String shopUrl = response.body().getShopUrl();
-                if (MiscUtils.r(shopUrl)) {
-                    HTML5WebView.b(activity, shopUrl);
+                if (MiscUtils.isNotEmpty(shopUrl)) {
+                    HTML5WebView.startWithOriginalUrl(activity, shopUrl);
                 } else {
-                    UIUtils.b(activity.getResources().getString(R.string.toast_get_brand_url_err));
+                    UIUtils.showToast(activity.getResources().getString(R.string.toast_get_brand_url_err));
                 }
             }
         });

@@ -21,7 +21,7 @@ public class BrandPayItemVM extends BaseVM {
 
     public BrandPayItemVM(PayChannelModel channel) {
         this.channel = channel;
-        if (MiscUtils.r(channel.getChannelNumber())) {
+        if (MiscUtils.isNotEmpty(channel.getChannelNumber())) {
             int temp1 = channel.getChannelNumber().length() - 4;
             int temp2 = channel.getChannelNumber().length();
             title.set(channel.getChannelName() + "(" + channel.getChannelNumber().substring(temp1, temp2) + ")");
@@ -51,7 +51,7 @@ public class BrandPayItemVM extends BaseVM {
         if ((null != clickListener && ModelEnum.Y.getValue() == channel.getIsValid())||(-5L ==channel.getChannelId())) {
             clickListener.onItemClick(channel);
         } else {
-            UIUtils.b(channel.getInValidDesc());
+            UIUtils.showToast(channel.getInValidDesc());
         }
     }
 }

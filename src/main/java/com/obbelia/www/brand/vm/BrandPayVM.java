@@ -44,12 +44,12 @@ public class BrandPayVM extends BaseVM {
     //提交订单
     private void pay(String password) {
         JSONObject body = new JSONObject();
-        body.put("password", MD5Util.a(password));
-        Call<ApiResponse> call=RDClient.a(BrandApi.class).getConfirmOrder(body);
+        body.put("password", MD5Util.md5(password));
+        Call<ApiResponse> call=RDClient.getService(BrandApi.class).getConfirmOrder(body);
         call.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
-            public void a(Call<ApiResponse> call, Response<ApiResponse> response) {
-                UIUtils.b(response.body().getMsg());
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                UIUtils.showToast(response.body().getMsg());
                 ((Activity) context).finish();
             }
 

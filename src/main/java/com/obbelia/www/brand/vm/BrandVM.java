@@ -41,29 +41,29 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
     //上拉加载监听
     public final ViewBindingAdapter.PullToRefreshListener pullListener = new ViewBindingAdapter.PullToRefreshListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             pageNo += 1;
             loadList(null, pageNo);
         }
     };
 
     @Override
-    protected void a(ItemView itemView, int position, BrandHomeListItemVM item) {
+    protected void selectView(ItemView itemView, int position, BrandHomeListItemVM item) {
         itemView.set(13, R.layout.list_item_brand_home);
     }
 
     //绑定数据
     private void bindList() {
-        if (j.a()) {
-            j.a(false);
+        if (loadingMore.get()) {
+            loadingMore.set(false);
         }
-        k.a(false);
+        modelState.setVisible(false);
         pageNo = homeList.getPageNo().intValue();
         if (pageNo == 1) {
-            d();
+            clearItems();
         }
         for (BrandHomeListItemModel item : homeList.getShopList()) {
-            c.add(new BrandHomeListItemVM(fragment.getActivity(), item));
+            items.add(new BrandHomeListItemVM(fragment.getActivity(), item));
         }
     }
 
@@ -71,18 +71,18 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
     public void loadList(final PtrFrameLayout header, int pageNo) {
         JSONObject body = new JSONObject();
         body.put("pageNo", String.valueOf(pageNo));
-        Call<BrandHomeListModel> callInfo = RDClient.a(BrandApi.class).getBrandList(body);
+        Call<BrandHomeListModel> callInfo = RDClient.getService(BrandApi.class).getBrandList(body);
         callInfo.enqueue(new RequestCallBack<BrandHomeListModel>(header) {
             @Override
-            public void a(Call<BrandHomeListModel> call, Response<BrandHomeListModel> response) {
-                if (BrandVM.this.pageNo == 1 && (response.body() == null || MiscUtils.b(response.body().getShopList()))) {
-                    k.a(new ModelState.ModelViewClick() {
+            public void onSuccess(Call<BrandHomeListModel> call, Response<BrandHomeListModel> response) {
+                if (BrandVM.this.pageNo == 1 && (response.body() == null || MiscUtils.isEmpty(response.body().getShopList()))) {
+                    modelState.showWithListener(new ModelState.ModelViewClick() {
                         @Override
-                        public void a(View view) {
+                        public void onClick(View view) {
                             loadList(null, 1);
                         }
                     });
-                    k.a(fragment.getActivity().getResources().getString(R.string.toast_list_brand_empty_tip));
+                    modelState.setText(fragment.getActivity().getResources().getString(R.string.toast_list_brand_empty_tip));
                 } else {
                     homeList = response.body();
                     bindList();

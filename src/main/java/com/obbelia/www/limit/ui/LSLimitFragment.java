@@ -26,29 +26,29 @@ public class LSLimitFragment extends LSBaseFragment<FragmentLsLimitBinding> {
 
     @Override
     protected void initViews() {
-        // Registration happens once here, and j() undoes it. Without it, onUserLoginEvent never
+        // Registration happens once here, and onDestroy() undoes it. Without it, onUserLoginEvent never
         // fires.
-        limitVM = new LimitVM(r(), binding);
+        limitVM = new LimitVM(getActivity(), binding);
         binding.setViewModel(limitVM);
         EventManger.getInstance().register(this);
     }
 
     @Override
-    public void e() {
+    public void loadData() {
 
         // Reuses the existing view model and only reloads its data. A new one is built and bound
         // only when none exists yet.
         if (limitVM != null) {
             limitVM.refresh();
         }else{
-            limitVM = new LimitVM(r(), binding);
+            limitVM = new LimitVM(getActivity(), binding);
             binding.setViewModel(limitVM);
         }
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroy() {
+        super.onDestroy();
         EventManger.getInstance().unregister(this);
     }
 

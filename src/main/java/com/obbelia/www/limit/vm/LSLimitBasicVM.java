@@ -211,7 +211,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
     public void onZmAuthClick(View view) {
 
         if (!LSConfig.isLogin()) {
-            LSLoginActivity.start(activity);
+            LSLoginActivity.startLogin(activity);
             return;
         }
         // With no fetched model, channelType 1 goes to card binding and any other value goes to
@@ -219,10 +219,10 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
         if (null == creditPromoteModel) {
 
             if (channelType == 1) {
-                LSIdfActivity.startBindCard(activity);
+                LSIdfActivity.startIdfAtPosition(activity);
                 return;
             }
-            LSIdfActivity.startIdentify(activity);
+            LSIdfActivity.startIdf(activity);
         } else {
             // Zhima auth opens only after faceStatus and bindCardStatus are both 1. Otherwise the
             // user is sent to the first step that is still missing.
@@ -236,10 +236,10 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
 
                     openZmxyAuth();
                 } else {
-                    LSIdfActivity.startBindCard(activity);
+                    LSIdfActivity.startIdfAtPosition(activity);
                 }
             } else {
-                LSIdfActivity.startIdentify(activity);
+                LSIdfActivity.startIdf(activity);
             }
         }
     }
@@ -247,17 +247,17 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
     public void onMobileClick(View view) {
 
         if (!LSConfig.isLogin()) {
-            LSLoginActivity.start(activity);
+            LSLoginActivity.startLogin(activity);
             return;
         }
 
         if (null == creditPromoteModel) {
 
             if (channelType == 1) {
-                LSIdfActivity.startBindCard(activity);
+                LSIdfActivity.startIdfAtPosition(activity);
                 return;
             }
-            LSIdfActivity.startIdentify(activity);
+            LSIdfActivity.startIdf(activity);
         } else {
 
             // 人脸识别
@@ -285,10 +285,10 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
                         showRetrialDialog(activity.getResources().getString(R.string.credit_promote_mobile_auth_again));
                     }
                 } else {
-                    LSIdfActivity.startBindCard(activity);
+                    LSIdfActivity.startIdfAtPosition(activity);
                 }
             } else {
-                LSIdfActivity.startIdentify(activity);
+                LSIdfActivity.startIdf(activity);
             }
 
         }
@@ -297,17 +297,17 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
     public void onContactsClick(View view) {
 
         if (!LSConfig.isLogin()) {
-            LSLoginActivity.start(activity);
+            LSLoginActivity.startLogin(activity);
             return;
         }
 
         if (null == creditPromoteModel) {
 
             if (channelType == 1) {
-                LSIdfActivity.startBindCard(activity);
+                LSIdfActivity.startIdfAtPosition(activity);
                 return;
             }
-            LSIdfActivity.startIdentify(activity);
+            LSIdfActivity.startIdf(activity);
         } else {
 
             // 人脸识别
@@ -325,7 +325,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
                         creditPromoteDialog.setSureVisibility(0);
                         creditPromoteDialog.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
                             @Override
-                            public void onSureClick(Dialog dialog, View view) {
+                            public void onMakeSure(Dialog dialog, View view) {
                                 uploadContacts();
                                 dialog.dismiss();
                             }
@@ -335,10 +335,10 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
                         uploadContacts();
                     }
                 } else {
-                    LSIdfActivity.startBindCard(activity);
+                    LSIdfActivity.startIdfAtPosition(activity);
                 }
             } else {
-                LSIdfActivity.startIdentify(activity);
+                LSIdfActivity.startIdf(activity);
             }
 
         }
@@ -366,7 +366,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
         // clicked.
         creditPromoteDialog.setMakeSureListener(new LSDialog.MakeSureListener() {
             @Override
-            public void onSureClick(Dialog dialog, View view) {
+            public void onMakeSure(Dialog dialog, View view) {
                 requestMobileAuth();
                 dialog.dismiss();
             }
@@ -385,7 +385,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
                 if (null != response.body()) {
                     String mobileAuthUrl = response.body().getUrl();
                     if (MiscUtils.isNotEmpty(mobileAuthUrl)) {
-                        HTML5WebView.open(activity, mobileAuthUrl);
+                        HTML5WebView.start(activity, mobileAuthUrl);
                     }
                 }
             }
@@ -396,7 +396,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
         if (null != creditPromoteModel && null != this.creditPromoteModel) {
             String zmxyAuthUrl = creditPromoteModel.getZmModel().getZmxyAuthUrl();
             if (MiscUtils.isNotEmpty(zmxyAuthUrl)) {
-                HTML5WebView.open(activity, creditPromoteModel.getZmModel().getZmxyAuthUrl());
+                HTML5WebView.start(activity, creditPromoteModel.getZmModel().getZmxyAuthUrl());
             }
         }
     }
@@ -409,12 +409,12 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
 
         if (LSConfig.isLogin()) {
             if (channelType != 1) {
-                LSIdfActivity.startIdentify(activity);
+                LSIdfActivity.startIdf(activity);
                 return;
             }
 
             if (entryType != 1) {
-                LSIdfActivity.startBindCard(activity);
+                LSIdfActivity.startIdfAtPosition(activity);
                 return;
             }
 
@@ -424,7 +424,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
             }
 
         } else {
-            LSLoginActivity.start(activity);
+            LSLoginActivity.startLogin(activity);
         }
     }
 
@@ -473,7 +473,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
     }
 
     @Override
-    public void onOpenNative(String url, String body, String shell) {
+    public void openNative(String url, String body, String shell) {
         // The body and shell are posted as respBody and sign. On success the cached zm status and
         // score are updated, bound, and the web view is closed.
         if ("/lsd-zmxy".equals(url)) {

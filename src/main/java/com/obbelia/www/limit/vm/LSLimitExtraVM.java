@@ -46,7 +46,7 @@ public class LSLimitExtraVM extends BaseModel {
         this.context = context;
         authUtils = new MXAuthUtils(context).setCallBack(new MxAuthCallBack() {
             @Override
-            public void onAuthSuccess(String taskName, String account) {
+            public void onSuccess(String taskName, String account) {
                 // Maps the auth task name to the authType key that handleAuthInfo sends. "email"
                 // is the credit card task. An unmatched name is ignored and nothing is reported.
                 if ("fund".equals(taskName)) {
@@ -61,7 +61,7 @@ public class LSLimitExtraVM extends BaseModel {
             }
 
             @Override
-            public void onAuthFailure(String taskName, String tip) {
+            public void onFailure(String taskName, String tip) {
                 UIUtils.showToast(tip);
             }
         });

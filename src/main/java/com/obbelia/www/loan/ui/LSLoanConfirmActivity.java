@@ -36,7 +36,7 @@ public class LSLoanConfirmActivity extends LSTopBarActivity<ActivityLsLoanConfir
     @Override
     protected void initViews() {
         LoanConfirmVM vm = new LoanConfirmVM(this);
-        binding.setViewModel(vm);
+        binding.setVm(vm);
         setTitle("借款详情");
     }
 }

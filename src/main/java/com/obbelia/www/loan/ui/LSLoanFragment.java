@@ -49,7 +49,7 @@ public class LSLoanFragment extends LSBaseFragment<FragmentLsLoanBinding> {
     @Override
     protected void initViews() {
 
-        loanVM = new LSLoanVM(r(), binding);
+        loanVM = new LSLoanVM(getActivity(), binding);
         binding.setViewModel(loanVM);
         // Registering also delivers any pending sticky HomeActivityEvent at once. onActivityEvent
         // dereferences loanVM, so loanVM must be assigned before this line.
@@ -59,21 +59,21 @@ public class LSLoanFragment extends LSBaseFragment<FragmentLsLoanBinding> {
     }
 
     private void setupPullRefresh() {
-        binding.refreshLayout.b(true);
+        binding.refreshLayout.disableWhenHorizontalMove(true);
         // 设置最后的更新时间
         binding.refreshLayout.setLastUpdateTimeRelateObject(binding.refreshLayout);
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
         // 设置header
         binding.refreshLayout.setHeaderView(header);
-        binding.refreshLayout.a(header);
-        binding.refreshLayout.b(true);
+        binding.refreshLayout.addPtrUIHandler(header);
+        binding.refreshLayout.disableWhenHorizontalMove(true);
         // 设置下拉刷新事件监听
         binding.refreshLayout.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // The position is checked against the fragment count before get(), so a page
                 // without a fragment cannot throw.
-                int position = binding.supermarketLayout.viewPager.getCurrentItem();
+                int position = binding.marketInclude.cashLoadPager.getCurrentItem();
                 List<LSMarketFragment> marketFragments = loanVM.supermarketVM.getFragments();
                 // 当前列表未滚动到顶部时不允许下拉刷新
                 if(MiscUtils.isNotEmpty(marketFragments)&&position<marketFragments.size()){
@@ -86,7 +86,7 @@ public class LSLoanFragment extends LSBaseFragment<FragmentLsLoanBinding> {
                     }
                 }
                 // Once the current list is at its top, the default content check decides.
-                return PtrDefaultHandler.checkContentCanBePullDown(frame, content, header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
             }
 
             @Override
@@ -108,8 +108,8 @@ public class LSLoanFragment extends LSBaseFragment<FragmentLsLoanBinding> {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroy() {
+        super.onDestroy();
 
         EventManger.getInstance().unregister(this);
     }
@@ -134,13 +134,13 @@ public class LSLoanFragment extends LSBaseFragment<FragmentLsLoanBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onActivityEvent(HomeActivityEvent event) {
-        if (au() && event != null) {
+        if (getUserVisibleHint() && event != null) {
 
             // Only one activity dialog is shown at a time. An event that arrives while it is
             // visible is ignored.
             if (loanVM.activityDialog == null || !loanVM.activityDialog.isShowing()) {
                 loanVM.showActivityDialog(event);
-                EventBus.getDefault().g(event);
+                EventBus.getDefault().removeStickyEvent(event);
             }
         }
 

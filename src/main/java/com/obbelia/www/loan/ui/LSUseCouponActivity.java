@@ -46,7 +46,7 @@ public class LSUseCouponActivity extends LSTopBarActivity<ActivityLsUseCouponLis
     @Override
     protected void initViews() {
         LSUseCouponVM vm = new LSUseCouponVM(this, binding);
-        binding.setViewModel(vm);
+        binding.setVm(vm);
         setTitle("我的优惠券");
     }
 

@@ -27,7 +27,7 @@ public class CashOverdueListVM extends BaseRecyclerViewVM<CashOverdueItemVM> {
     private long borrowId;
 
     @Override
-    public void onItemBind(ItemView itemView, int position, CashOverdueItemVM vm) {
+    public void selectView(ItemView itemView, int position, CashOverdueItemVM vm) {
         // The first argument is the data-binding variable id that the row layout binds each item
         // to.
         itemView.set(13, R.layout.list_item_cash_overdue_list);
@@ -36,7 +36,7 @@ public class CashOverdueListVM extends BaseRecyclerViewVM<CashOverdueItemVM> {
     public CashOverdueListVM(Activity activity) {
         this.activity = activity;
 
-        loadState = 0;
+        listMode = 0;
         // A missing extra falls back to 0, and that 0 is still sent as the borrow id.
         borrowId = activity.getIntent().getLongExtra("cash_overdue_borrow_id", 0L);
         loadOverdueList(borrowId);

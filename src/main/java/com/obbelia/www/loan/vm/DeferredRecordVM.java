@@ -75,7 +75,7 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM> {
 
 
     @Override
-    protected void onItemBind(ItemView itemView, int position, DeferredRecordItemVM vm) {
+    protected void selectView(ItemView itemView, int position, DeferredRecordItemVM vm) {
         itemView.set(13, R.layout.list_item_deferred_record);
     }
 

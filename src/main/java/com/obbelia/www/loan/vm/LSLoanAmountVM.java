@@ -145,7 +145,7 @@ public class LSLoanAmountVM extends BaseModel {
 
     /**
      * Resets the slider to full and the amount to maxAmount on every load. Line 135 parses the
-     * formatted amountText back into a BigDecimal, so formatNumber output must stay parseable; the
+     * formatted amountText back into a BigDecimal, so getIntegerPart output must stay parseable; the
      * same holds at 157 and 163.
      */
     public void refreshAmountView(LoanStatusModel model) {
@@ -161,7 +161,7 @@ public class LSLoanAmountVM extends BaseModel {
         String tips = String.format(activity.getResources().getString(R.string.loan_lender_tips), model.getLender());
         amountView.lenderTips.set(tips);
         amountView.progress.set(1F);
-        amountView.amountText.set(AppUtils.formatNumber(this.maxAmount.toString()));
+        amountView.amountText.set(AppUtils.getIntegerPart(this.maxAmount.toString()));
         refreshAmountView(new BigDecimal(this.amountView.amountText.get()), handleTime());
         // The rate dialog is shown each time this runs with the popup flag set.
         showRateDialog(model);
@@ -234,7 +234,7 @@ public class LSLoanAmountVM extends BaseModel {
         String tips = String.format(activity.getResources().getString(R.string.loan_auth_cash_amount_tips)
                 , (this.bankRate.multiply(BigDecimal.valueOf(100))) + "%", (this.poundageRate.multiply(BigDecimal.valueOf(100)) + "%"));
         TipsDialog dialog = new TipsDialog(activity);
-        dialog.setContent(tips);
+        dialog.setContentText(tips);
         dialog.setMakeSureListener(new TipsDialog.MakeSureListener() {
             @Override
             public void onMakeSure(Dialog dialog, View view) {
@@ -275,12 +275,12 @@ public class LSLoanAmountVM extends BaseModel {
         BigDecimal actualAmount = amount.subtract(loanFee);
         BigDecimal lixi = amount.multiply(this.bankRate).multiply(days);
         BigDecimal repayAmount = amount.add(lixi);
-        String actualAmountText = String.format(activity.getResources().getString(R.string.loan_auth_actual_amount), AppUtils.formatAmount(actualAmount));
-        String loanFeeText = String.format(activity.getResources().getString(R.string.loan_auth_loan_fee), AppUtils.formatAmount(loanFee));
+        String actualAmountText = String.format(activity.getResources().getString(R.string.loan_auth_actual_amount), AppUtils.formatMoney(actualAmount));
+        String loanFeeText = String.format(activity.getResources().getString(R.string.loan_auth_loan_fee), AppUtils.formatMoney(loanFee));
         amountView.actualAmountText.set(actualAmountText);
         amountView.loanFeeText.set(loanFeeText);
-        amountView.repayAmountText.set(AppUtils.formatAmount(repayAmount));
-        amountView.amountText.set(AppUtils.formatNumber(amount.toString()));
+        amountView.repayAmountText.set(AppUtils.formatMoney(repayAmount));
+        amountView.amountText.set(AppUtils.getIntegerPart(amount.toString()));
     }
 
     /**

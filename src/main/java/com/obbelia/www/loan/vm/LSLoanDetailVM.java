@@ -162,8 +162,8 @@ public class LSLoanDetailVM implements ViewModel {
             repayButtonVisible.set(true);
             statusBackground.set(activity.getResources().getDrawable(R.drawable.shape_gradient_blue_color));
         }
-        this.returnAmountText.set(AppUtils.formatAmount(detailModel.getReturnAmount()));
-        this.paidAmountText.set(AppUtils.formatAmount(detailModel.getPaidAmount()));
+        this.returnAmountText.set(AppUtils.formatMoney(detailModel.getReturnAmount()));
+        this.paidAmountText.set(AppUtils.formatMoney(detailModel.getPaidAmount()));
         this.amountText.set(formatMoney(detailModel.getAmount().toString()));
         this.arrivalAmountText.set(formatMoney(detailModel.getArrivalAmount().toString()));
         this.serviceAmountText.set(formatMoney(detailModel.getServiceAmount().toString()));
@@ -216,7 +216,7 @@ public class LSLoanDetailVM implements ViewModel {
             Account account = SharedInfo.getInstance().getInfo(Account.class);
             if (null != account) {
                 final String url = String.format(H5Url.ptlPersCashUrl, account.getPhone(),
-                        this.borrowId, AppUtils.formatAmount(this.detailModel.getAmount()),
+                        this.borrowId, AppUtils.formatMoney(this.detailModel.getAmount()),
                         detailModel.getBorrowDays()+ "");
                 HTML5WebView.start(activity, url);
             }

@@ -148,7 +148,7 @@ public class LSLoanRepayVM extends BaseModel {
     private SpannableString formatterTextSize(String number, String template) {
         String numberString = String.format(template, number);
         SpannableString spannableString = new SpannableString(numberString);
-        AbsoluteSizeSpan size = new AbsoluteSizeSpan(DensityUtils.dpToPx(activity, 16.0F));//设置字体大小
+        AbsoluteSizeSpan size = new AbsoluteSizeSpan(DensityUtils.dp2px(activity, 16.0F));//设置字体大小
         spannableString.setSpan(size, number.length(), numberString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }

@@ -92,7 +92,7 @@ public class LSLoanVM extends BaseVM {
                             if (MiscUtils.isNotEmpty(model.getContent())) {
                                 Intent intent = new Intent(activity, HTML5WebView.class);
                                 intent.putExtra("baseURL", model.getContent());
-                                Account account = SharedInfo.getInstance().getEntity(Account.class);
+                                Account account = SharedInfo.getInstance().getInfo(Account.class);
                                 if (account != null) {
                                     intent.putExtra("h5UserName", account.getPhone());
                                     intent.putExtra("h5UserToken", account.getValue1());
@@ -121,7 +121,7 @@ public class LSLoanVM extends BaseVM {
                             if (MiscUtils.isNotEmpty(model.getContent())) {
                                 Intent intent = new Intent(activity, HTML5WebView.class);
                                 intent.putExtra("baseURL", model.getWordUrl());
-                                Account account = SharedInfo.getInstance().getEntity(Account.class);
+                                Account account = SharedInfo.getInstance().getInfo(Account.class);
                                 if (account != null) {
                                     intent.putExtra("h5UserName", account.getPhone());
                                     intent.putExtra("h5UserToken", account.getValue1());
@@ -200,7 +200,7 @@ public class LSLoanVM extends BaseVM {
     //Tips处理
     private void showTips(List<LoanTipsModel> list) {
         ArrayList<String> tips = new ArrayList<>();
-        if (MiscUtils.isNotEmptyCollection(list)) {
+        if (MiscUtils.isNotEmpty(list)) {
             for (LoanTipsModel tipModel : list) {
                 tips.add(tipModel.getContent());
             }

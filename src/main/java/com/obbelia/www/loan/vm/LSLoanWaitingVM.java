@@ -36,7 +36,7 @@ public class LSLoanWaitingVM extends BaseVM {
         String formatter = String.format(activity.getResources().getString(R.string.ls_money_formatter),
                 AppUtils.formatMoney(statusModel.getArrivalAmount().toString()));
         SpannableString arrivalAmount = new SpannableString(formatter);
-        AbsoluteSizeSpan size = new AbsoluteSizeSpan(DensityUtils.dpToPx(activity, 20.0F));
+        AbsoluteSizeSpan size = new AbsoluteSizeSpan(DensityUtils.dp2px(activity, 20.0F));
         arrivalAmount.setSpan(size, AppUtils.formatMoney(statusModel.getArrivalAmount().toString()).length(), formatter.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         waitingView.arrivalAmount.set(arrivalAmount);
         waitingView.arrivalDesc.set(statusModel.getArrivalDesc());

@@ -47,14 +47,14 @@ public class LSMarketVM extends BaseRecyclerViewVM<LSMarketItemVM> {
             @Override
             public void onSuccess(Call<MarketListModel> call, Response<MarketListModel> response) {
                 MarketListModel model = response.body();
-                if (model == null || MiscUtils.isEmptyCollection(model.getSupermarketList())) {
-                    emptyState.setEmpty(true);
+                if (model == null || MiscUtils.isEmpty(model.getSupermarketList())) {
+                    modelState.setVisible(true);
                 } else {
                     clearItems();
                     for (MarketModel marketModel : model.getSupermarketList()) {
                         items.add(new LSMarketItemVM(context, marketModel));
                     }
-                    emptyState.setEmpty(false);
+                    modelState.setVisible(false);
                 }
             }
         });
@@ -67,7 +67,7 @@ public class LSMarketVM extends BaseRecyclerViewVM<LSMarketItemVM> {
     }
 
     @Override
-    protected void selectItemView(ItemView itemView, int position, LSMarketItemVM item) {
+    protected void selectView(ItemView itemView, int position, LSMarketItemVM item) {
         itemView.set(13, R.layout.list_item_ls_market);
     }
 }

@@ -119,7 +119,7 @@ public class LSRenewalVM extends BaseVM {
      * String.format writes "null".
      */
     private void updateH5Url() {
-        Account account = SharedInfo.getInstance().getEntity(Account.class);
+        Account account = SharedInfo.getInstance().getInfo(Account.class);
         String loginName = null;
         if (account != null) {
             loginName = account.getPhone();

@@ -134,14 +134,14 @@ public class LSRepayConfirmVM extends BaseVM {
                     // one returned by the coupon picker.
                     couponInfo.setAmount(model.getUserCouponInfo().getAmount());
                     couponInfo.setRid(model.getUserCouponInfo().getRid());
-                    couponRepayClient.setCoupon(couponInfo).setUseCoupon(true);
+                    couponRepayClient.setTag(couponInfo).setUseCoupon(true);
                     repayConfirmView.couponAmountText.set(model.getUserCouponInfo().getAmount().toString());
                 } else {
                     // No coupon: a placeholder with amount 0 and rid -1. onSubmitClick treats rid
                     // -1 as no coupon and sends no couponId.
                     couponInfo.setAmount(new BigDecimal(0));
                     couponInfo.setRid(-1L);
-                    couponRepayClient.setCoupon(couponInfo).setUseCoupon(true);
+                    couponRepayClient.setTag(couponInfo).setUseCoupon(true);
                     repayConfirmView.couponAmountText.set("暂无可用优惠券");
                 }
                 repayAmountCal.updateClient(couponRepayClient);
@@ -236,7 +236,7 @@ public class LSRepayConfirmVM extends BaseVM {
                 // A null extra means no coupon was chosen. The new client then carries a null
                 // coupon with use set to false.
                 couponInfo = (MyCouponModel) data.getSerializableExtra("coupon_info");
-                CouponRepayClient couponRepayClient = (CouponRepayClient) new CouponRepayClient().setCoupon(couponInfo)
+                CouponRepayClient couponRepayClient = (CouponRepayClient) new CouponRepayClient().setTag(couponInfo)
                         .setUseCoupon(true).applyPayType("coupon");
                 if (couponInfo != null) {
                     couponRepayClient.setUseCoupon(true);

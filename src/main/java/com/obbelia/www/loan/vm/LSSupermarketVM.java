@@ -109,21 +109,21 @@ public class LSSupermarketVM implements ViewModel {
 
         // Refreshes the visible page's fragment. Its view model can be null before the fragment
         // has set it up.
-        int index = binding.marketContent.viewPager.getCurrentItem();
+        int index = binding.marketInclude.cashLoadPager.getCurrentItem();
         LSMarketFragment fragment = fragments.get(index);
         if (fragment != null && fragment.getMarketVM() != null) {
-            fragment.getMarketVM().refresh();
+            fragment.getMarketVM().loadData();
         }
     }
 
     private void initPager() {
         pagerAdapter = new MyFragmentPagerAdapter(fragmentManager, fragments, tabNames);
-        binding.marketContent.viewPager.setAdapter(pagerAdapter);
+        binding.marketInclude.cashLoadPager.setAdapter(pagerAdapter);
         // Keeps up to 3 pages on each side of the current one alive.
-        binding.marketContent.viewPager.setOffscreenPageLimit(3);
-        binding.marketContent.viewPager.setCurrentItem(0);
-        binding.marketContent.tabIndicator.setViewPager(binding.marketContent.viewPager);
-        binding.marketContent.tabIndicator.setIndicatorHeight(DensityUtils.dp2px(2));
+        binding.marketInclude.cashLoadPager.setOffscreenPageLimit(3);
+        binding.marketInclude.cashLoadPager.setCurrentItem(0);
+        binding.marketInclude.cashLoadTabs.setViewPager(binding.marketInclude.cashLoadPager);
+        binding.marketInclude.cashLoadTabs.setIndicatorHeight(DensityUtils.dp2px(2));
     }
 
     /**

@@ -39,21 +39,21 @@ public class LSUseCouponVM extends BaseRecyclerViewVM<UseCouponItemVM> {
     public LSUseCouponVM(Activity activity, ActivityLsUseCouponListBinding binding) {
         this.activity = activity;
         this.binding = binding;
-        listType = -1;
+        listMode = -1;
         borrowId = activity.getIntent().getStringExtra("borrow_id");
         repayAmount = activity.getIntent().getStringExtra("repayAmount");
         refreshListener.set(new RefreshListener());
-        ptrListener.set(new PtrFrameListener() {
+        ptrFrameListener.set(new PtrFrameListener() {
             @Override
-            public void onInit(PtrClassicFrameLayout ptrClassicFrameLayout) {
+            public void initFrame(PtrClassicFrameLayout ptrClassicFrameLayout) {
                 PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
                 ptrClassicFrameLayout.setHeaderView(header);
-                ptrClassicFrameLayout.a(header);
-                ptrClassicFrameLayout.b(true);
+                ptrClassicFrameLayout.addPtrUIHandler(header);
+                ptrClassicFrameLayout.disableWhenHorizontalMove(true);
                 ptrClassicFrameLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ptrClassicFrameLayout.a(false);
+                        ptrClassicFrameLayout.autoRefresh(false);
                     }
 
                 }, 100);
@@ -61,19 +61,19 @@ public class LSUseCouponVM extends BaseRecyclerViewVM<UseCouponItemVM> {
             }
 
             @Override
-            public void onRefreshBegin() {
+            public void onReset() {
                 pageIndex = 1;
             }
 
             @Override
-            public void onRefresh(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadCoupons(ptrFrameLayout);
             }
         });
     }
 
     @Override
-    public void bindItemView(ItemView itemView, int position, UseCouponItemVM item) {
+    public void selectView(ItemView itemView, int position, UseCouponItemVM item) {
         itemView.set(13, R.layout.list_item_use_coupon);
     }
 
@@ -81,7 +81,7 @@ public class LSUseCouponVM extends BaseRecyclerViewVM<UseCouponItemVM> {
         @Override
         public void onClick(View view) {
             pageIndex = 1;
-            loadCoupons((PtrFrameLayout) refreshLayout);
+            loadCoupons((PtrFrameLayout) ptrFrameLayout);
         }
     };
 
@@ -104,7 +104,7 @@ public class LSUseCouponVM extends BaseRecyclerViewVM<UseCouponItemVM> {
                     items.clear();
                 } else {
                     if (pageIndex == 1) {
-                        resetItems();
+                        clearItems();
                     }
                     for (MyCouponModel coupon : couponListModel.getCouponList()) {
                         UseCouponItemVM itemVM = new UseCouponItemVM(activity, coupon);
@@ -127,7 +127,7 @@ public class LSUseCouponVM extends BaseRecyclerViewVM<UseCouponItemVM> {
         @Override
         public void onLoadMore() {
             pageIndex++;
-            loadCoupons((PtrFrameLayout) refreshLayout);
+            loadCoupons((PtrFrameLayout) ptrFrameLayout);
         }
     }
 

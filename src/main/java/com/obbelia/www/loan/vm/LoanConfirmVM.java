@@ -52,7 +52,7 @@ public class LoanConfirmVM implements ViewModel {
 
     public LoanConfirmVM(Activity activity) {
         this.activity = activity;
-        StatisticsUtils.trackEvent(Event.DO_LOAN.getEventId(), Event.DO_LOAN.getEventName());
+        StatisticsUtils.onEvent(Event.DO_LOAN.getEventId(), Event.DO_LOAN.getEventName());
         loanInfo = (LoanConfirmModel) activity.getIntent().getSerializableExtra("loan_confirm_info");
         fillInfo();
     }
@@ -76,7 +76,7 @@ public class LoanConfirmVM implements ViewModel {
     }
 
     private void bindAgreement() {
-        Account accountInfo = SharedInfo.getInstance().get(Account.class);
+        Account accountInfo = SharedInfo.getInstance().getInfo(Account.class);
         String phone = null;
         if (accountInfo != null) {
             phone = accountInfo.getPhone();
@@ -106,7 +106,7 @@ public class LoanConfirmVM implements ViewModel {
     private void submitLoan(String pwd) {
         PermissionCheck.getInstance().checkPermissions(activity, Permissions.LOCATION,
             43690);
-        LocationResult locationResult = LocationUtils.getLastLocation();
+        LocationResult locationResult = LocationUtils.getLocation();
         if (locationResult != null) {
             JSONObject json = new JSONObject();
             json.put("latitude", "" + locationResult.getLatitude());
@@ -138,7 +138,7 @@ public class LoanConfirmVM implements ViewModel {
                 LoanEvent event = new LoanEvent();
                 event.setLoanType(LoanEvent.loanEnum.LOAN);
                 event.post();
-                StatisticsUtils.trackEvent(Event.DO_LOAN_SUCCESS.getEventId(), Event.DO_LOAN_SUCCESS.getEventName());
+                StatisticsUtils.onEvent(Event.DO_LOAN_SUCCESS.getEventId(), Event.DO_LOAN_SUCCESS.getEventName());
                 activity.finish();
             }
 

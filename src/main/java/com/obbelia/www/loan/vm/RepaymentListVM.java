@@ -32,7 +32,7 @@ public class RepaymentListVM extends BaseRecyclerViewVM<RepaymentListItemVm> {
     public RepaymentListVM(Activity activity) {
         this.activity = activity;
         String borrowId = activity.getIntent().getStringExtra("borrow_id");
-        listType = -1;
+        listMode = -1;
         JSONObject jsonObject = buildBorrowParams(borrowId);
         loadRepayList(jsonObject);
     }
@@ -44,7 +44,7 @@ public class RepaymentListVM extends BaseRecyclerViewVM<RepaymentListItemVm> {
     }
 
     @Override
-    protected void bindItemView(ItemView itemView, int position, RepaymentListItemVm item) {
+    protected void selectView(ItemView itemView, int position, RepaymentListItemVm item) {
         itemView.set(13, R.layout.list_item_repayment);
     }
 

@@ -31,8 +31,8 @@ public class UseCouponItemVM implements ViewModel {
         this.coupon  = coupon;
         nameText.set(coupon.getName());
         amountText.set(AppUtils.formatAmountTrim(coupon.getAmount()));
-        timeRangeText.set("使用时间:" + MiscUtils.formatDefaultDate(new Date(coupon.getGmtStart())) +
-            "至" + MiscUtils.formatDefaultDate(new Date(coupon.getGmtEnd())));
+        timeRangeText.set("使用时间:" + MiscUtils.formatDate(new Date(coupon.getGmtStart())) +
+            "至" + MiscUtils.formatDate(new Date(coupon.getGmtEnd())));
         useRuleText.set(coupon.getUseRule());
         expireDateText.set(MiscUtils.formatDate(new Date(coupon.getGmtEnd()), "MM/dd"));
         if (coupon.getStatus() == 1) {

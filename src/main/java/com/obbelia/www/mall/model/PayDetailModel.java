@@ -105,11 +105,11 @@ public class PayDetailModel extends BaseModel {
     }
 
     /**
-     * Only null maps to "". An empty string still goes through AppUtils.formatAmount, unlike the
+     * Only null maps to "". An empty string still goes through AppUtils.formatMoney, unlike the
      * MiscUtils.isEmpty check used for orderActual.
      */
     public String getEffectiveAmount() {
-        return effectiveAmount == null ? "" : AppUtils.formatAmount(effectiveAmount);
+        return effectiveAmount == null ? "" : AppUtils.formatMoney(effectiveAmount);
     }
 
     public void setEffectiveAmount(String effectiveAmount) {
@@ -165,7 +165,7 @@ public class PayDetailModel extends BaseModel {
         private int rid;
 
         public String getMonthAmount() {
-            return monthAmount == null ? "" : AppUtils.formatAmount(monthAmount);
+            return monthAmount == null ? "" : AppUtils.formatMoney(monthAmount);
         }
 
         public void setMonthAmount(String monthAmount) {
@@ -197,7 +197,7 @@ public class PayDetailModel extends BaseModel {
         }
 
         public String getRepayAmount() {
-            return repayAmount == null ? "" : AppUtils.formatAmount(repayAmount);
+            return repayAmount == null ? "" : AppUtils.formatMoney(repayAmount);
         }
 
         public void setRepayAmount(String repayAmount) {
@@ -366,7 +366,7 @@ public class PayDetailModel extends BaseModel {
         private boolean selected;
 
         public String getMonthAmount() {
-            return monthAmount == null ? "" : AppUtils.formatAmount(monthAmount);
+            return monthAmount == null ? "" : AppUtils.formatMoney(monthAmount);
         }
 
         public void setMonthAmount(String monthAmount) {
@@ -390,7 +390,7 @@ public class PayDetailModel extends BaseModel {
         }
 
         public String getPdgAmount() {
-            return pdgAmount == null ? "" : AppUtils.formatAmount(pdgAmount);
+            return pdgAmount == null ? "" : AppUtils.formatMoney(pdgAmount);
         }
 
         public void setPdgAmount(String pdgAmount) {
@@ -398,7 +398,7 @@ public class PayDetailModel extends BaseModel {
         }
 
         public String getRepayAmount() {
-            return repayAmount == null ? "" : AppUtils.formatAmount(repayAmount);
+            return repayAmount == null ? "" : AppUtils.formatMoney(repayAmount);
         }
 
         public void setRepayAmount(String repayAmount) {

@@ -34,7 +34,7 @@ public class RechargeModel extends BaseModel {
 
     /**
      * One recharge option. getActual formats on every read with no null check, so a null actual
-     * reaches AppUtils.formatAmount as is. getAmount returns its value raw.
+     * reaches AppUtils.formatMoney as is. getAmount returns its value raw.
      */
     public static class RechargeListModel extends BaseModel {
 
@@ -42,7 +42,7 @@ public class RechargeModel extends BaseModel {
         private String amount;
 
         public String getActual() {
-            return AppUtils.formatAmount(actual);
+            return AppUtils.formatMoney(actual);
         }
 
         public void setActual(String actual) {

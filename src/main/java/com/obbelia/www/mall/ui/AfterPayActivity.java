@@ -30,7 +30,7 @@ public class AfterPayActivity extends LSTopBarActivity<ActivityAfterPayBinding> 
         setTitle(viewModel.view.title.get());
         binding.setVm(viewModel);
         //重写标题栏左侧点击事件
-        setLeftButton("", new View.OnClickListener() {
+        setLeftText("", new View.OnClickListener() {
             // This handler is empty, so tapping the left top-bar button does not leave the page.
             @Override
             public void onClick(View v) {

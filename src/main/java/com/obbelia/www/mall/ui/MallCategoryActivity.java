@@ -48,14 +48,14 @@ public class MallCategoryActivity extends LSTopBarActivity<ActivityMallCategoryB
 
     //初始化下拉刷新
     private void initPullRefresh() {
-        binding.ptrFrame.c(true);
+        binding.ptrFrame.setKeepHeaderWhenRefresh(true);
         binding.ptrFrame.setLastUpdateTimeRelateObject(binding.ptrFrame);
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
         binding.ptrFrame.setHeaderView(header);
         // The header is added both as the header view and as a UI handler, so it follows the pull
         // and refresh states rather than only sitting in place.
         binding.ptrFrame.addPtrUIHandler(header);
-        binding.ptrFrame.c(true);
+        binding.ptrFrame.setKeepHeaderWhenRefresh(true);
         binding.ptrFrame.setPtrHandler(new PtrHandler() {
 
             @Override

@@ -41,7 +41,7 @@ public class BannerGoodsItemVM extends BaseVM {
         // discountAmount must parse as a number. Only a positive value shows the discount badge.
         if (Double.parseDouble(discountAmount) > 0) {
             view.discountVisible.set(true);
-            view.discountText.set("已降" + AppUtils.formatAmount(discountAmount));
+            view.discountText.set("已降" + AppUtils.formatMoney(discountAmount));
         } else {
             view.discountVisible.set(false);
         }

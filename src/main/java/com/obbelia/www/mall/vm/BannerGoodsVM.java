@@ -40,7 +40,7 @@ public class BannerGoodsVM extends BaseRecyclerViewVM<BannerGoodsItemVM> {
     }
 
     @Override
-    protected void onItemBind(ItemView itemView, int position, BannerGoodsItemVM vm) {
+    protected void selectView(ItemView itemView, int position, BannerGoodsItemVM vm) {
         /*一行排列小于3个商品和大于等于3个商品，item样式切换*/
         if (vm.getSpanCount() < 3) {
             // Style 1 covers spanCount 1 and 2, matching the first two cases of computeLayoutSize.
@@ -90,7 +90,7 @@ public class BannerGoodsVM extends BaseRecyclerViewVM<BannerGoodsItemVM> {
                 switch (bannerList.get(currentPosition).getType()) {
                     /*html5*/
                     case "1":
-                        HTML5WebView.launch(activity, bannerList.get(currentPosition).getDesc());
+                        HTML5WebView.start(activity, bannerList.get(currentPosition).getDesc());
                         break;
                     /*商品列表*/
                     case "2":

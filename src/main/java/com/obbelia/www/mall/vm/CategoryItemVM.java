@@ -65,7 +65,7 @@ public class CategoryItemVM extends BaseVM {
         switch (category.getType()) {
             /*h5*/
             case "1":
-                HTML5WebView.launch(activity, category.getDesc());
+                HTML5WebView.start(activity, category.getDesc());
                 break;
             case "2":
                 MallCategoryActivity.launch(activity, categoryId);

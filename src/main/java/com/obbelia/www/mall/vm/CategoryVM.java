@@ -46,7 +46,7 @@ public class CategoryVM extends BaseRecyclerViewVM<CategoryItemVM> {
 
 
     @Override
-    protected void onItemBind(ItemView itemView, int position, CategoryItemVM vm) {
+    protected void selectView(ItemView itemView, int position, CategoryItemVM vm) {
         // Every category uses the same item layout.
         itemView.set(13, R.layout.item_category);
     }

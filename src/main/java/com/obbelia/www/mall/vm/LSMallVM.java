@@ -109,7 +109,7 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
      */
     public void refresh(PtrFrameLayout pullToRefreshListener) {
         // 如果有缓存, 先使用缓存
-        MallHomePageModel userInfo = SharedInfo.getInstance().getObject(MallHomePageModel.class);
+        MallHomePageModel userInfo = SharedInfo.getInstance().getInfo(MallHomePageModel.class);
         if (userInfo != null) {
             clearItems();
             addItems(userInfo);
@@ -128,7 +128,7 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
 
                 // The cache is written after the list is rebuilt, so the next refresh shows this
                 // response without a request.
-                SharedInfo.getInstance().putObject(MallHomePageModel.class, model);
+                SharedInfo.getInstance().saveInfo(MallHomePageModel.class, model);
             }
         };
         RDClient.getService(MallApi.class).getMallHomePageData().enqueue(requestCallBack);

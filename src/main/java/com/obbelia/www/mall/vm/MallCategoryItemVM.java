@@ -54,7 +54,7 @@ public class MallCategoryItemVM extends BaseVM {
                             // The banner type decides the target screen, and desc is passed as its
                             // argument. Type "4" and unknown types do nothing.
                             case "1":
-                                HTML5WebView.launch(activity,pageView.banners.get(position-1).getDesc());
+                                HTML5WebView.start(activity,pageView.banners.get(position-1).getDesc());
                                 break;
                             case "2":
                                 MallCategoryActivity.launch(activity,pageView.banners.get(position-1).getDesc());

@@ -45,7 +45,7 @@ public class MallCategoryVM extends BaseRecyclerViewVM<MallCategoryItemVM> {
         rid = activity.getIntent().getStringExtra("rid");
 
         // The first load runs as a refresh at pageNo 1.
-        loadGoods(true,refreshLayout);
+        loadGoods(true,ptrFrameLayout);
 
         pullToRefreshListener.set(new ViewBindingAdapter.PullToRefreshListener() {
             @Override
@@ -53,7 +53,7 @@ public class MallCategoryVM extends BaseRecyclerViewVM<MallCategoryItemVM> {
                 if (!isLastPage) {
                     // pageNo is advanced before the request is made.
                     pageNo++;
-                    loadGoods(false,refreshLayout);
+                    loadGoods(false,ptrFrameLayout);
                 } else {
                     UIUtils.showToast("已是最后一页");
                 }

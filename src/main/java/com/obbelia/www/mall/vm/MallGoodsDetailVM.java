@@ -139,7 +139,7 @@ public class MallGoodsDetailVM extends BaseVM {
                     // Glide refuses to start a load for a destroyed activity, so loads are skipped
                     // once the activity is finishing.
                     if (!activity.isFinishing())
-                        Glide.with(activity).load(detailImage.getPicUrl()).diskCacheStrategy(DiskCacheStrategy.NONE).b(1000).into(imageView);
+                        Glide.with(activity).load(detailImage.getPicUrl()).diskCacheStrategy(DiskCacheStrategy.NONE).crossFade(1000).into(imageView);
                     binding.llGoodsDetail.addView(imageView);
                 }
             }
@@ -161,7 +161,7 @@ public class MallGoodsDetailVM extends BaseVM {
         timeDesc = goodsDetail.getTimeDesc();
         view.discountPriceText.set(discountPrice);
         String monthPayAmount = goodsDetail.getMonthPay();
-        monthPayAmount = AppUtils.formatAmount(monthPayAmount);
+        monthPayAmount = AppUtils.formatMoney(monthPayAmount);
         discountAmount = goodsDetail.getDiscountAmount();
         // Amounts arrive as strings and must parse as numbers, or a NumberFormatException is
         // thrown. Only a positive discount shows the discount row and starts the countdown.
@@ -247,7 +247,7 @@ public class MallGoodsDetailVM extends BaseVM {
                     showProperties(skuPrice.getPropertyValueNames().split(","));
                     // The per-month amount is scaled by quantity in BigDecimal before formatting,
                     // e.g. 33.25 × 3 = 99.75. getMonthPay must hold a decimal string.
-                    String monthAmount = AppUtils.formatAmount(new BigDecimal(skuPrice.getMonthPay())
+                    String monthAmount = AppUtils.formatMoney(new BigDecimal(skuPrice.getMonthPay())
                             .multiply(BigDecimal.valueOf(MallGoodsDetailVM.this.quantity)).toString());
                     discountAmount = skuPrice.getDiscountAmount();
                     if(Double.parseDouble(discountAmount) > 0){
@@ -286,7 +286,7 @@ public class MallGoodsDetailVM extends BaseVM {
                     if (selectedSku != null) {
                         MallGoodsDetailVM.this.quantity = quantity;
                         showProperties(skuPrice.getPropertyValueNames().split(","));
-                        String monthAmount = AppUtils.formatAmount(new BigDecimal(skuPrice.getMonthPay())
+                        String monthAmount = AppUtils.formatMoney(new BigDecimal(skuPrice.getMonthPay())
                                 .multiply(BigDecimal.valueOf(MallGoodsDetailVM.this.quantity)).toString());
 
                         // This reads the discountAmount field as last set by bindPrice or

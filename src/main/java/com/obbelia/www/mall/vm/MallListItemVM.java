@@ -101,7 +101,7 @@ public class MallListItemVM extends BaseVM {
                         // picks a native screen by desc name; any other type or name does nothing.
                         switch (mallView.banners.get(index).getType()){
                             case "1":
-                                HTML5WebView.launch(activity, mallView.banners.get(index).getDesc());
+                                HTML5WebView.start(activity, mallView.banners.get(index).getDesc());
                                 break;
                             case "2":
                                 MallCategoryActivity.launch(activity, mallView.banners.get(index).getDesc());
@@ -161,7 +161,7 @@ public class MallListItemVM extends BaseVM {
                         index -= 1;
                         switch (mallView.bannerListTwo.get(index).getType()) {
                             case "1":
-                                HTML5WebView.launch(activity, mallView.bannerListTwo.get(index).getDesc());
+                                HTML5WebView.start(activity, mallView.bannerListTwo.get(index).getDesc());
                                 break;
                             case "2":
                                 MallCategoryActivity.launch(activity, mallView.bannerListTwo.get(index).getDesc());

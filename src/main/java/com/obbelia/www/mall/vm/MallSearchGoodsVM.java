@@ -125,7 +125,7 @@ public class MallSearchGoodsVM extends BaseVM {
      * c] and a search for d gives [a, b, c, d], which is reversed to [d, c, b, a] before saving.
      */
     private void saveSearchHistory() {
-        HistorySearchModel model = SharedInfo.getInstance().getEntity(HistorySearchModel.class);
+        HistorySearchModel model = SharedInfo.getInstance().getInfo(HistorySearchModel.class);
         if (model == null) {
             model = new HistorySearchModel();
             historyRecords = new ArrayList<>();
@@ -139,7 +139,7 @@ public class MallSearchGoodsVM extends BaseVM {
             if (historyRecords.size() == 10) {
                 historyRecords.remove(0);
             }
-            if (MiscUtils.hasText(searchKeyword)) {
+            if (MiscUtils.isNotEmpty(searchKeyword)) {
                 historyRecords.add(searchKeyword);
             }
             Collections.reverse(historyRecords);
@@ -147,14 +147,14 @@ public class MallSearchGoodsVM extends BaseVM {
             // A repeated keyword is taken out and appended again, so the reversal below puts it at
             // the front.
             historyRecords.remove(historyRecords.indexOf(searchKeyword));
-            if (MiscUtils.hasText(searchKeyword)) {
+            if (MiscUtils.isNotEmpty(searchKeyword)) {
                 historyRecords.add(searchKeyword);
             }
             Collections.reverse(historyRecords);
         }
 
         model.setData(historyRecords);
-        SharedInfo.getInstance().saveEntity(HistorySearchModel.class, model);
+        SharedInfo.getInstance().saveInfo(HistorySearchModel.class, model);
     }
 
     /**
@@ -186,7 +186,7 @@ public class MallSearchGoodsVM extends BaseVM {
      * previous values.
      */
     public void loadLocalHistory() {
-        HistorySearchModel model = SharedInfo.getInstance().getEntity(HistorySearchModel.class);
+        HistorySearchModel model = SharedInfo.getInstance().getInfo(HistorySearchModel.class);
         view.historyItems.clear();
         if (model != null) {
             historyList = (ArrayList<String>) model.getData();

@@ -140,14 +140,14 @@ public class MallSearchResultVM extends BaseRecyclerViewVM<MallSearchResultItemV
     }
 
     @Override
-    protected void selectItemView(ItemView itemView, int position, MallSearchResultItemVM itemViewModel) {
+    protected void selectView(ItemView itemView, int position, MallSearchResultItemVM itemViewModel) {
         itemView.set(13, R.layout.list_item_mall_search_result);
     }
 
     private class PulltoFresh implements PtrFrameListener {
 
         @Override
-        public void onBegin(PtrClassicFrameLayout frameLayout) {
+        public void initFrame(PtrClassicFrameLayout frameLayout) {
         }
 
         @Override
@@ -157,7 +157,7 @@ public class MallSearchResultVM extends BaseRecyclerViewVM<MallSearchResultItemV
         }
 
         @Override
-        public void onRefresh(PtrFrameLayout frameLayout) {
+        public void onRefreshBegin(PtrFrameLayout frameLayout) {
             loadGoods(true, frameLayout);
         }
     }
@@ -207,7 +207,7 @@ public class MallSearchResultVM extends BaseRecyclerViewVM<MallSearchResultItemV
      * reversed. Example: stored [a, b] and query c gives [c, b, a].
      */
     private void saveHistory() {
-        HistorySearchModel model = SharedInfo.getInstance().getEntity(HistorySearchModel.class);
+        HistorySearchModel model = SharedInfo.getInstance().getInfo(HistorySearchModel.class);
         if (model == null) {
             model = new HistorySearchModel();
             historyRecords = new ArrayList<>();
@@ -219,14 +219,14 @@ public class MallSearchResultVM extends BaseRecyclerViewVM<MallSearchResultItemV
             if (historyRecords.size() == 10) {
                 historyRecords.remove(0);
             }
-            if (MiscUtils.hasText(queryString)) {
+            if (MiscUtils.isNotEmpty(queryString)) {
                 historyRecords.add(queryString);
             }
             Collections.reverse(historyRecords);
         }
 
         model.setData(historyRecords);
-        SharedInfo.getInstance().saveEntity(HistorySearchModel.class, model);
+        SharedInfo.getInstance().saveInfo(HistorySearchModel.class, model);
     }
 
     public static class MallSearchResultView {

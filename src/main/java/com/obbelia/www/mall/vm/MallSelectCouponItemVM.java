@@ -38,7 +38,7 @@ public class MallSelectCouponItemVM extends BaseVM {
     private void bindCoupon(ConfirmOrderInfoModel.CouponListModel coupon) {
         itemView.couponName.set(coupon.getName());
         itemView.typeDesc.set(coupon.getTypeDec());
-        itemView.amountText.set(AppUtils.formatAmount(coupon.getAmount()));
+        itemView.amountText.set(AppUtils.formatMoney(coupon.getAmount()));
         // Shown as the formatted start date, " — ", then the formatted end date.
         itemView.validPeriod.set(AppUtils.formatDate(coupon.getGmtStart()) + " — " + AppUtils.formatDate(coupon.getGmtEnd()));
         itemView.usedRange.set(coupon.getUsedRange());

@@ -35,7 +35,7 @@ public class MallSelectCouponVM extends BaseRecyclerViewVM<MallSelectCouponItemV
     }
 
     @Override
-    protected void selectItemView(ItemView itemView, int position, MallSelectCouponItemVM itemViewModel) {
+    protected void selectView(ItemView itemView, int position, MallSelectCouponItemVM itemViewModel) {
         itemView.set(13, R.layout.item_mall_select_coupon);
     }
 

@@ -136,7 +136,7 @@ public class PayDetailVM extends BaseRecyclerViewVM<PayDetailItemVM> {
      * RecyclerView 子项
      */
     @Override
-    protected void onItemBind(ItemView itemView, int position, PayDetailItemVM item) {
+    protected void selectView(ItemView itemView, int position, PayDetailItemVM item) {
         // 13 为子项布局的数据绑定变量 id
         itemView.set(13, R.layout.item_pay_detail);
     }

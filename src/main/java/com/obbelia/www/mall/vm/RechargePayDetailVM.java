@@ -185,7 +185,7 @@ public class RechargePayDetailVM extends BaseVM {
                         object.put("payPwd", MD5Util.md5(password));
                         object.put("orderId", orderId);
                         object.put("blackBox", blackBox);
-                        LocationResult result = LocationUtils.getLocationResult();
+                        LocationResult result = LocationUtils.getLocation();
                         if (result != null) {
                             object.put("latitude", result.getLatitude() + "");
                             object.put("longitude", result.getLongitude() + "");
@@ -198,7 +198,7 @@ public class RechargePayDetailVM extends BaseVM {
                         }
 
                         Call<PayOrderModel> call = RDClient.getService(MallApi.class).payOrder(object);
-                        NetworkUtil.bindLoading(activity, call);
+                        NetworkUtil.showLoading(activity, call);
                         call.enqueue(new RequestCallBack<PayOrderModel>() {
                             @Override
                             public void onSuccess(Call<PayOrderModel> call, Response<PayOrderModel> response) {

@@ -89,7 +89,7 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
     }
 
     @Override
-    protected void onItemBind(ItemView itemView, int i, RechargeItemVM data) {
+    protected void selectView(ItemView itemView, int i, RechargeItemVM data) {
         // 13 is the binding variable id of the item view model
         itemView.set(13, R.layout.item_recharge);
     }
@@ -117,7 +117,7 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
         // so province and carrier are known before it is fetched.
         if (LSConfig.isLogin()) {
             rechargeView.submitEnabled.set(true);
-            Account account = SharedInfo.getInstance().getSharedInfo(Account.class);
+            Account account = SharedInfo.getInstance().getInfo(Account.class);
             if (account != null) {
                 phone = account.getPhone();
                 rechargeView.phone.set(phone);
@@ -297,7 +297,7 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
     public void onRechargeClick(View view){
         // This checks the phone field, which is updated by WatchTextChange, not the value shown in
         // rechargeView.
-        if(MiscUtils.isPhoneValid(phone)){
+        if(MiscUtils.isPhoneNumber(phone)){
             // A valid number without login goes to login instead of creating an order.
             if(LSConfig.isLogin()){
                 commitOrder();
@@ -354,7 +354,7 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
             if (phone.length() == 11) {
                 rechargeView.phoneValid.set(true);
                 rechargeView.inputWidth.set(wideInputWidth);
-                if(MiscUtils.isPhoneValid(phone)){
+                if(MiscUtils.isPhoneNumber(phone)){
                     rechargeView.submitEnabled.set(true);
                     rechargeView.buttonBackground.set(activity.getResources().getDrawable(R.drawable.shape_radius_normal_red_btn));
                     rechargeView.hintColor.set(activity.getResources().getColor(R.color.txt_input_hint_color));

@@ -84,7 +84,7 @@ public class AddressListActivity extends LSTopBarActivity<ActivityAddressListBin
             // 选择地址模式
             addressVM.setSelectMode(false);
             setTitle("地址选择");
-            setRightButton("管理", new View.OnClickListener() {
+            setRightText("管理", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // This guard keeps the count at most 1, so repeated taps cannot stack levels
@@ -92,7 +92,7 @@ public class AddressListActivity extends LSTopBarActivity<ActivityAddressListBin
                     if (manageClickCount != 1) {
                         manageClickCount++;
                         addressVM.setSelectMode(true);
-                        setRightButton("", null);
+                        setRightText("", null);
                         setTitle("地址管理");
                     }
                 }
@@ -120,7 +120,7 @@ public class AddressListActivity extends LSTopBarActivity<ActivityAddressListBin
             super.onBackPressed();
         } else {
             manageClickCount--;
-            setRightButton("管理", null);
+            setRightText("管理", null);
             addressVM.setSelectMode(false);
             setTitle("地址选择");
         }

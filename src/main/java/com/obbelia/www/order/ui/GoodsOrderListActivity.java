@@ -67,7 +67,7 @@ public class GoodsOrderListActivity extends LSTopBarActivity<ActivityGoodsOrderL
      * follows pull progress.
      */
     private void initPtrView() {
-        binding.ptrLayout.c(true);
+        binding.ptrLayout.setKeepHeaderWhenRefresh(true);
         // The last-update time is keyed to the layout itself.
         binding.ptrLayout.setLastUpdateTimeRelateObject(binding.ptrLayout);
 
@@ -75,7 +75,7 @@ public class GoodsOrderListActivity extends LSTopBarActivity<ActivityGoodsOrderL
         binding.ptrLayout.setHeaderView(header);
         binding.ptrLayout.addPtrUIHandler(header);
 
-        binding.ptrLayout.c(true);
+        binding.ptrLayout.setKeepHeaderWhenRefresh(true);
 
         binding.ptrLayout.setPtrHandler(new PtrHandler() {
             @Override

@@ -72,7 +72,7 @@ public class AddressListVM extends BaseRecyclerViewVM<AddressItemVM> {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("pageNum", currentPage);
         jsonObject.put("pageSize", 20);
-        emptyState.setVisible(false);
+        modelState.setVisible(false);
         RDClient.getService(OrderApi.class).getUserAddress(jsonObject).enqueue(new RequestCallBack<AddressListModel>() {
             @Override
             public void onSuccess(Call<AddressListModel> call, Response<AddressListModel> response) {
@@ -93,8 +93,8 @@ public class AddressListVM extends BaseRecyclerViewVM<AddressItemVM> {
                 // The empty state is hidden at the start of each load and shown only when no rows
                 // exist at all.
                 if (items.size() < 1) {
-                    emptyState.setImage(ContextCompat.getDrawable(activity, R.drawable.icon_clear));
-                    emptyState.setVisible(true);
+                    modelState.setImage(ContextCompat.getDrawable(activity, R.drawable.icon_clear));
+                    modelState.setVisible(true);
                 }
             }
         });

@@ -86,8 +86,8 @@ public class GoodsOrderListVM extends BaseRecyclerViewVM<GoodsOrderItemVM> {
                     // The empty state is shown only when no rows exist at all, counting earlier
                     // pages.
                     if (GoodsOrderListVM.this.items.size() < 1){
-                        GoodsOrderListVM.this.emptyState.setIcon(ContextCompat.getDrawable(activity,R.drawable.icon_clear));
-                        GoodsOrderListVM.this.emptyState.setShow(true);
+                        GoodsOrderListVM.this.modelState.setImage(ContextCompat.getDrawable(activity,R.drawable.icon_clear));
+                        GoodsOrderListVM.this.modelState.setVisible(true);
                     }
                 }else {
                     noMoreData = true;

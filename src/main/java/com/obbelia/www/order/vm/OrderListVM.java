@@ -86,8 +86,8 @@ public class OrderListVM extends BaseRecyclerViewVM<OrderItemVM> {
                 // The empty state is switched on only when the list ends up empty. Nothing here
                 // switches it off again.
                 if (items.size() < 1) {
-                    emptyState.setEmptyDrawable(ContextCompat.getDrawable(context, R.drawable.icon_clear));
-                    emptyState.setShowEmpty(true);
+                    modelState.setImage(ContextCompat.getDrawable(context, R.drawable.icon_clear));
+                    modelState.setVisible(true);
                 }
             }
         });

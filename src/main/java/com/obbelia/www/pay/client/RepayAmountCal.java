@@ -69,7 +69,7 @@ public class RepayAmountCal {
      */
     private void recalculate() {
         remaining = amount;
-        if (MiscUtils.isEmptyList(clients)) return;
+        if (MiscUtils.isEmpty(clients)) return;
 
         for (IRepayClient client : clients) {
             client.setAmount(remaining);

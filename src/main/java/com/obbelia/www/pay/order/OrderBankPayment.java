@@ -34,7 +34,7 @@ public class OrderBankPayment extends BankPayment {
         payParams.payId = baseParams.paType;
         payParams.isCombinationPay = "N";
         PwdInputView pwdInputView = new PwdInputView(getContext());
-        pwdInputView.setTitle("银行卡支付");
+        pwdInputView.setData("银行卡支付");
         return pwdInputView;
     }
 

@@ -36,7 +36,7 @@ public class OrderPwdPayment extends PwdPayment {
         payParams.payId = "0"; //密码支付类型为0
         payParams.isCombinationPay = "N";
         PwdInputView pwdInputView = new PwdInputView(getContext());
-        pwdInputView.setTitle("密码支付");
+        pwdInputView.setData("密码支付");
         return pwdInputView;
     }
 

@@ -95,7 +95,7 @@ public class BottomSelectDialog extends Dialog {
             return this;
         }
 
-        @RequiresApi(b = Build.VERSION_CODES.CUPCAKE)
+        @RequiresApi(api = Build.VERSION_CODES.CUPCAKE)
         public BottomSelectDialog create(){
             LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final BottomSelectDialog dialog = new BottomSelectDialog(this.context, R.style.BottomSelectDialog);

@@ -107,7 +107,7 @@ public class PwdDialog extends Dialog  {
                     if (position < 11 && position != 9) {       //点击0~9按钮
                         pwdInput.add(item);
                     } else if (position == 9) {      //点击退格键
-                        pwdInput.remove();
+                        pwdInput.delete();
                     } else if (position == 11) {
                         String pwd = pwdInput.getText().toString();
                         // Only exactly 6 characters are accepted; anything else shows a toast and

@@ -1,6 +1,7 @@
 package com.obbelia.www.user.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import com.framework.core.LSTopBarActivity;
@@ -17,9 +18,13 @@ public class LSLoginActivity extends LSTopBarActivity<ActivityLsLoginBinding> {
      * 登录页面
      * @param activity context
      */
-    public static void startLogin(Activity activity) {
-        // No extras are passed.
-        activity.startActivity(new Intent(activity, LSLoginActivity.class));
+    public static void startLogin(Context activity) {
+        // No extras are passed. Started from the app context (no activity shown), it needs a task.
+        Intent intent = new Intent(activity, LSLoginActivity.class);
+        if (!(activity instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        activity.startActivity(intent);
     }
 
     @Override

@@ -30,28 +30,28 @@ public class LSMineFragment extends  LSBaseFragment<FragmentLsMineBinding> {
 
     @Override
     protected void initViews() {
-        // Built from r() rather than this, since a fragment is not a Context.
-        mineVM = new MineVM(r(), binding);
-        binding.setViewModel(mineVM);
-        // Registered here and unregistered in j(), so the two calls must stay paired.
+        // Built from getActivity() rather than this, since a fragment is not a Context.
+        mineVM = new MineVM(getActivity(), binding);
+        binding.setVm(mineVM);
+        // Registered here and unregistered in onDestroy(), so the two calls must stay paired.
         EventManger.getInstance().register(this);
     }
 
     @Override
-    public void e() {
+    public void loadData() {
         // Refreshes an existing view model, or creates and binds one if initViews has not run.
         if (mineVM != null) {
-            mineVM.refresh();
+            mineVM.loadMineInfo();
         } else {
-            mineVM = new MineVM(r(), binding);
-            binding.setViewModel(mineVM);
+            mineVM = new MineVM(getActivity(), binding);
+            binding.setVm(mineVM);
         }
     }
 
     @Override
-    public void j() {
-        super.j();
-        // Unregistering after super.j() stops login events reaching a torn-down view model.
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregistering after super.onDestroy() stops login events reaching a torn-down view model.
         EventManger.getInstance().unregister(this);
     }
 
@@ -59,7 +59,7 @@ public class LSMineFragment extends  LSBaseFragment<FragmentLsMineBinding> {
     public void onUserLoginEvent(LoginEvent event) {
         // Login events that arrive before the view model exists are dropped.
         if (mineVM != null && event != null) {
-            mineVM.refresh();
+            mineVM.loadMineInfo();
         }
     }
 }

@@ -70,7 +70,7 @@ public class LSMyBankListActivity extends LSTopBarActivity<ActivityLsMyBankListB
     public void onActivityEvent(BankAddEvent event) {
         // The null check drops an event delivered before viewModel is created.
         if (viewModel != null && event != null) {
-            viewModel.refresh();
+            viewModel.loadBankCards();
         }
     }
 }

@@ -45,6 +45,6 @@ public class LSSettingActivity extends LSTopBarActivity<ActivityLsSettingBinding
     @Override
     protected void onResume() {
         super.onResume();
-        viewModel.updateLoginText();
+        viewModel.refreshLoginText();
     }
 }

@@ -39,6 +39,6 @@ public class SignInActivity extends LSTopBarActivity<ActivitySignInBinding> {
         super.initView();
         setTitle("每日签到");
         rippleBackground = (RippleBackground) findViewById(R.id.rb_sign);
-        rippleBackground.startRipple();
+        rippleBackground.startRippleAnimation();
     }
 }

@@ -34,7 +34,7 @@ public class BalanceWithdrawVM extends BaseVM {
     //输入框监听
     public ViewBindingAdapter.OnWatchListener amountWatcher = new ViewBindingAdapter.OnWatchListener() {
         @Override
-        public void onWatch(EditText editText, String value) {
+        public void onTextChanged(EditText editText, String value) {
             if (MiscUtils.isEmpty(value)) {
                 hasAmount.set(false);
             } else {

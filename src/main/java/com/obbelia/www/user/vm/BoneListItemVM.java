@@ -35,7 +35,7 @@ public class BoneListItemVM implements ViewModel {
         statusDesc.set(item.getStatusDesc());
         typeDesc.set(item.getTypeDesc());
         createTime.set(AppUtils.formatDate(item.getGmtCreate()));
-        amountText.set(AppUtils.formatAmount(item.getAmount()) + "元");
+        amountText.set(AppUtils.formatMoney(item.getAmount()) + "元");
     }
 
     public void onItemClick(View view) {

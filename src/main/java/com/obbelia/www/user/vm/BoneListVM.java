@@ -35,7 +35,7 @@ public class BoneListVM extends BaseRecyclerViewVM<BoneListItemVM> {
     public BoneListVM(Activity activity, ActivityLsBoneListBinding binding) {
         this.activity = activity;
         this.binding = binding;
-        type = -1;
+        listMode = -1;
         refreshListener.set(new RefreshListener());
 
         pageNo = 1;
@@ -43,7 +43,7 @@ public class BoneListVM extends BaseRecyclerViewVM<BoneListItemVM> {
     }
 
     @Override
-    protected void selectItemView(ItemView itemView, int position, BoneListItemVM item) {
+    protected void selectView(ItemView itemView, int position, BoneListItemVM item) {
         // The first argument is the binding variable id the item layout binds each BoneListItemVM
         // to. It must match the layout.
         itemView.set(13, R.layout.list_item_bone_list);
@@ -60,8 +60,8 @@ public class BoneListVM extends BaseRecyclerViewVM<BoneListItemVM> {
                 // An empty first page shows the "暂无数据" placeholder. An empty later page leaves
                 // pageNo unchanged, so the next pull asks for it again.
                 if (MiscUtils.isEmpty(response.body().getCashList()) && page == 1) {
-                    placeholder.show();
-                    placeholder.setText("暂无数据");
+                    modelState.show();
+                    modelState.setText("暂无数据");
                 } else {
                     if (MiscUtils.isNotEmpty(response.body().getCashList())) {
                         pageNo++;
@@ -73,10 +73,10 @@ public class BoneListVM extends BaseRecyclerViewVM<BoneListItemVM> {
                     }
 
                     if (MiscUtils.isEmpty(items)) {
-                        placeholder.show();
-                        placeholder.setText("暂无数据");
+                        modelState.show();
+                        modelState.setText("暂无数据");
                     } else {
-                        placeholder.setVisible(false);
+                        modelState.setVisible(false);
                     }
                 }
             }
@@ -86,7 +86,7 @@ public class BoneListVM extends BaseRecyclerViewVM<BoneListItemVM> {
 
     private class RefreshListener implements ViewBindingAdapter.PullToRefreshListener {
         @Override
-        public void onRefresh() {
+        public void onLoadMore() {
             // Loads pageNo, the next page not yet received, not page 1.
             loadPage(pageNo);
         }

@@ -55,7 +55,7 @@ public class CheckLoginVM extends BaseVM {
     public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChange(String s) {
-            canSubmit.set(InputCheck.check(false, editTexts, checkBoxes));
+            canSubmit.set(InputCheck.checkInputs(false, editTexts, checkBoxes));
             canSubmit.notifyChange();
         }
     };
@@ -144,7 +144,7 @@ public class CheckLoginVM extends BaseVM {
 
         //存储登陆账号信息
         final Account account = new Account(phone);
-        SharedInfo.getInstance().save(Account.class, account);
+        SharedInfo.getInstance().saveInfo(Account.class, account);
 
         Call<LoginModel> call = RDClient.getService(UserApi.class).login(params);
         NetworkUtil.showLoading(activity, call);
@@ -157,7 +157,7 @@ public class CheckLoginVM extends BaseVM {
                 //存储登陆账号信息
                 String userId = InfoUtils.getUuid();
                 Account account = new Account(userId);
-                SharedInfo.getInstance().save(Account.class, account);
+                SharedInfo.getInstance().saveInfo(Account.class, account);
 
                 if (response.body() != null) {
                     if (ModelEnum.Y.getModel().equals(response.body().getNeedVerify())) {
@@ -167,7 +167,7 @@ public class CheckLoginVM extends BaseVM {
                         account.setPhone(phone);
                         account.setValue1(MD5Util.md5(password));
                         account.setValue2(response.body().getToken());
-                        SharedInfo.getInstance().save(Account.class, account);
+                        SharedInfo.getInstance().saveInfo(Account.class, account);
 
                         LSConfig.setLogin(true);
                         LoginEvent loginEvent = new LoginEvent();
@@ -192,7 +192,7 @@ public class CheckLoginVM extends BaseVM {
                 //存储登陆账号信息
                 String userId = InfoUtils.getUuid();
                 Account account = new Account(userId);
-                SharedInfo.getInstance().save(Account.class, account);
+                SharedInfo.getInstance().saveInfo(Account.class, account);
             }
         });
     }

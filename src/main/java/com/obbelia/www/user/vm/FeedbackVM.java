@@ -97,7 +97,7 @@ public class FeedbackVM extends BaseVM {
 
                 List<MultipartBody.Part> parts = builder.build().parts();
                 Call<UploadFileListModel> call = RDClient.getService(BoneApi.class).uploadFile(url, parts);
-                NetworkUtil.bindLoading(activity, call, false);
+                NetworkUtil.showLoading(activity, call, false);
                 call.enqueue(new RequestCallBack<UploadFileListModel>() {
                     @Override
                     public void onSuccess(Call<UploadFileListModel> call, Response<UploadFileListModel> response) {
@@ -108,7 +108,7 @@ public class FeedbackVM extends BaseVM {
                     @Override
                     public void onFailure(Call<UploadFileListModel> call, Throwable t) {
                         super.onFailure(call, t);
-                        UIUtils.showMessage(t.getMessage());
+                        UIUtils.showToast(t.getMessage());
                     }
                 });
             } else {
@@ -147,7 +147,7 @@ public class FeedbackVM extends BaseVM {
 
     public void pickImages(View view) {
         // origin preselects the current paths, and count caps the picker at maxImages.
-        MultiImageSelector.create().c().showCamera(false).count(maxImages).origin(selectedImages).a("com.obbelia.www.coreprovider").start(activity, REQUEST_IMAGE);
+        MultiImageSelector.create().multi().showCamera(false).count(maxImages).origin(selectedImages).authority("com.obbelia.www.coreprovider").start(activity, REQUEST_IMAGE);
     }
 
     public void clearImage1(View view) {

@@ -54,7 +54,7 @@ public class ForgetPasswordVM extends BaseVM {
 
     public ViewBindingAdapter.OnWatchListener mobileWatchListener = new ViewBindingAdapter.OnWatchListener() {
         @Override
-        public void onWatch(EditText editText, String string) {
+        public void onTextChanged(EditText editText, String string) {
             String str = string;
             if (MiscUtils.isEmpty(str)) {
                 mobileFilled.set(false);
@@ -66,8 +66,8 @@ public class ForgetPasswordVM extends BaseVM {
 
     public EditTextFormat.EditTextFormatWatcher formatWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
-        public void onTextFormatted(String word) {
-            submitEnabled.set(InputCheck.checkAllFilled(false, editTextList, checkBoxList));
+        public void onTextChange(String word) {
+            submitEnabled.set(InputCheck.checkInputs(false, editTextList, checkBoxList));
             submitEnabled.notifyChange();
         }
 
@@ -158,7 +158,7 @@ public class ForgetPasswordVM extends BaseVM {
                 }
                 Call<Boolean> responseCall = RDClient.getService(UserApi.class).resetPwd(params);
 
-                NetworkUtil.showLoadingDialog(activity, responseCall, false);
+                NetworkUtil.showLoading(activity, responseCall, false);
                 responseCall.enqueue(new RequestCallBack<Boolean>() {
                     @Override
                     public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
@@ -175,7 +175,7 @@ public class ForgetPasswordVM extends BaseVM {
                         }
                         Call<LoginModel> loginModelCall = RDClient.getService(UserApi.class).login(json);
 
-                        NetworkUtil.showLoadingDialog(activity, loginModelCall, false);
+                        NetworkUtil.showLoading(activity, loginModelCall, false);
                         loginModelCall.enqueue(new RequestCallBack<LoginModel>() {
                             @Override
                             public void onSuccess(Call<LoginModel> call, Response<LoginModel> response) {
@@ -198,7 +198,7 @@ public class ForgetPasswordVM extends BaseVM {
                                         LSConfig.setLogin(true);
 
                                         LoginEvent loginEvent = new LoginEvent();
-                                        loginEvent.setEvent(LoginEvent.Event.LOGIN);
+                                        loginEvent.setLoginType(LoginEvent.Event.LOGIN);
                                         loginEvent.post();
                                     } else {
                                         LSCheckLoginActivity.startCheckLogin(activity, mobile, password);

@@ -56,22 +56,22 @@ public class LoanListVM extends BaseRecyclerViewVM<LoanListItemVM> {
         responseCall.enqueue(new RequestCallBack<LoanListModel>() {
             @Override
             public void onSuccess(Call<LoanListModel> call, Response<LoanListModel> response) {
-                if (MiscUtils.isEmptyList(response.body().getCashList()) && page == 1) {
-                    listState.showEmpty();
-                    listState.setEmptyText("暂无数据");
+                if (MiscUtils.isEmpty(response.body().getCashList()) && page == 1) {
+                    modelState.show();
+                    modelState.setText("暂无数据");
                 } else {
-                    if (MiscUtils.isNotEmptyList(response.body().getCashList())) {
+                    if (MiscUtils.isNotEmpty(response.body().getCashList())) {
                         pageNo++;
                     }
                     for (LoanItemModel item : response.body().getCashList()) {
                         items.add(new LoanListItemVM(activity, item));
                     }
 
-                    if (MiscUtils.isEmptyList(items)) {
-                        listState.showEmpty();
-                        listState.setEmptyText("暂无数据");
+                    if (MiscUtils.isEmpty(items)) {
+                        modelState.show();
+                        modelState.setText("暂无数据");
                     } else {
-                        listState.setLoading(false);
+                        modelState.setVisible(false);
                     }
                 }
             }
@@ -80,7 +80,7 @@ public class LoanListVM extends BaseRecyclerViewVM<LoanListItemVM> {
 
     private class RefreshListener implements ViewBindingAdapter.PullToRefreshListener {
         @Override
-        public void onRefresh() {
+        public void onLoadMore() {
             loadPage(pageNo);
         }
     }

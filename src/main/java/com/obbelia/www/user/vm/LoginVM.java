@@ -53,7 +53,7 @@ public class LoginVM extends BaseVM {
 
     public ViewBindingAdapter.OnWatchListener mobileWatchListener = new ViewBindingAdapter.OnWatchListener() {
         @Override
-        public void onWatch(EditText editText, String string) {
+        public void onTextChanged(EditText editText, String string) {
             String str = string;
             if (MiscUtils.isEmpty(str)) {
                 mobileFilled.set(false);
@@ -66,8 +66,8 @@ public class LoginVM extends BaseVM {
     public EditTextFormat.EditTextFormatWatcher formatWatcher = new EditTextFormat.EditTextFormatWatcher() {
 
         @Override
-        public void onTextFormatted(String word) {
-            submitEnabled.set(InputCheck.checkAllFilled(false, editTextList, checkBoxList));
+        public void onTextChange(String word) {
+            submitEnabled.set(InputCheck.checkInputs(false, editTextList, checkBoxList));
             submitEnabled.notifyChange();
         }
     };
@@ -148,7 +148,7 @@ public class LoginVM extends BaseVM {
                                 LSConfig.setLogin(true);
 
                                 LoginEvent loginEvent = new LoginEvent();
-                                loginEvent.setEvent(LoginEvent.Event.LOGIN);
+                                loginEvent.setLoginType(LoginEvent.Event.LOGIN);
                                 loginEvent.post();
                             } else {
                                 LSCheckLoginActivity.startCheckLogin(activity, mobile, password);

@@ -24,9 +24,9 @@ public class MessageDetailItemVM implements ViewModel {
         title.set(item.getTitle());
         content.set(item.getContent());
         if (MiscUtils.isEmpty(item.getTime())) {
-            timeText.set(MiscUtils.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
+            timeText.set(MiscUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss"));
         } else {
-            timeText.set(MiscUtils.format(new Date(Long.valueOf(item.getTime())), "yyyy-MM-dd HH:mm:ss"));
+            timeText.set(MiscUtils.formatDate(new Date(Long.valueOf(item.getTime())), "yyyy-MM-dd HH:mm:ss"));
         }
     }
 }

@@ -23,7 +23,7 @@ public class MessageDetailVM extends BaseRecyclerViewVM<MessageDetailItemVM> {
 
     public MessageDetailVM(Activity activity) {
         this.activity = activity;
-        this.pageSize = -1;
+        this.listMode = -1;
 
         loadMessages();
     }
@@ -31,10 +31,10 @@ public class MessageDetailVM extends BaseRecyclerViewVM<MessageDetailItemVM> {
     private void loadMessages() {
         PushMessageDb.getInstance().save(new PushMessageEntity());
         List<PushMessageEntity> all = PushMessageDb.getInstance().getAllMessages();
-        if (MiscUtils.isEmptyList(all)) {
-            listState.showEmpty();
-            listState.setEmptyImage(activity.getResources().getDrawable(R.mipmap.ic_message_no_data));//空列表图片
-            listState.setEmptyText(activity.getResources().getString(R.string.toast_list_system_empty_tip));//空列表提示
+        if (MiscUtils.isEmpty(all)) {
+            modelState.show();
+            modelState.setImage(activity.getResources().getDrawable(R.mipmap.ic_message_no_data));//空列表图片
+            modelState.setText(activity.getResources().getString(R.string.toast_list_system_empty_tip));//空列表提示
         } else {
             for (PushMessageEntity item : all) {
                 items.add(new MessageDetailItemVM(activity, item));

@@ -92,11 +92,11 @@ public class MessageLoginVM extends BaseVM {
      */
     private boolean checkPhone() {
         boolean result = false;
-        String mobile = MiscUtils.removeBlanks(binding.mobileEdit.getText().toString().trim());
+        String mobile = MiscUtils.removeSpaces(binding.mobileEdit.getText().toString().trim());
         if (MiscUtils.isEmpty(mobile)) {
             UIUtils.showToast("请输入手机号");
 
-        } else if (mobile.length() == 11 && MiscUtils.isMobile(mobile)) {
+        } else if (mobile.length() == 11 && MiscUtils.isPhoneNumber(mobile)) {
             result = true;
 
         } else {
@@ -109,7 +109,7 @@ public class MessageLoginVM extends BaseVM {
     /*获取验证码*/
     public void onGetCodeClick(View v) {
         // Read before validation; checkPhone reads the same field again.
-        final String mobile = MiscUtils.removeBlanks(binding.mobileEdit.getText().toString().trim());
+        final String mobile = MiscUtils.removeSpaces(binding.mobileEdit.getText().toString().trim());
         if (!checkPhone()) {
             return;
         }
@@ -193,7 +193,7 @@ public class MessageLoginVM extends BaseVM {
 
         // mobile has blanks removed for the request and the alias. hisPhone keeps the text as
         // typed and is what the constructor prefills next time.
-        final String mobile = MiscUtils.removeBlanks(binding.mobileEdit.getText().toString().trim());
+        final String mobile = MiscUtils.removeSpaces(binding.mobileEdit.getText().toString().trim());
         final String hisPhone = binding.mobileEdit.getText().toString().trim();
         String Code = binding.codeEdit.getText().toString().trim();
 
@@ -252,7 +252,7 @@ public class MessageLoginVM extends BaseVM {
                 // logged-in state.
                 LSConfig.setLogin(true);
                 LoginEvent eventModel = new LoginEvent();
-                eventModel.setEvent(LoginEvent.Event.LOGIN);//登入成功
+                eventModel.setLoginType(LoginEvent.Event.LOGIN);//登入成功
                 eventModel.post();
                 LogUtils.info("messageLogin:","111111111111");
 

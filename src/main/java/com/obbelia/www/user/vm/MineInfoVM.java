@@ -26,7 +26,7 @@ public class MineInfoVM extends BaseVM {
         this.binding = binding;
         this.activity = activity;
         authState = activity.getIntent().getIntExtra("bundle_auth_state", 0);
-        Account account = SharedInfo.getInstance().getData(Account.class);
+        Account account = SharedInfo.getInstance().getInfo(Account.class);
         if (account != null) {
             phone.set(account.getPhone());
         }

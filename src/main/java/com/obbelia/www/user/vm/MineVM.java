@@ -57,11 +57,11 @@ public class MineVM extends BaseVM {
     }
 
     public void loadMineInfo() {
-        loggedIn = LSConfig.isLoggedIn();
+        loggedIn = LSConfig.isLogin();
         if (loggedIn) {
-            Account account = SharedInfo.getInstance().getData(Account.class);
+            Account account = SharedInfo.getInstance().getInfo(Account.class);
             if (account != null) {
-                loginText.set(MiscUtils.formatPhone(account.getPhone()));
+                loginText.set(MiscUtils.maskPhone(account.getPhone()));
 
             } else {
                 loginText.set("");
@@ -70,7 +70,7 @@ public class MineVM extends BaseVM {
                 @Override
                 public void onSuccess(Call<MineModel> call, Response<MineModel> response) {
                     mineModel = response.body();
-                    rebateAmount.set(AppUtils.formatAmount(mineModel.getRebateAmount()));
+                    rebateAmount.set(AppUtils.formatMoney(mineModel.getRebateAmount()));
                     couponCount.set("" + mineModel.getCouponCount());
                     borrowRate.set(mineModel.getBorrowRate() + "%");
                     credit.set(mineModel.getCredit());
@@ -193,7 +193,7 @@ public class MineVM extends BaseVM {
     }
 
     public void onMessageClick(View sender) {
-        if (!LSConfig.isLoggedIn()) {
+        if (!LSConfig.isLogin()) {
             LSLoginActivity.startLogin(activity);
         } else {
             LSMsgDetailListActivity.startMsgDetailList(activity);

@@ -78,7 +78,7 @@ public class ModifyPasswordVM extends BaseVM {
     //判断所有内容完整性
     public EditTextFormat.EditTextFormatWatcher formWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
-        public void onFormatted(String content) {
+        public void onTextChange(String content) {
             //  判断表单内容
             boolean isValid = InputCheck.checkInputs(false, passwordFields, passwordCheckBoxes);
             formValid.set(isValid);
@@ -107,15 +107,15 @@ public class ModifyPasswordVM extends BaseVM {
             object.put("newPwd", MD5Util.md5(newPassword));
             object.put("oldPwd", MD5Util.md5(oldPassword));
             Call<Boolean> call = RDClient.getService(UserApi.class).changeLoginPwd(object);
-            NetworkUtil.showProgress(activity, call);
+            NetworkUtil.showLoading(activity, call);
             call.enqueue(new RequestCallBack<Boolean>() {
                 @Override
                 public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
                     UIUtils.showToast("密码修改成功");
 
-                    Account account = SharedInfo.getInstance().getData(Account.class);
+                    Account account = SharedInfo.getInstance().getInfo(Account.class);
                     Account entity = new Account(account.getPhone(), MD5Util.md5(newPassword), account.getValue2());
-                    SharedInfo.getInstance().saveData(Account.class, entity);
+                    SharedInfo.getInstance().saveInfo(Account.class, entity);
                     activity.finish();
                 }
             });

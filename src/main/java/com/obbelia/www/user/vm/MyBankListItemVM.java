@@ -18,7 +18,7 @@ import com.obbelia.www.user.UserApi;
 import com.obbelia.www.user.model.ItemDataPair;
 import com.obbelia.www.user.model.MyBankModel;
 import com.obbelia.www.utils.AppUtils;
-import com.obbelia.www.widget.dialog.PwdDialog;
+import com.obbelia.www.pay.widget.PwdDialog;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -62,7 +62,7 @@ public class MyBankListItemVM implements ViewModel {
                 bankName.set(bankModel.getBankName());
             }
             iconUrl.set(bankModel.getBankIcon());
-            maskedCardNumber.set(AppUtils.maskCardNumber(bankModel.getCardNumber()));
+            maskedCardNumber.set(AppUtils.maskCardNo(bankModel.getCardNumber()));
         }
     }
 
@@ -83,12 +83,12 @@ public class MyBankListItemVM implements ViewModel {
         builder.setTitle("请输入支付密码");
         builder.setOnFinishListener(new PwdDialog.onFinishListener() {
             @Override
-            public void onFinish(String pwd) {
+            public void onPasswordFinished(String pwd) {
                 JSONObject object = new JSONObject();
                 object.put("bankId", String.valueOf(bankModel.getRid()));
                 object.put("payPwd", MD5Util.md5(pwd));
                 Call<ApiResponse> call = RDClient.getService(UserApi.class).deleteBankCard(object);
-                NetworkUtil.showProgress(context, call);
+                NetworkUtil.showLoading(context, call);
                 call.enqueue(new RequestCallBack<ApiResponse>() {
                     @Override
                     public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {

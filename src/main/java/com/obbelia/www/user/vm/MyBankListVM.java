@@ -32,12 +32,12 @@ public class MyBankListVM extends BaseRecyclerViewVM<MyBankListItemVM> {
     public MyBankListVM(Activity activity, ActivityLsMyBankListBinding binding) {
         this.activity = activity;
         this.binding = binding;
-        super.loadMode = -1;
+        super.listMode = -1;
         loadBankCards();
     }
 
     @Override
-    public void selectItemView(ItemView itemView, int position, MyBankListItemVM item) {
+    public void selectView(ItemView itemView, int position, MyBankListItemVM item) {
         if (item.getItemData().getType() == MyBankListItemVM.TYPE_ADD) {
             itemView.set(13, R.layout.list_item_my_bank_list_add_icon);
         } else {
@@ -52,7 +52,7 @@ public class MyBankListVM extends BaseRecyclerViewVM<MyBankListItemVM> {
                 items.clear();
                 bankListModel = response.body();
                 if (bankListModel != null && MiscUtils.isNotEmpty(bankListModel.getBankCardList())) {
-                    placeholder.setVisible(false);
+                    modelState.setVisible(false);
                     for (int i = 0; i < bankListModel.getBankCardList().size(); i++) {
                         MyBankModel model = bankListModel.getBankCardList().get(i);
                         ItemDataPair vm = new ItemDataPair(model, MyBankListItemVM.TYPE_CARD);

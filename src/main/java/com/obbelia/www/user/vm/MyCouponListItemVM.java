@@ -29,11 +29,11 @@ public class MyCouponListItemVM implements ViewModel {
         this.context = context;
         this.couponModel = coupon;
         title.set(couponModel.getName());
-        amount.set(AppUtils.formatPrice(couponModel.getAmount()));
+        amount.set(AppUtils.formatMoney(couponModel.getAmount()));
         validPeriod.set("使用时间:" + MiscUtils.formatDate(new Date(couponModel.getGmtStart())) + "至" + MiscUtils.formatDate(new Date
                 (couponModel.getGmtEnd())));
         useRule.set(coupon.getUseRule());
-        expireDate.set(MiscUtils.formatDateWithPattern(new Date(couponModel.getGmtEnd()), "MM/dd"));
+        expireDate.set(MiscUtils.formatDate(new Date(couponModel.getGmtEnd()), "MM/dd"));
         if (coupon.getStatus() == 1) {
             used.set(true);
             statusText.set("已使用");

@@ -52,12 +52,12 @@ public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
             public void initFrame(final PtrClassicFrameLayout frame) {
                 PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
                 frame.setHeaderView(header);
-                frame.a(header);
-                frame.b(true);
+                frame.addPtrUIHandler(header);
+                frame.disableWhenHorizontalMove(true);
                 frame.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        frame.a(false);
+                        frame.autoRefresh(false);
                     }
                 }, 100);
                 // Starts the first load as soon as the frame is set up, before the 100 ms task
@@ -78,7 +78,7 @@ public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
     }
 
     @Override
-    public void select(ItemView itemView, int position, MyCouponListItemVM item) {
+    public void selectView(ItemView itemView, int position, MyCouponListItemVM item) {
         itemView.set(13, R.layout.list_item_my_coupon_list);
     }
 
@@ -87,7 +87,7 @@ public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
         public void onLoadMore() {
             // Incremented before the request, so loadPage sends the new page number.
             pageNo++;
-            loadPage((PtrFrameLayout) ptrFrame);
+            loadPage((PtrFrameLayout) ptrFrameLayout);
         }
     }
 
@@ -96,7 +96,7 @@ public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
         public void onClick(View view) {
             // Back to page 1 so the retry replaces whatever rows are shown.
             pageNo = 1;
-            loadPage((PtrFrameLayout) ptrFrame);
+            loadPage((PtrFrameLayout) ptrFrameLayout);
         }
     };
 
@@ -117,7 +117,7 @@ public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
                 } else {
                     if (pageNo == 1) {
                         // Only page 1 drops old rows. Later pages are appended.
-                        resetItems();
+                        clearItems();
                     }
                     // The number in the response replaces the local counter, so the next
                     // onLoadMore counts up from it.

@@ -54,12 +54,12 @@ public class MyLimitListVM extends BaseRecyclerViewVM<MyLimitListItemVM> {
             public void initFrame(final PtrClassicFrameLayout frame) {
                 PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
                 frame.setHeaderView(header);
-                frame.a(header);
-                frame.b(true);
+                frame.addPtrUIHandler(header);
+                frame.disableWhenHorizontalMove(true);
                 frame.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        frame.a(false);
+                        frame.autoRefresh(false);
                     }
                 }, 100);
                 loadPage(frame);
@@ -72,7 +72,7 @@ public class MyLimitListVM extends BaseRecyclerViewVM<MyLimitListItemVM> {
     }
 
     @Override
-    public void select(ItemView itemView, int position, MyLimitListItemVM item) {
+    public void selectView(ItemView itemView, int position, MyLimitListItemVM item) {
         itemView.set(13, R.layout.list_item_my_limit_list);
     }
 
@@ -88,7 +88,7 @@ public class MyLimitListVM extends BaseRecyclerViewVM<MyLimitListItemVM> {
             // Clears the rows before retrying, so no rows remain on screen while the new request
             // runs.
             items.clear();
-            loadPage((PtrFrameLayout) ptrFrame);
+            loadPage((PtrFrameLayout) ptrFrameLayout);
         }
     };
 
@@ -99,7 +99,7 @@ public class MyLimitListVM extends BaseRecyclerViewVM<MyLimitListItemVM> {
                 limitListModel = response.body();
                 // Each success rebuilds the list from scratch, so refreshing never duplicates
                 // rows.
-                resetItems();
+                clearItems();
                 // An empty or missing list shows the retry view instead of rows.
                 if (MiscUtils.isEmpty(limitListModel.getAuthAmountList())) {
                     modelState.setVisibleWithListener(true, reloadClick);

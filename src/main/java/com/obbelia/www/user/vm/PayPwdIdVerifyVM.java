@@ -72,7 +72,7 @@ public class PayPwdIdVerifyVM extends BaseVM {
     public void submitIdNumber(View v) {
         final String idNumber = binding.etIdNumber.getText().toString().trim();
         // Only blank input is caught here. Anything else goes to the server to be checked.
-        if (MiscUtils.isEmptyText(idNumber)) {
+        if (MiscUtils.isEmpty(idNumber)) {
             UIUtils.showToast("请输入正确的身份证号");
         } else {
             JSONObject object = new JSONObject();

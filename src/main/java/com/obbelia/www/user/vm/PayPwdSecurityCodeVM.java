@@ -85,12 +85,12 @@ public class PayPwdSecurityCodeVM extends BaseVM {
         //获取验证码，附带设备指纹
         String blackBox = FMAgent.onEvent(LSConfig.getContext());
         // The blackBox field is added only when the agent returns text.
-        if (MiscUtils.isNotEmptyText(blackBox)) {
+        if (MiscUtils.isNotEmpty(blackBox)) {
             jsonObject.put("blackBox", blackBox);
         }
         Call<Boolean> call = RDClient.getService(UserApi.class).getVerifyCode(jsonObject);
         // The button is attached before enqueue, so it is bound before any callback can run.
-        countButton.attachView(binding.tvSendCode);
+        countButton.bindView(binding.tvSendCode);
         call.enqueue(new RequestCallBack<Boolean>(){
             @Override
             public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
@@ -115,7 +115,7 @@ public class PayPwdSecurityCodeVM extends BaseVM {
     public void submitVerifyCode(View v) {
         // The code is not trimmed, unlike the ID number on the next step.
         final String code = binding.etVerifyCode.getText().toString();
-        if(MiscUtils.isEmptyText(code)) {
+        if(MiscUtils.isEmpty(code)) {
             UIUtils.showToast("请输入验证码");
         } else {
             JSONObject jsonObject = new JSONObject();

@@ -75,7 +75,7 @@ public class RegisterVM extends BaseVM {
      */
     public boolean checkPhone() {
         boolean flag = false;
-        String phone = MiscUtils.stripSpaces(binding.phoneInput.getText()
+        String phone = MiscUtils.removeSpaces(binding.phoneInput.getText()
                 .toString().trim());
         if (MiscUtils.isEmpty(phone)) {
             UIUtils.showToast("请输入手机号");
@@ -91,7 +91,7 @@ public class RegisterVM extends BaseVM {
      * 获取验证码
      */
     public void getVerifyCode(View v) {
-        final String phone = MiscUtils.stripSpaces(binding.phoneInput.getText()
+        final String phone = MiscUtils.removeSpaces(binding.phoneInput.getText()
                 .toString().trim());
         if (checkPhone()) {
             JSONObject params = new JSONObject();
@@ -103,7 +103,7 @@ public class RegisterVM extends BaseVM {
             }
             Call<Boolean> callval = RDClient.getService(UserApi.class).getVerifyCode(params);
             NetworkUtil.showLoading(activity, callval);
-            timeCountButton.setTextView(binding.loginText);
+            timeCountButton.bindView(binding.loginText);
             callval.enqueue(new RequestCallBack<Boolean>() {
                         @Override
                         public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
@@ -123,7 +123,7 @@ public class RegisterVM extends BaseVM {
 
     public void register(View v) {
         if (checkPhone()) {
-            final String phone = MiscUtils.stripSpaces(binding.phoneInput.getText()
+            final String phone = MiscUtils.removeSpaces(binding.phoneInput.getText()
                     .toString().trim());
             String verifyCode = binding.recommendInput.getText()
                     .toString().trim();
@@ -145,7 +145,7 @@ public class RegisterVM extends BaseVM {
                 if (MiscUtils.isNotEmpty(blackBox)) {
                     params.put("blackBox", blackBox);
                 }
-                String recommendUser = MiscUtils.stripSpaces(binding.captchaInput.getText()
+                String recommendUser = MiscUtils.removeSpaces(binding.captchaInput.getText()
                         .toString().trim());
                 if (MiscUtils.isNotEmpty(recommendUser)) {
                     params.put("recommendUser", recommendUser);
@@ -157,7 +157,7 @@ public class RegisterVM extends BaseVM {
                     public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
 
                         final Account account = new Account(phone);
-                        SharedInfo.getInstance().save(Account.class, account);
+                        SharedInfo.getInstance().saveInfo(Account.class, account);
                         JSONObject params = new JSONObject();
                         params.put("password", MD5Util.md5(password));
                         params.put("osType", InfoUtils.getOsType());
@@ -177,7 +177,7 @@ public class RegisterVM extends BaseVM {
                                 NetworkUtil.dismissLoading();
                                 LSConfig.setLogin(false);
                                 Account account = new Account(InfoUtils.getUuid());
-                                SharedInfo.getInstance().save(Account.class, account);
+                                SharedInfo.getInstance().saveInfo(Account.class, account);
                                 if (response.body() != null) {
                                     if (ModelEnum.Y.getModel().equals(response.body().getNeedVerify())) {
                                         LSActivity activity1 = (LSActivity) RegisterVM.this.activity;
@@ -185,10 +185,10 @@ public class RegisterVM extends BaseVM {
                                         account.setPhone(phone);
                                         account.setValue1(MD5Util.md5(password));
                                         account.setValue2(response.body().getToken());
-                                        SharedInfo.getInstance().save(Account.class, account);
+                                        SharedInfo.getInstance().saveInfo(Account.class, account);
                                         LSConfig.setLogin(true);
                                         LoginEvent event = new LoginEvent();
-                                        event.setEvent(LoginEvent.Event.LOGIN);
+                                        event.setLoginType(LoginEvent.Event.LOGIN);
                                         event.post();
                                     } else {
                                         LSCheckLoginActivity.startCheckLogin(activity, phone, password);
@@ -206,7 +206,7 @@ public class RegisterVM extends BaseVM {
                                 NetworkUtil.dismissLoading();
                                 LSConfig.setLogin(false);
                                 Account account = new Account(InfoUtils.getUuid());
-                                SharedInfo.getInstance().save(Account.class, account);
+                                SharedInfo.getInstance().saveInfo(Account.class, account);
                             }
                         });
                     }
@@ -257,7 +257,7 @@ public class RegisterVM extends BaseVM {
 
     public ViewBindingAdapter.OnWatchListener mobileWatchListener=new ViewBindingAdapter.OnWatchListener() {
         @Override
-        public void onWatch(EditText editText, String s) {
+        public void onTextChanged(EditText editText, String s) {
             if(MiscUtils.isEmpty(s)){
                 hasMobile.set(false);
             }else{

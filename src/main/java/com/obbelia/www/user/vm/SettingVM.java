@@ -67,11 +67,11 @@ public class SettingVM extends BaseVM {
                     LSActivity lsActivity = (LSActivity) activity;
                     LSActivity.setAlias(InfoUtils.getUuid());
                     Account account = new Account(InfoUtils.getUuid());
-                    SharedInfo.getInstance().save(Account.class, account);
+                    SharedInfo.getInstance().saveInfo(Account.class, account);
                     LSConfig.setLogin(false);
                     refreshLoginText();
                     LoginEvent event=new LoginEvent();
-                    event.setEvent(LoginEvent.Event.LOGIN);
+                    event.setLoginType(LoginEvent.Event.LOGIN);
                     event.post();
                 }
             });

@@ -126,7 +126,7 @@ public class SetupPayPasswordVM extends BaseVM {
                     if(response!=null){
                         UIUtils.showToast("设置支付密码成功");
                         LoanEvent event=new LoanEvent();
-                        event.setEvent(LoanEvent.loanEnum.SET_PWD);
+                        event.setLoanType(LoanEvent.loanEnum.SET_PWD);
                         event.post();
                         AppManager.getInstance().finishActivity(LSPayPwdSecurityCodeActivity.class);
                         AppManager.getInstance().finishActivity(LSPayPwdIdVerifyActivity.class);

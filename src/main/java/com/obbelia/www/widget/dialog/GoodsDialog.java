@@ -81,7 +81,7 @@ public class GoodsDialog extends Dialog implements View.OnClickListener{
         }
 
         if (MiscUtils.isNotEmpty(model.getGoodsIcon())){
-            Glide.with(context).load(model.getGoodsIcon()).b(1000).into(goodsImage);
+            Glide.with(context).load(model.getGoodsIcon()).crossFade(1000).into(goodsImage);
         }
 
         if (MiscUtils.isNotEmpty(model.getTitle())){

@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Centered dialog listing repayment stages. Its height is limited by MAX_HEIGHT_DP after
- * conversion through DensityUtils.a.
+ * conversion through DensityUtils.dp2px.
  */
 public class RepayPlanDialog extends Dialog implements View.OnClickListener{
     private TextView titleView;
@@ -65,10 +65,10 @@ public class RepayPlanDialog extends Dialog implements View.OnClickListener{
         wm.getDefaultDisplay().getMetrics(dm);
         // When the screen is shorter than the limit, the window wraps its content instead of
         // asking for more height than the display has.
-        if (dm.heightPixels < DensityUtils.a(MAX_HEIGHT_DP)){
+        if (dm.heightPixels < DensityUtils.dp2px(MAX_HEIGHT_DP)){
             this.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }else {
-            this.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.a(MAX_HEIGHT_DP));
+            this.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(MAX_HEIGHT_DP));
         }
 
         Display d = wm.getDefaultDisplay();
@@ -96,9 +96,9 @@ public class RepayPlanDialog extends Dialog implements View.OnClickListener{
     }
 
     public void setTitleText(String titleText) {
-        // The title only changes when MiscUtils.r accepts the text; otherwise the layout's own
+        // The title only changes when MiscUtils.isNotEmpty accepts the text; otherwise the layout's own
         // text stays.
-        if (MiscUtils.r(titleText)) {
+        if (MiscUtils.isNotEmpty(titleText)) {
             titleView.setText(titleText);
         }
     }

@@ -192,7 +192,7 @@ public class StandardSelectDialog extends Dialog implements View.OnClickListener
         // Appends rather than replaces. Row i is bound with selectedValueIds[i], so both must stay
         // in the same order.
         this.properties.addAll(properties);
-        if (MiscUtils.a(this.properties) && propertyContainer != null) {
+        if (MiscUtils.isNotEmpty(this.properties) && propertyContainer != null) {
             int propertyCount = this.properties.size();
 
             for (int i = 0; i < propertyCount; ++ i)
@@ -238,7 +238,7 @@ public class StandardSelectDialog extends Dialog implements View.OnClickListener
                 refreshSelection();
                 //更新选中项并刷新
                 adapter.setSelectedPid(valPid);
-                adapter.c();
+                adapter.notifyDataChanged();
             }
         });
 
@@ -246,7 +246,7 @@ public class StandardSelectDialog extends Dialog implements View.OnClickListener
     }
 
     private void refreshSelection(){
-        if (selectedValueIds != null && MiscUtils.a(skuList)) {
+        if (selectedValueIds != null && MiscUtils.isNotEmpty(skuList)) {
             int valueIdCount = selectedValueIds.length;
 
             // Builds the key in the stored SKU format: values 12 and 34 give ",12,34,", with the
@@ -286,14 +286,14 @@ public class StandardSelectDialog extends Dialog implements View.OnClickListener
 
             if (iconView != null) {
                 String picUrl = selectedSku.getPicUrl();
-                GlideRoundTransform roundTransform = new GlideRoundTransform(AppManager.a().b(), 5);
+                GlideRoundTransform roundTransform = new GlideRoundTransform(AppManager.getInstance().getContext(), 5);
                 Drawable loadError = ContextCompat.getDrawable(getContext(), R.drawable.fw__default_picture);
                 Glide.with(getContext())
                         .load(Uri.decode(picUrl))
                         .transform(roundTransform)
-                        .c(loadError)
+                        .error(loadError)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                        .b(1000)
+                        .crossFade(1000)
                         .into(iconView);
             }
 
@@ -447,17 +447,17 @@ public class StandardSelectDialog extends Dialog implements View.OnClickListener
         }
 
         @Override
-        public View a(FlowLayout parent, final int position, GoodsSkuPriceModel.PropertyListBean.ValueListBean itemData) {
+        public View getView(FlowLayout parent, final int position, GoodsSkuPriceModel.PropertyListBean.ValueListBean itemData) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.goods_standards_item_view, null);
 
             TextView labelView = itemView.findViewById(R.id.tv_goods_standards_info);
-            DisplayMetrics dm = DataUtils.a();
+            DisplayMetrics dm = DataUtils.getDisplayMetrics();
             // Limits a tag to the screen width less 30 density units, e.g. 1080 px at density 3
             // gives 990 px.
             labelView.setMaxWidth((int) (dm.widthPixels - 5 * 6 * dm.density));
             labelView.setText(itemData.getValue());
 
-            GoodsSkuPriceModel.PropertyListBean.ValueListBean data = a(position);
+            GoodsSkuPriceModel.PropertyListBean.ValueListBean data = getItem(position);
             if (data.getPid() == selectedPid) {
                 labelView.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.text_red_color));
                 labelView.setBackgroundResource(R.drawable.shape_56px_radius_orange_storke);
@@ -495,11 +495,11 @@ public class StandardSelectDialog extends Dialog implements View.OnClickListener
         SpannableString spMonthPayAmount = SpannableString.valueOf(mstrPayAmount);
         if(mlastNumString.length == 2){
             spMonthPayAmount.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.text_red_color)), 4, mPayAmout.length()+5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spMonthPayAmount.setSpan(new AbsoluteSizeSpan(MiscUtils.a(12.0F, context.getResources())), 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spMonthPayAmount.setSpan(new AbsoluteSizeSpan(MiscUtils.dpToPx(12.0F, context.getResources())), 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Counts from the end: the decimal digits plus two characters. For "12.50" the span
             // covers the last 4 characters of the formatted text.
             int startPos = mstrPayAmount.length() - 2 - mlastNumString[1].length();
-            spMonthPayAmount.setSpan(new AbsoluteSizeSpan(MiscUtils.a(12.0F, context.getResources())),
+            spMonthPayAmount.setSpan(new AbsoluteSizeSpan(MiscUtils.dpToPx(12.0F, context.getResources())),
                     startPos, mstrPayAmount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spMonthPayAmount;
@@ -514,9 +514,9 @@ public class StandardSelectDialog extends Dialog implements View.OnClickListener
         SpannableString spMonthPayAmount = SpannableString.valueOf(mstrPayAmount);
         if(mlastNumString.length == 2){
             spMonthPayAmount.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.text_red_color)), 4, mPayAmout.length()+5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spMonthPayAmount.setSpan(new AbsoluteSizeSpan(MiscUtils.a(12.0F, context.getResources())), 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spMonthPayAmount.setSpan(new AbsoluteSizeSpan(MiscUtils.dpToPx(12.0F, context.getResources())), 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             int startPos = mstrPayAmount.length() - 2 - mlastNumString[1].length();
-            spMonthPayAmount.setSpan(new AbsoluteSizeSpan(MiscUtils.a(9.0F, context.getResources())),
+            spMonthPayAmount.setSpan(new AbsoluteSizeSpan(MiscUtils.dpToPx(9.0F, context.getResources())),
                     startPos, mstrPayAmount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//setSpan(CharacterStyle cs, int start, int end, int flags) 给指定文本设置字体样式
         }
         return spMonthPayAmount;

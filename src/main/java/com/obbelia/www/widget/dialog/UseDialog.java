@@ -36,7 +36,7 @@ public class UseDialog extends Dialog{
     private List<String> items = new ArrayList<>();
 
     /**
-     * The content height is this value passed through DensityUtils.a, applied through the content
+     * The content height is this value passed through DensityUtils.dp2px, applied through the content
      * view's layout params.
      */
     private static final int MAX_HEIGHT_DP = 309;
@@ -57,10 +57,10 @@ public class UseDialog extends Dialog{
         titleView = view.findViewById(R.id.tv_title);
         this.getWindow().setWindowAnimations(R.style.Animation_BottomSelect);
 
-        setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.a(MAX_HEIGHT_DP)));
+        setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(MAX_HEIGHT_DP)));
         WindowManager.LayoutParams params = this.getWindow().getAttributes();
         params.gravity = Gravity.BOTTOM;
-        params.width = DataUtils.a().widthPixels;
+        params.width = DataUtils.getDisplayMetrics().widthPixels;
 
 
 
@@ -86,7 +86,7 @@ public class UseDialog extends Dialog{
     }
 
     public void setTitleText(String mTitleText) {
-        if (MiscUtils.r(mTitleText)) {
+        if (MiscUtils.isNotEmpty(mTitleText)) {
             titleView.setText(mTitleText);
         }
     }

@@ -19,7 +19,7 @@ public class LSMarketFragment extends LSBaseFragment<FragmentLsMarketBinding> {
         LSMarketFragment fragment = new LSMarketFragment();
         Bundle args = new Bundle();
         args.putString("fragment_data", fragmentData);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -29,9 +29,9 @@ public class LSMarketFragment extends LSBaseFragment<FragmentLsMarketBinding> {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        fragmentData = savedInstanceState.getString("fragment_data");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragmentData = getArguments().getString("fragment_data");
     }
 
     @Override
@@ -40,10 +40,10 @@ public class LSMarketFragment extends LSBaseFragment<FragmentLsMarketBinding> {
         // The view model is created and bound only on the first load; later loads only refresh it.
         // fragmentData must already be set by then.
         if (null == marketVM) {
-            marketVM = new LSMarketVM(q(), fragmentData);
+            marketVM = new LSMarketVM(getContext(), fragmentData);
             binding.setViewModel(marketVM);
         }
-        marketVM.refresh();
+        marketVM.loadData();
     }
 
     /**

@@ -35,7 +35,7 @@ public class LSMallFragment extends LSBaseFragment<FragmentLsMallBinding> {
 
     @Override
     public String getStatName() {
-        return b(R.string.title_mall);
+        return getString(R.string.title_mall);
     }
 
     @Override
@@ -45,10 +45,10 @@ public class LSMallFragment extends LSBaseFragment<FragmentLsMallBinding> {
 
     @Override
     protected void initData() {
-        // Unregistered in j(). While registered, login events are delivered on the main thread to
+        // Unregistered in onDestroy(). While registered, login events are delivered on the main thread to
         // onUserLoginEvent.
-        EventManger.getDefault().register(this);
-        mallVM = new LSMallVM(r());
+        EventManger.getInstance().register(this);
+        mallVM = new LSMallVM(getActivity());
         binding.setViewModel(mallVM);
         mallVM.loadHomePageData(null);
     }
@@ -58,7 +58,7 @@ public class LSMallFragment extends LSBaseFragment<FragmentLsMallBinding> {
         // If loadData runs before initData, the view model is created and bound here so refresh
         // has a target.
         if (mallVM == null) {
-            mallVM = new LSMallVM(r());
+            mallVM = new LSMallVM(getActivity());
             binding.setViewModel(mallVM);
         }
         mallVM.refresh(null);
@@ -67,13 +67,13 @@ public class LSMallFragment extends LSBaseFragment<FragmentLsMallBinding> {
     }
 
     private void initRefreshView() {
-        binding.ptrContent.c(true);
+        binding.ptrContent.setKeepHeaderWhenRefresh(true);
         binding.ptrContent.setLastUpdateTimeRelateObject(binding.ptrContent);
 
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
         binding.ptrContent.setHeaderView(header);
-        binding.ptrContent.a(header);
-        binding.ptrContent.c(true);
+        binding.ptrContent.addPtrUIHandler(header);
+        binding.ptrContent.setKeepHeaderWhenRefresh(true);
 
         binding.ptrContent.setPtrHandler(new PtrHandler() {
             @Override
@@ -100,18 +100,18 @@ public class LSMallFragment extends LSBaseFragment<FragmentLsMallBinding> {
                 // Glide is switched one way when the list goes idle and the other way while it is
                 // moving.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    Glide.with(LSMallFragment.this).e();
+                    Glide.with(LSMallFragment.this).resumeRequests();
                 } else {
-                    Glide.with(LSMallFragment.this).c();
+                    Glide.with(LSMallFragment.this).pauseRequests();
                 }
             }
         });
     }
 
     @Override
-    public void j() {
-        super.j();
-        EventManger.getDefault().unregister(this);
+    public void onDestroy() {
+        super.onDestroy();
+        EventManger.getInstance().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

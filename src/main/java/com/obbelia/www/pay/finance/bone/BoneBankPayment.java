@@ -49,7 +49,7 @@ public class BoneBankPayment extends BankPayment
         else
         {
             pwdInputView = new PwdInputView(getActivity());
-            pwdInputView.setTitle("银行卡支付");
+            pwdInputView.setData("银行卡支付");
         }
 
         return pwdInputView;

@@ -50,7 +50,7 @@ public class BoneLianPayment extends LianLianPayment
         else
         {
             pwdInputView = new PwdInputView(getActivity());
-            pwdInputView.setTitle("银行卡支付");
+            pwdInputView.setData("银行卡支付");
         }
 
         return pwdInputView;

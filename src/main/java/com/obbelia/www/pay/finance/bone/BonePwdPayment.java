@@ -42,7 +42,7 @@ public class BonePwdPayment extends PwdPayment
         financeParams.cardId = "-2";
 
         PwdInputView pwdInputView = new PwdInputView(getActivity());
-        pwdInputView.setTitle("银行卡支付");
+        pwdInputView.setData("银行卡支付");
 
         return pwdInputView;
     }

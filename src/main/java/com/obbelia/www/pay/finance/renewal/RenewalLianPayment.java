@@ -47,7 +47,7 @@ public class RenewalLianPayment extends LianLianPayment
         else
         {
             pwdInputView = new PwdInputView(getActivity());
-            pwdInputView.setTitle("银行卡支付");
+            pwdInputView.setData("银行卡支付");
         }
 
         return pwdInputView;

@@ -31,7 +31,7 @@ public class StageBankPayment extends BankPayment {
         params = (StagePayParams) paymentParams;
         params.cardId = paymentParams.paType;
         PwdInputView pwdInputView = new PwdInputView(getContext());
-        pwdInputView.setTitle("银行卡支付");
+        pwdInputView.setData("银行卡支付");
         return pwdInputView;
     }
 
@@ -40,7 +40,7 @@ public class StageBankPayment extends BankPayment {
         return new IViewResultCallBack<String>() {
             @Override
             public void onResult(final String result) {
-                params.payPwd = MD5Util.encrypt(result);
+                params.payPwd = MD5Util.md5(result);
                 reset();
             }
         };

@@ -35,7 +35,7 @@ public class StagePwdPayment extends PwdPayment {
         params = (StagePayParams) paymentParams;
         params.cardId = "-2";
         PwdInputView pwdInputView = new PwdInputView(getContext());
-        pwdInputView.setTitle("银行卡支付");
+        pwdInputView.setData("银行卡支付");
         return pwdInputView;
     }
 
@@ -44,7 +44,7 @@ public class StagePwdPayment extends PwdPayment {
         return new IViewResultCallBack<String>() {
             @Override
             public void onResult(final String result) {
-                params.payPwd = MD5Util.encrypt(result);
+                params.payPwd = MD5Util.md5(result);
                 reset();
             }
         };

@@ -61,7 +61,7 @@ public abstract class AliPayment implements IPayment, YPCashierCallback {
             object.put("orderNo", payParams.getOrderId());
             Call<OrderStatusModel> call = RDClient.getService(PaymentApi.class).getYiBaoOrder(object);
 
-            NetworkUtil.attachCall(activity, call);
+            NetworkUtil.showLoading(activity, call);
             call.enqueue(new RequestCallBack<OrderStatusModel>() {
                 @Override
                 public void onSuccess(Call<OrderStatusModel> call, Response<OrderStatusModel> response) {
@@ -103,7 +103,7 @@ public abstract class AliPayment implements IPayment, YPCashierCallback {
         // Each reset fetches fresh params and replaces payParams, whose order id the status query
         // later sends.
         Call<PayParamsModel> call = createPayParamsCall();
-        NetworkUtil.attachCall(activity, call);
+        NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<PayParamsModel>() {
             @Override
             public void onSuccess(Call<PayParamsModel> call, Response<PayParamsModel> response) {
@@ -138,13 +138,13 @@ public abstract class AliPayment implements IPayment, YPCashierCallback {
             object.latitude = latitude;
         }
         object.sign = result.getSign();
-        YPCashierPay.a(activity, object, this);
+        YPCashierPay.pay(activity, object, this);
         // Set only after the call, so the next life cycle event sends one status query.
         paying = true;
     }
 
     @Override
-    public void a(int resultCode, String msg, String appendInfo) {
+    public void onResp(int resultCode, String msg, String appendInfo) {
         String info = "结果状态码：" + resultCode + "\n" +
                 "描述信息：" + msg + "\n" +
                 "附加信息：" + appendInfo;

@@ -51,7 +51,7 @@ public abstract class BankPayment implements IPayment {
         // A successful response reports an empty string, not the response body. A failure reports
         // its Throwable through onCancel.
         Call<PayParamsModel> call = createPayParamsCall();
-        NetworkUtil.attachCall(context, call);
+        NetworkUtil.showLoading(context, call);
         call.enqueue(new RequestCallBack<PayParamsModel>() {
             @Override
             public void onSuccess(Call<PayParamsModel> call, Response<PayParamsModel> response) {

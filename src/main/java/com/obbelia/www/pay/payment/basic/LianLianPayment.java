@@ -80,7 +80,7 @@ public abstract class LianLianPayment implements IPayment {
             public void onFailure(Call<PayParamsModel> call, Throwable throwable) {
                 super.onFailure(call, throwable);
                 //保存好支付密码
-                SPUtil.setValue("_pay_password", (Object) payParams.payPwd);
+                SPUtil.put("_pay_password", (Object) payParams.payPwd);
                 if (callBack != null) {
                     callBack.onCancel(throwable);
                 }

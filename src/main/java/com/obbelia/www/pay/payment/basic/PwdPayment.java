@@ -47,7 +47,7 @@ public abstract class PwdPayment implements IPayment {
         // A successful response reports an empty string, not the response body. A failure reports
         // its Throwable through onCancel.
         Call<PayParamsModel> call = createPayParamsCall();
-        NetworkUtil.attachCall(context, call);
+        NetworkUtil.showLoading(context, call);
         call.enqueue(new RequestCallBack<PayParamsModel>() {
             @Override
             public void onSuccess(Call<PayParamsModel> call, Response<PayParamsModel> response) {

@@ -41,7 +41,7 @@ public abstract class WxPayment implements IPayment, YPCashierCallback {
 
 
     @Override
-    public void a(int resultCode, String msg, String appendInfo) {
+    public void onResp(int resultCode, String msg, String appendInfo) {
         String info = "结果状态码：" + resultCode + "\n" +
                 "描述信息：" + msg + "\n" +
                 "附加信息：" + appendInfo;
@@ -53,7 +53,7 @@ public abstract class WxPayment implements IPayment, YPCashierCallback {
         // Unlike AliPayment, the fetched params are not kept and no order status query follows. A
         // request failure is the only outcome sent to callBack.
         Call<PayParamsModel> call = createPayParamsCall();
-        NetworkUtil.attachCall(activity, call);
+        NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<PayParamsModel>() {
             @Override
             public void onSuccess(Call<PayParamsModel> call, Response<PayParamsModel> response) {
@@ -91,7 +91,7 @@ public abstract class WxPayment implements IPayment, YPCashierCallback {
             object.latitude = latitude;
         }
         object.sign = result.getSign();
-        YPCashierPay.a(activity, object, this);
+        YPCashierPay.pay(activity, object, this);
     }
 
     @Override

@@ -157,8 +157,8 @@ public class FaceIDILiveness implements ILiveness {
 
         String url = LSConfig.getInstance().getBaseUrl() + "/file/uploadFaceForFacePlus.htm";
         // The frame bytes go to a file so they can be sent as the multipart "file" part.
-        File mFile = DataUtils.createFile("face");
-        DataUtils.writeToFile(imageBestBuffer, mFile);
+        File mFile = DataUtils.getCacheFile("face");
+        DataUtils.writeBytes(imageBestBuffer, mFile);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), mFile);
 
         JSONObject reqData = new JSONObject();

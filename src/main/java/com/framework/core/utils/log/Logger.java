@@ -1,0 +1,13 @@
+package com.framework.core.utils.log;
+
+import android.util.Log;
+
+/**
+ * Debug log lines.
+ */
+public class Logger {
+
+    public static void log(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+}

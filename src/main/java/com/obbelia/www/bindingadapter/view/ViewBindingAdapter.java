@@ -1,0 +1,264 @@
+package com.obbelia.www.bindingadapter.view;
+
+import android.databinding.BindingAdapter;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ToggleButton;
+
+import com.framework.core.config.PtrFrameListener;
+import com.obbelia.www.R;
+import com.youth.banner.Banner;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * Binding adapters for views, called by the binding classes, and the listener types the view
+ * models hand them.
+ */
+public class ViewBindingAdapter {
+
+    /**
+     * Told when a list has been scrolled to its end, to load the next page.
+     */
+    public interface PullToRefreshListener {
+        void onLoadMore();
+    }
+
+    /**
+     * Told the digits of a mobile number field each time it changes.
+     */
+    public interface MobileWatcher {
+        void onMobileChanged(EditText editText, String mobile);
+    }
+
+    /**
+     * Told a field's whole text after each change.
+     */
+    public interface OnWatchListener {
+        void onTextChanged(EditText editText, String text);
+    }
+
+    /**
+     * Told when the keyboard's done key is pressed in a field.
+     */
+    public interface OnActionDoneListener {
+        void onActionDone(EditText editText);
+    }
+
+    /**
+     * Told the clicked banner page, counted from 1.
+     */
+    public interface BannerListener {
+        void onBannerClick(int position);
+    }
+
+    /**
+     * Told when a toggle button is switched.
+     */
+    public interface SwitchWatch {
+        void onSwitchChanged(ToggleButton toggleButton);
+    }
+
+    /**
+     * Sets the frame's refresh handler: a pull calls onReset and then onRefreshBegin. initFrame
+     * runs once per listener, when it is first bound to the frame.
+     */
+    @BindingAdapter("ptrFrameListener")
+    public static void setPtrFrameListener(PtrClassicFrameLayout frame, final PtrFrameListener listener) {
+        if (listener == null || frame.getTag(R.id.ptr_frame_listener) == listener) {
+            return;
+        }
+        frame.setTag(R.id.ptr_frame_listener, listener);
+        frame.setPtrHandler(new PtrDefaultHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout ptrFrame) {
+                listener.onReset();
+                listener.onRefreshBegin(ptrFrame);
+            }
+        });
+        listener.initFrame(frame);
+    }
+
+    /**
+     * Calls onLoadMore when a scroll down stops at the end of the list.
+     */
+    @BindingAdapter("pullToRefreshListener")
+    public static void setPullToRefreshListener(RecyclerView view, final PullToRefreshListener listener) {
+        Object old = view.getTag(R.id.pull_to_refresh_listener);
+        if (old instanceof RecyclerView.OnScrollListener) {
+            view.removeOnScrollListener((RecyclerView.OnScrollListener) old);
+        }
+        RecyclerView.OnScrollListener scrollListener = null;
+        if (listener != null) {
+            scrollListener = new RecyclerView.OnScrollListener() {
+                private boolean down;
+
+                @Override
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    if (dy != 0) {
+                        down = dy > 0;
+                    }
+                }
+
+                @Override
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && down
+                            && !recyclerView.canScrollVertically(1)) {
+                        down = false;
+                        listener.onLoadMore();
+                    }
+                }
+            };
+            view.addOnScrollListener(scrollListener);
+        }
+        view.setTag(R.id.pull_to_refresh_listener, scrollListener);
+    }
+
+    /**
+     * Shows a mobile number as "138 0013 8000" while it is typed, and tells the watcher, if any,
+     * the digits.
+     */
+    @BindingAdapter("mobileWatcher")
+    public static void setMobileWatcher(final EditText editText, MobileWatcher watcher) {
+        Object tag = editText.getTag(R.id.mobile_watcher);
+        MobileFormat format;
+        if (tag instanceof MobileFormat) {
+            format = (MobileFormat) tag;
+        } else {
+            format = new MobileFormat(editText);
+            editText.addTextChangedListener(format);
+            editText.setTag(R.id.mobile_watcher, format);
+        }
+        format.watcher = watcher;
+    }
+
+    private static class MobileFormat implements TextWatcher {
+        private final EditText editText;
+        private MobileWatcher watcher;
+        private boolean formatting;
+
+        MobileFormat(EditText editText) {
+            this.editText = editText;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (formatting) {
+                return;
+            }
+            String digits = s.toString().replace(" ", "");
+            StringBuilder formatted = new StringBuilder();
+            for (int i = 0; i < digits.length(); i++) {
+                if (i == 3 || i == 7) {
+                    formatted.append(' ');
+                }
+                formatted.append(digits.charAt(i));
+            }
+            if (!formatted.toString().equals(s.toString())) {
+                formatting = true;
+                s.replace(0, s.length(), formatted);
+                formatting = false;
+            }
+            if (watcher != null) {
+                watcher.onMobileChanged(editText, digits);
+            }
+        }
+    }
+
+    /**
+     * Tells the listener the field's text after each change; a later call replaces the listener.
+     */
+    @BindingAdapter("watchListener")
+    public static void setWatchListener(final EditText editText, final OnWatchListener listener) {
+        Object old = editText.getTag(R.id.watch_listener);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        TextWatcher textWatcher = null;
+        if (listener != null) {
+            textWatcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    listener.onTextChanged(editText, s.toString());
+                }
+            };
+            editText.addTextChangedListener(textWatcher);
+        }
+        editText.setTag(R.id.watch_listener, textWatcher);
+    }
+
+    @BindingAdapter("maxLength")
+    public static void setMaxLength(EditText editText, int maxLength) {
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+    }
+
+    @BindingAdapter("selected")
+    public static void setSelected(View view, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    /**
+     * Marks a view (such as the line under a field) while its field has the focus.
+     */
+    @BindingAdapter("focused")
+    public static void setFocused(View view, boolean focused) {
+        view.setSelected(focused);
+    }
+
+    @BindingAdapter("focusChangeListener")
+    public static void setFocusChangeListener(View view, View.OnFocusChangeListener listener) {
+        view.setOnFocusChangeListener(listener);
+    }
+
+    @BindingAdapter("onActionDone")
+    public static void setOnActionDone(final EditText editText, final OnActionDoneListener listener) {
+        if (listener == null) {
+            editText.setOnEditorActionListener(null);
+            return;
+        }
+        editText.setOnEditorActionListener((v, actionId, event) -> {
+            boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() == KeyEvent.ACTION_DOWN;
+            if (actionId == EditorInfo.IME_ACTION_DONE || enter) {
+                listener.onActionDone(editText);
+                return true;
+            }
+            return false;
+        });
+    }
+
+    @BindingAdapter("bannerListener")
+    public static void setBannerListener(Banner banner, final BannerListener listener) {
+        banner.setOnBannerClickListener(listener == null ? null : position -> listener.onBannerClick(position));
+    }
+
+    @BindingAdapter("switchWatch")
+    public static void setSwitchWatch(final ToggleButton toggleButton, final SwitchWatch watch) {
+        toggleButton.setOnCheckedChangeListener(watch == null ? null
+                : (buttonView, isChecked) -> watch.onSwitchChanged(toggleButton));
+    }
+}

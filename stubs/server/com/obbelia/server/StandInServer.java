@@ -1,0 +1,238 @@
+// Stand-in for the app's backend: an in-memory HTTP server on 127.0.0.1 for the tests and the start.
+package com.obbelia.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Answers every request with the envelope {"code","msg","data"}: code 1000 and the handler's data
+ * on success, another code and data null on failure. Paths match with or without a leading slash,
+ * and runs of "/" inside are folded (the JDK server itself refuses a request path that starts with "//").
+ * Requests carry the headers userName (phone) and token; endpoints that need a session answer
+ * 1005 when the token is missing or stale.
+ */
+public class StandInServer {
+    public static final int OK = 1000;
+    public static final int BAD_REQUEST = 1001;
+    public static final int NO_USER = 1002;
+    public static final int WRONG_PASSWORD = 1003;
+    public static final int WRONG_CODE = 1004;
+    public static final int SESSION = 1005;
+    public static final int PHONE_TAKEN = 1006;
+    public static final int UNKNOWN_PATH = 1404;
+
+    /** One endpoint: returns the data of the envelope, or throws Fail. */
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    /** A parsed request. user is set when the headers carry a valid session. */
+    static class Req {
+        String path;
+        String phone;
+        String token;
+        JSONObject body = new JSONObject();
+        byte[] raw;
+        User user;
+        String msg = "成功";
+    }
+
+    /** A refusal, sent as its code and msg with data null. */
+    static class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private static class Route {
+        final boolean needsSession;
+        final Handler handler;
+
+        Route(boolean needsSession, Handler handler) {
+            this.needsSession = needsSession;
+            this.handler = handler;
+        }
+    }
+
+    private final HttpServer http;
+    private final Map<String, Route> routes = new HashMap<>();
+    final Map<String, User> users = new HashMap<>();
+    /** SMS codes by phone + "/" + type (R, L, F, P), the last code by phone, and send times by phone. */
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, String> lastSms = new HashMap<>();
+    final Map<String, List<Long>> smsTimes = new HashMap<>();
+    /** The captcha code a phone must send with its next SMS request. */
+    final Map<String, String> imageCodes = new HashMap<>();
+    String launchImageUrl;
+    String launchAdvertiseUrl;
+
+    private StandInServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::exchange);
+        Accounts.install(this);
+        Home.install(this);
+    }
+
+    /** Starts a fresh server on a free loopback port. */
+    public static StandInServer start() {
+        try {
+            StandInServer server = new StandInServer();
+            server.http.start();
+            System.out.println("[stand-in] listening on " + server.baseUrl());
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The base URL, ending in "/", e.g. http://127.0.0.1:40123/ */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The last SMS code sent to the phone (any type), or null. */
+    public synchronized String lastSmsCode(String phone) {
+        return lastSms.get(phone);
+    }
+
+    /** The code drawn in the captcha the phone must still answer, or null. */
+    public synchronized String lastImageCode(String phone) {
+        return imageCodes.get(phone);
+    }
+
+    /** Sets the launch ad that system/appLaunchImage answers; null imageUrl means no ad. */
+    public synchronized void setLaunchImage(String imageUrl, String advertiseUrl) {
+        launchImageUrl = imageUrl;
+        launchAdvertiseUrl = advertiseUrl;
+    }
+
+    /** The URL of a solid-colour PNG this server draws; name is a hex colour like "3366cc" or any word. */
+    public String imageUrl(String name) {
+        return baseUrl() + "img/" + name + ".png";
+    }
+
+    /**
+     * Adds a registered user. knownDevice true trusts the device of the next login, as after a
+     * registration; false makes that login ask for SMS verification.
+     */
+    public synchronized void addUser(String phone, String password, boolean knownDevice) {
+        User user = new User(phone, md5(password));
+        user.trustNextDevice = knownDevice;
+        users.put(phone, user);
+    }
+
+    void open(String path, Handler handler) {
+        routes.put(path, new Route(false, handler));
+    }
+
+    void session(String path, Handler handler) {
+        routes.put(path, new Route(true, handler));
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, d));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/").replaceFirst("^/", "");
+            byte[] raw = readAll(ex.getRequestBody());
+            if (path.startsWith("img/") && path.endsWith(".png")) {
+                send(ex, 200, "image/png", Images.solid(path.substring(4, path.length() - 4)));
+            } else if (path.endsWith(".html")) {
+                String page = Home.page(path, ex.getRequestURI().getRawQuery());
+                send(ex, page == null ? 404 : 200, "text/html; charset=utf-8",
+                        (page == null ? "Not found" : page).getBytes(StandardCharsets.UTF_8));
+            } else {
+                Req r = new Req();
+                r.path = path;
+                r.phone = ex.getRequestHeaders().getFirst("userName");
+                r.token = ex.getRequestHeaders().getFirst("token");
+                r.raw = raw;
+                send(ex, 200, "application/json; charset=utf-8", answer(r).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private synchronized String answer(Req r) {
+        int code = OK;
+        Object data = null;
+        try {
+            Route route = routes.get(r.path);
+            if (route == null) {
+                throw new Fail(UNKNOWN_PATH, "未知接口: " + r.path);
+            }
+            String text = new String(r.raw, StandardCharsets.UTF_8).trim();
+            if (text.startsWith("{")) {
+                r.body = JSON.parseObject(text);
+            }
+            User user = r.phone == null ? null : users.get(r.phone);
+            if (user != null && user.token != null && user.token.equals(r.token)) {
+                r.user = user;
+            } else if (route.needsSession) {
+                throw new Fail(SESSION, "登录已失效，请重新登录");
+            }
+            data = route.handler.handle(r);
+        } catch (Fail f) {
+            code = f.code;
+            r.msg = f.getMessage();
+        } catch (com.alibaba.fastjson.JSONException e) {
+            code = BAD_REQUEST;
+            r.msg = "请求格式错误";
+        }
+        System.out.println("[stand-in] " + r.path + " (" + r.phone + ") -> " + code + " " + r.msg);
+        JSONObject envelope = new JSONObject(true);
+        envelope.put("code", code);
+        envelope.put("msg", r.msg);
+        envelope.put("data", data);
+        return JSON.toJSONString(envelope, SerializerFeature.WriteMapNullValue);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
