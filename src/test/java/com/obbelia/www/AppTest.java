@@ -5,21 +5,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.design.widget.BottomNavigationView;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.framework.core.config.LSConfig;
 import com.obbelia.server.StandInServer;
+import com.obbelia.www.databinding.ActivityLsLoginBinding;
+import com.obbelia.www.user.ui.LSLoginActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the app's tests: one stand-in server for the JVM, with app.url pointing at it, and the
@@ -86,21 +96,105 @@ public abstract class AppTest {
 
     /** The shown TextView whose text starts with the given text, or null. */
     protected static TextView findText(View view, String start) {
+        List<TextView> found = new ArrayList<>();
+        collect(view, start, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** MainActivity as the launcher's flow opens it (on the Loan tab). */
+    protected static MainActivity startMain() throws Exception {
+        return launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    /** Taps a bottom-bar tab of the main screen. */
+    protected static void tab(MainActivity main, int itemId) {
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(itemId);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * A user's tap on the shown text: the click goes to the nearest clickable view holding it (a
+     * label that nothing clickable holds, such as a title, is passed over).
+     */
+    protected static void tap(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(root(activity), text, found);
+        for (TextView view : found) {
+            View target = clickable(view);
+            if (target != null) {
+                // A user's taps are apart in time (buttons drop a second tap within 500 ms).
+                ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+                target.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap on screen: " + text);
+    }
+
+    protected static void tap(View view) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        clickable(view).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View clickable(View view) {
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    private static void collect(View view, String start, List<TextView> found) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
         if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
-            return (TextView) view;
+            found.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), start);
-                if (found != null) {
-                    return found;
-                }
+                collect(((ViewGroup) view).getChildAt(i), start, found);
             }
         }
-        return null;
+    }
+
+    /** Types into a field as a user would, replacing what it holds. */
+    protected static void type(EditText field, String text) {
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the latest toast, or null. */
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * From the Mine tab of a fresh main screen: opens login, types the phone and password and taps
+     * log in; returns the main screen once the app holds the session.
+     */
+    protected static MainActivity logIn(String phone, String password) throws Exception {
+        MainActivity main = startMain();
+        tab(main, R.id.navigation_mine);
+        tap(main, "立即登录");
+        LSLoginActivity login = next(main);
+        submitLogin(login, phone, password);
+        waitFor(LSConfig::isLogin);
+        return main;
+    }
+
+    protected static void submitLogin(LSLoginActivity login, String phone, String password) {
+        ActivityLsLoginBinding binding = binding(login, ActivityLsLoginBinding.class);
+        type(binding.phoneEdit, phone);
+        type(binding.pwdEdit, password);
+        tap(login, "登录");
+    }
+
+    /** A registered user (the server's own sign-up path) whose device is trusted, logged in. */
+    protected static MainActivity registeredAndLoggedIn(String phone, String password) throws Exception {
+        server.addUser(phone, password, true);
+        return logIn(phone, password);
     }
 
     /** The guide's pager. */
@@ -119,6 +213,29 @@ public abstract class AppTest {
                 page.performClick();
             }
         }
+    }
+
+    /** The binding of the given type that one of the screen's views carries. */
+    protected static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
+        T found = binding(root(activity), type);
+        assertNotNull("no " + type.getSimpleName() + " on screen", found);
+        return found;
+    }
+
+    private static <T extends ViewDataBinding> T binding(View view, Class<T> type) {
+        Object binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = binding(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first view of the type under the view, or null. */
