@@ -55,7 +55,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
     private int channelType = 0;
 
     /**
-     * Registers this instance with ProtocolUtils so web view callbacks reach onOpenNative.
+     * Registers this instance with ProtocolUtils so web view callbacks reach openNative.
      */
     public LSLimitBasicVM(Activity activity) {
         this.activity = activity;

@@ -88,7 +88,7 @@ public class MessageLoginVM extends BaseVM {
 
     /**
      * Returns true only when the text, with blanks removed, is 11 characters long and passes
-     * isMobile. Otherwise it shows a toast and returns false, with its own prompt for empty input.
+     * isPhoneNumber. Otherwise it shows a toast and returns false, with its own prompt for empty input.
      */
     private boolean checkPhone() {
         boolean result = false;
