@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.framework.core.config.LSConfig;
@@ -48,6 +49,8 @@ public class MainFlowTest extends AppTest {
         waitFor(() -> findText(root(splash), "跳过 ") != null);
         TextView skip = findText(root(splash), "跳过 ");
         assertEquals("跳过 3", skip.getText().toString());
+        ImageView ad = find(root(splash), ImageView.class);
+        waitFor(() -> ad.getDrawable() != null);
         skip.performClick();
         assertTrue(splash.isFinishing());
         assertTrue(next(splash) instanceof GuideActivity);
