@@ -16,6 +16,7 @@ import com.obbelia.www.databinding.ActivityCashOverdueListBinding;
 import com.obbelia.www.databinding.ActivityDeferredDetailBinding;
 import com.obbelia.www.databinding.ActivityDeferredRecordBinding;
 import com.obbelia.www.databinding.ActivityGuideBinding;
+import com.obbelia.www.databinding.ActivityHtml5ErrorBinding;
 import com.obbelia.www.databinding.ActivityLoanRepaymentDetailBinding;
 import com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding;
 import com.obbelia.www.databinding.ActivityLsBindCardListBinding;
@@ -106,6 +107,8 @@ class DataBinderMapper {
                     return ActivityDeferredRecordBinding.bind(view, bindingComponent);
                 case R.layout.activity_guide:
                     return ActivityGuideBinding.bind(view, bindingComponent);
+                case R.layout.activity_html5_error:
+                    return ActivityHtml5ErrorBinding.bind(view, bindingComponent);
                 case R.layout.activity_loan_repayment_detail:
                     return ActivityLoanRepaymentDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_balance_withdraw:
@@ -351,6 +354,8 @@ class DataBinderMapper {
                 return R.layout.activtiy_repayment_list;
           case "layout/activity_guide_0":
                 return R.layout.activity_guide;
+          case "layout/activity_html5_error_0":
+                return R.layout.activity_html5_error;
           case "layout/activity_ls_setting_0":
                 return R.layout.activity_ls_setting;
           case "layout/include_ls_loan_waiting_0":

@@ -15,6 +15,7 @@ import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,6 +91,7 @@ public class StandInServer {
         http.createContext("/", this::exchange);
         Accounts.install(this);
         Home.install(this);
+        Web.install(this);
     }
 
     /** Starts a fresh server on a free loopback port. */
@@ -121,6 +123,16 @@ public class StandInServer {
     /** The code drawn in the captcha the phone must still answer, or null. */
     public synchronized String lastImageCode(String phone) {
         return imageCodes.get(phone);
+    }
+
+    /** The share channels ("tye") the user reported, oldest first. */
+    public synchronized List<String> shares(String phone) {
+        return new ArrayList<>(users.get(phone).shares);
+    }
+
+    /** The tracking events (maidianEvent) sent in the user's session, oldest first. */
+    public synchronized List<String> trackedEvents(String phone) {
+        return new ArrayList<>(users.get(phone).events);
     }
 
     /** Sets the launch ad that system/appLaunchImage answers; null imageUrl means no ad. */

@@ -2,7 +2,9 @@
 package com.obbelia.server;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 class User {
@@ -28,6 +30,9 @@ class User {
     BigDecimal creditLimit = BigDecimal.ZERO;
     /** The withdrawable balance, also spent on repayments. */
     BigDecimal balance = BigDecimal.ZERO;
+    /** Share channels ("tye") reported, and tracking events (maidianEvent) sent in a session. */
+    final List<String> shares = new ArrayList<>();
+    final List<String> events = new ArrayList<>();
 
     User(String phone, String password) {
         this.phone = phone;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +20,13 @@ import com.obbelia.server.StandInServer;
 import com.obbelia.www.databinding.ActivityLsLoginBinding;
 import com.obbelia.www.user.ui.LSLoginActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +45,17 @@ public abstract class AppTest {
 
     static {
         System.setProperty("app.url", server.baseUrl());
+    }
+
+    /**
+     * LocalBroadcastManager keeps the first application it was asked for; dropped after each test so
+     * that the next test's application gets its own, and local broadcasts reach receivers with it.
+     */
+    @After
+    public void dropLocalBroadcastManager() throws Exception {
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Starts the activity the intent names, through its whole start-up. */

@@ -20,10 +20,16 @@ import com.framework.core.ui.LSWebView;
 /**
  * Web page under the top bar. The intent carries the page in "baseURL"; unless "useOriginalUrl"
  * is true, the "h5UserName"/"h5UserToken" extras, when given, are added to it as userName and
- * token. A link to a "/lsd-..." path is a native protocol call: it goes to ProtocolUtils with its
- * "params" and "sign" query values.
+ * token. The first URL and every link go through shouldOverrideUrl. A link to a "/lsd-..." path is
+ * a native protocol call: it goes to ProtocolUtils with its "params" and "sign" query values. A page
+ * that fails to load opens the app's error page (the activity for ACTION_LOAD_ERROR), and the page
+ * loads again when the user comes back from it.
  */
 public class HTML5WebView extends LSTopBarActivity<ViewDataBinding> {
+
+    public static final String ACTION_LOAD_ERROR = "com.framework.core.action.HTML5_LOAD_ERROR";
+
+    private static final int REQUEST_LOAD_ERROR = 0x48;
 
     private LSWebView webView;
 
@@ -49,6 +55,11 @@ public class HTML5WebView extends LSTopBarActivity<ViewDataBinding> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return shouldOverrideUrl(view, url);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                showLoadError();
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
@@ -85,7 +96,25 @@ public class HTML5WebView extends LSTopBarActivity<ViewDataBinding> {
                     .appendQueryParameter("token", getIntent().getStringExtra("h5UserToken"))
                     .build().toString();
         }
-        webView.loadUrl(url);
+        if (!shouldOverrideUrl(webView, url)) {
+            webView.loadUrl(url);
+        }
+    }
+
+    private void showLoadError() {
+        Intent intent = new Intent(ACTION_LOAD_ERROR).setPackage(getPackageName());
+        intent.setComponent(intent.resolveActivity(getPackageManager()));
+        if (intent.getComponent() != null) {
+            startActivityForResult(intent, REQUEST_LOAD_ERROR);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_LOAD_ERROR) {
+            webView.reload();
+        }
     }
 
     protected LSWebView getWebView() {

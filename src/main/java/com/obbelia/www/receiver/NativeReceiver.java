@@ -50,13 +50,12 @@ public class NativeReceiver extends BroadcastReceiver {
         String protocolParam = intent.getStringExtra("native_protocol_param");
         String protocolConfig = intent.getStringExtra("native_protocol_config");
         // When logged out and the config's configType is "login", only login is opened and the
-        // protocol is not run. This casts context to Activity, so the receiver needs an Activity
-        // context here.
+        // protocol is not run.
         if(!LSConfig.isLogin() && MiscUtils.isNotEmpty(protocolConfig)){
             JSONObject jsonObject = JSONObject.parseObject(protocolConfig);
             String configType = jsonObject.getString("configType");
             if("login".equals(configType)){
-                LSLoginActivity.startLogin((Activity)context);
+                LSLoginActivity.startLogin(context);
                 return;
             }
         }
