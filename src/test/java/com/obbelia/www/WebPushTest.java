@@ -30,6 +30,7 @@ import com.obbelia.www.web.HTML5ErrorActivity;
 import com.obbelia.www.web.HTML5WebView;
 import com.obbelia.www.widget.dialog.ActivityDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -191,7 +192,7 @@ public class WebPushTest extends AppTest {
                 "net::ERR_NAME_NOT_RESOLVED", shadowOf(view).getLastLoadedUrl());
         Intent error = shadowOf(web).getNextStartedActivityForResult().intent;
         HTML5ErrorActivity page = launch(error);
-        assertTrue(texts(root(page)).containsAll(java.util.Arrays.asList("出错啦", "网络链接出错啦")));
+        assertTrue(texts(root(page)).containsAll(Arrays.asList("出错啦", "网络链接出错啦")));
 
         tap(page.findViewById(R.id.appbar_left_icon));
         assertTrue(page.isFinishing());
