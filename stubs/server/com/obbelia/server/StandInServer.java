@@ -90,6 +90,7 @@ public class StandInServer {
         http.createContext("/", this::exchange);
         Accounts.install(this);
         Home.install(this);
+        Auth.install(this);
     }
 
     /** Starts a fresh server on a free loopback port. */
@@ -167,8 +168,12 @@ public class StandInServer {
             byte[] raw = readAll(ex.getRequestBody());
             if (path.startsWith("img/") && path.endsWith(".png")) {
                 send(ex, 200, "image/png", Images.solid(path.substring(4, path.length() - 4)));
+            } else if (path.startsWith("file/up/") && path.endsWith(".jpg")) {
+                byte[] file = Auth.file(this, path);
+                send(ex, file == null ? 404 : 200, "image/jpeg", file == null ? new byte[0] : file);
             } else if (path.endsWith(".html")) {
                 String page = Home.page(path, ex.getRequestURI().getRawQuery());
+                page = page != null ? page : Auth.page(this, path, ex.getRequestURI().getRawQuery());
                 send(ex, page == null ? 404 : 200, "text/html; charset=utf-8",
                         (page == null ? "Not found" : page).getBytes(StandardCharsets.UTF_8));
             } else {

@@ -1,8 +1,15 @@
 // State of one user of the stand-in backend, kept in memory by phone.
 package com.obbelia.server;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 class User {
@@ -28,6 +35,70 @@ class User {
     BigDecimal creditLimit = BigDecimal.ZERO;
     /** The withdrawable balance, also spent on repayments. */
     BigDecimal balance = BigDecimal.ZERO;
+
+    /** The ID card the server read (name, citizen_id, ...), null until the front side is recognised. */
+    JSONObject idCard;
+    /** Name and ID number saved by the card step (submitIdNumberInfoV1 YITU_CARD). */
+    String realName;
+    String idNumber;
+    /** Zhima (1 done) and its score, operator (ModelEnum value), contacts (1 done) with the list uploaded. */
+    int zmStatus;
+    long zmScore;
+    int mobileStatus;
+    int contactsStatus;
+    JSONArray contacts = new JSONArray();
+    String riskRetrialRemind;
+    /** Extra auths by authType (FUND, CREDIT, SOCIAL_SECURITY, ALIPAY): ModelEnum value, 0 when absent. */
+    final Map<String, Integer> extraStatus = new HashMap<>();
+    /** Bound bank cards, the first one main. */
+    final List<BankCard> bankCards = new ArrayList<>();
+    /** Lowercase hex MD5 of the pay password, null until set. */
+    String payPassword;
+    /** The ID card this user holds up to the camera (set by tests: there is no OCR here). */
+    JSONObject heldCard;
+    /** Uploaded pictures by file name (file/up/<phone>/<name>.jpg). */
+    final Map<String, byte[]> files = new HashMap<>();
+    /** Cards waiting for their SMS code, by bankId, and the code sent for each. */
+    final Map<Long, BankCard> pendingCards = new HashMap<>();
+    final Map<Long, String> cardCodes = new HashMap<>();
+    /** The ticket that the Zhima and operator H5 pages carry for this user. */
+    String h5Ticket;
+    /** transPara issued to the Moxie SDK, by authType. */
+    final Map<String, String> transParas = new HashMap<>();
+    /** Every change of creditLimit, oldest first. */
+    final List<LimitRecord> limitRecords = new ArrayList<>();
+
+    /** A bank card: rid, bankName, bankIcon, cardNumber, isMain as the app's MyBankModel reads them. */
+    static class BankCard {
+        long rid;
+        String bankCode;
+        String bankName;
+        String bankIcon;
+        String cardNumber;
+        String mobile;
+        int isMain;
+    }
+
+    /** One limit change as MyLimitModel reads it: amount is the limit after the change. */
+    static class LimitRecord {
+        BigDecimal originalAmount;
+        BigDecimal amount;
+        long gmtAuthAmount;
+        int type;
+        String typeDec;
+    }
+
+    /** Sets a new credit limit and records the change. */
+    void changeLimit(BigDecimal limit, int type, String typeDec) {
+        LimitRecord record = new LimitRecord();
+        record.originalAmount = creditLimit;
+        record.amount = limit;
+        record.gmtAuthAmount = System.currentTimeMillis();
+        record.type = type;
+        record.typeDec = typeDec;
+        limitRecords.add(record);
+        creditLimit = limit;
+    }
 
     User(String phone, String password) {
         this.phone = phone;

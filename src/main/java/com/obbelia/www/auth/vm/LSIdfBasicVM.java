@@ -267,7 +267,7 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
         if (creditPromoteModel != null) {
             if (creditPromoteModel.getFaceStatus() == 1) {
                 if (creditPromoteModel.getBindCardStatus() ==1) {
-                    if (ModelEnum.Y.getModel().equals(creditPromoteModel.getZmModel().getZmStatus())) {
+                    if (ModelEnum.Y.getValue() == creditPromoteModel.getZmModel().getZmStatus()) {
                         UIUtils.showToast(activity.getResources().getString(R.string.basic_auth_idf_zm_score));
                     }else{
                         openZmxy();

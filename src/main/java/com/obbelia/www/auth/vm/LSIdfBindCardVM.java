@@ -9,7 +9,6 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
-import com.framework.core.utils.BASE64Encoder;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.UIUtils;
 import com.framework.core.vm.BaseVM;
@@ -138,11 +137,11 @@ public class LSIdfBindCardVM extends BaseVM {
             public void onSuccess(Call<CheckBindModel> call, Response<CheckBindModel> response) {
                 CheckBindModel checkBindModel = response.body();
                 UIUtils.showToast("恭喜您认证成功");
-                // Assumes a non-null body. The id number is base64-encoded before it goes to the
-                // pay-password screen. Either way, this activity finishes.
+                // Assumes a non-null body. The pay-password screen base64-encodes the id number
+                // itself. Either way, this activity finishes.
                 if (ModelEnum.Y.getValue() == checkBindModel.getAllowPayPwd()) {
                     String base64Id = checkBindModel.getIdNumber();
-                    LSIdfInputPwdActivity.startSetPayPwd(activity, BASE64Encoder.encode(base64Id));
+                    LSIdfInputPwdActivity.startSetPayPwd(activity, base64Id);
                 }else{
                     LSCreditPromoteActivity.startCreditPromote(activity);
                 }

@@ -229,7 +229,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
             if (creditPromoteModel.getFaceStatus() == 1) { // face
                 if (creditPromoteModel.getBindCardStatus() == 1) {
 
-                    if (ModelEnum.Y.getModel().equals(creditPromoteModel.getZmModel().getZmStatus())) {
+                    if (ModelEnum.Y.getValue() == creditPromoteModel.getZmModel().getZmStatus()) {
                         UIUtils.showToast(activity.getResources().getString(R.string.basic_auth_idf_zm_score));
                         return;
                     }

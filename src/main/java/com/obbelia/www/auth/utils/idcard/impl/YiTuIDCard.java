@@ -242,7 +242,7 @@ public class YiTuIDCard implements IDCardScan {
     private void uploadBack(String path) {
         if (MiscUtils.isNotEmpty(path)) {
             //开始上传
-            String url = LSConfig.getInstance().getBaseUrl() + "/file/uploadIdNumberCard.htm";
+            String url = LSConfig.getInstance().getBaseUrl() + "file/uploadIdNumberCard.htm";
             RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), new File(path));
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("reqData", new JSONObject().toJSONString());

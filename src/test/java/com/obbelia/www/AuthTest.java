@@ -1,0 +1,319 @@
+package com.obbelia.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obbelia.server.Auth;
+import com.obbelia.www.auth.ui.LSBindCardListActivity;
+import com.obbelia.www.auth.ui.LSCreditPromoteActivity;
+import com.obbelia.www.auth.ui.LSIdfActivity;
+import com.obbelia.www.auth.ui.LSIdfBindCardActivity;
+import com.obbelia.www.auth.ui.LSIdfInputPwdActivity;
+import com.obbelia.www.databinding.ActivityLsLdfBinding;
+import com.obbelia.www.web.HTML5WebView;
+
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs A1-A13: the Limit tab, identity, bank cards, pay password, basic and extra auths, limit raise. */
+public class AuthTest extends AppTest {
+
+    private static final String ID_NUMBER = "110105199001011234";
+
+    @Test
+    public void identityCardFaceBankCardAndPayPassword() throws Exception {
+        server.addUser("13800060001", "abc12345", true);
+        Auth.holdIdCard(server, "13800060001", "张三", ID_NUMBER);
+        MainActivity main = logIn("13800060001", "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tab(main, R.id.navigation_limit);
+        waitFor(() -> findText(root(main), "未认证") != null);
+        tap(main, "芝麻信用");
+        LSIdfActivity idf = next(main);
+
+        // The two sides: the front's frame stands left of the back's one.
+        View back = findText(root(idf), "身份证国徽面");
+        tap(((ViewGroup) back.getParent().getParent()).getChildAt(0));
+        returnResult(idf);
+        waitFor(() -> findText(root(idf), "张三") != null);
+        tap(idf, "身份证国徽面");
+        returnResult(idf);
+        waitFor(() -> idf.viewModel.cardVM.cardView.backPic.get() != null);
+        tap(idf, "下一步");
+        waitFor(() -> shadowOf(idf).peekNextStartedActivityForResult() != null);
+        returnResult(idf);
+        ActivityLsLdfBinding binding = binding(idf, ActivityLsLdfBinding.class);
+        waitFor(() -> binding.bindCardBinding.firstInput.isShown());
+
+        tap(binding.bindCardBinding.codeTipView);
+        LSBindCardListActivity banks = next(idf);
+        waitFor(() -> findText(root(banks), "招商银行") != null);
+        tap(banks, "招商银行");
+        receiveResult(idf, banks);
+        assertEquals("招商银行", binding.bindCardBinding.codeTipView.getText().toString());
+        type(binding.bindCardBinding.firstInput, "6217 0000 0000 0000 06");
+        type(field(idf, "请输入银行预留手机号"), "13800060001");
+        tap(idf, "获取验证码");
+        waitFor(() -> server.lastSmsCode("13800060001") != null && !binding.bindCardBinding.authCodeView.isEnabled());
+        type(field(idf, "请输入验证码"), server.lastSmsCode("13800060001"));
+        tap(idf, "下一步");
+        waitFor(() -> "恭喜您认证成功".equals(toast()));
+        assertTrue(idf.isFinishing());
+
+        ActivityController<LSIdfInputPwdActivity> leave = Robolectric.buildActivity(
+                LSIdfInputPwdActivity.class, shadowOf(idf).getNextStartedActivity()).setup();
+        LSIdfInputPwdActivity pwd = leave.get();
+        for (String key : "135790".split("")) {
+            tap(pwd, key);
+        }
+        waitFor(() -> "支付密码设置成功".equals(toast()));
+        assertTrue(pwd.isFinishing());
+        leave.pause().stop().destroy();
+        assertTrue(next(pwd) instanceof LSCreditPromoteActivity);
+    }
+
+    @Test
+    public void basicAuthsThroughH5PagesAndContactsThenLimitRaise() throws Exception {
+        server.addUser("13800060002", "abc12345", true);
+        Auth.verifyIdentity(server, "13800060002", "李四", ID_NUMBER);
+        Auth.bindCard(server, "13800060002", "ICBC", "6217000000000006", null);
+        MainActivity main = logIn("13800060002", "abc12345");
+        tab(main, R.id.navigation_limit);
+        waitFor(() -> findText(root(main), "去认证") != null);
+
+        // Zhima: the H5 page's "agree" link calls back into the app, which has the server record it.
+        tap(main, "芝麻信用");
+        HTML5WebView zm = next(main);
+        follow(zm, "同意授权");
+        waitFor(() -> findText(root(main), "723") != null);
+        assertTrue(zm.isFinishing());
+
+        // The limit raise is refused while an item is missing.
+        tap(main, "马上提升额度");
+        assertEquals("请先完成紧急联系人认证", toast());
+
+        // Operator: the page records the auth and sends the app back with refreshStatus 1.
+        tap(main, "手机运营商");
+        HTML5WebView operator = next(main);
+        follow(operator, "授权查询");
+        follow(operator, "返回");
+        waitFor(() -> operator.isFinishing() && findText(root(main), "已认证") != null);
+
+        // Contacts: read through the contacts provider and uploaded.
+        Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        tap(main, "紧急联系人");
+        waitFor(() -> texts(root(main)).stream().filter("已认证"::equals).count() == 2);
+
+        tap(main, "马上提升额度");
+        waitFor(() -> findText(root(main), "马上提升额度") == null);
+        tab(main, R.id.navigation_loan);
+        tab(main, R.id.navigation_limit);
+        // Score 723: 1000 + 12 x 100.
+        waitFor(() -> findText(root(main), "2200") != null);
+        assertNotNull(findText(root(main), "当前额度(元)"));
+        assertNotNull(findText(root(main), "公积金"));
+    }
+
+    @Test
+    public void extraAuthRaisesTheLimit() throws Exception {
+        server.addUser("13800060003", "abc12345", true);
+        Auth.verifyIdentity(server, "13800060003", "王五", ID_NUMBER);
+        Auth.bindCard(server, "13800060003", "CCB", "6217000000000006", "135790");
+        Auth.grantCredit(server, "13800060003", new BigDecimal("2000"));
+        MainActivity main = logIn("13800060003", "abc12345");
+        tab(main, R.id.navigation_limit);
+        waitFor(() -> findText(root(main), "2000") != null && findText(root(main), "去认证") != null);
+        tap(main, "公积金");
+        waitFor(() -> "公积金认证成功".equals(toast()));
+        assertNotNull(findText(root(main), "认证中"));
+        tap(main, "公积金");
+        assertEquals("公积金认证中，请耐心等待", toast());
+
+        tab(main, R.id.navigation_loan);
+        tab(main, R.id.navigation_limit);
+        waitFor(() -> findText(root(main), "4000") != null && findText(root(main), "已认证") != null);
+        tap(main, "公积金");
+        assertEquals("公积金已认证", toast());
+    }
+
+    @Test
+    public void creditPromotePageFromMineShowsBasicAndExtraTabs() throws Exception {
+        server.addUser("13800060004", "abc12345", true);
+        Auth.verifyIdentity(server, "13800060004", "赵六", ID_NUMBER);
+        Auth.bindCard(server, "13800060004", "BOC", "6217000000000006", "135790");
+        Auth.completeBasicAuths(server, "13800060004");
+        Auth.grantCredit(server, "13800060004", new BigDecimal("2200"));
+        MainActivity main = logIn("13800060004", "abc12345");
+        tab(main, R.id.navigation_mine);
+        waitFor(() -> findText(root(main), "138****0004") != null);
+        tap(main, "提升额度");
+        LSCreditPromoteActivity promote = next(main);
+        waitFor(() -> findText(root(promote), "723") != null);
+        assertEquals(2, texts(root(promote)).stream().filter("已认证"::equals).count());
+        tap(promote, "提额认证");
+        waitFor(() -> findText(root(promote), "社保") != null);
+        assertNotNull(findText(root(promote), "去认证"));
+    }
+
+    @Test
+    public void addAnotherBankCardChecksTheFormAndTheCode() throws Exception {
+        server.addUser("13800060005", "abc12345", true);
+        Auth.verifyIdentity(server, "13800060005", "钱七", ID_NUMBER);
+        Auth.bindCard(server, "13800060005", "ABC", "6217000000000006", "135790");
+        MainActivity main = logIn("13800060005", "abc12345");
+        LSIdfBindCardActivity.startBindCard(main);
+        LSIdfBindCardActivity add = next(main);
+        tap(add, "获取验证码");
+        assertEquals("请输入银行卡号", toast());
+        type(field(add, "请输入本人银行卡号"), "6225 8801 2345 6789 9");
+        tap(hinted(add, "请选择所属银行"));
+        LSBindCardListActivity banks = next(add);
+        waitFor(() -> findText(root(banks), "招商银行") != null);
+        tap(banks, "招商银行");
+        receiveResult(add, banks);
+        type(field(add, "请输入银行预留手机号"), "13800060005");
+        tap(add, "获取验证码");
+        waitFor(() -> server.lastSmsCode("13800060005") != null);
+        type(field(add, "请输入验证码"), "000000".equals(server.lastSmsCode("13800060005")) ? "111111" : "000000");
+        tap(add, "确认绑定");
+        waitFor(() -> "验证码错误".equals(toast()));
+        type(field(add, "请输入验证码"), server.lastSmsCode("13800060005"));
+        tap(add, "确认绑定");
+        waitFor(() -> "添加银行卡成功".equals(toast()));
+        assertTrue(add.isFinishing());
+    }
+
+    /** The phone's address book, as the contacts provider serves it. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"妈妈", "139 0000 0001"});
+            cursor.addRow(new Object[]{"同事", "139-0000-0002"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Runs the activity the given one started for a result, and hands its result back. */
+    private static void returnResult(Activity from) throws Exception {
+        ShadowActivity.IntentForResult started = shadowOf(from).peekNextStartedActivityForResult();
+        assertNotNull("nothing started for a result", started);
+        shadowOf(from).getNextStartedActivity();
+        receiveResult(from, launch(started.intent));
+    }
+
+    private static void receiveResult(Activity from, Activity child) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        shadowOf(from).receiveResult(started.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        waitIdle();
+    }
+
+    private static void waitIdle() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** The shown EditText with the hint. */
+    private static EditText field(Activity activity, String hint) {
+        return (EditText) hinted(activity, hint);
+    }
+
+    /** The shown TextView with the hint. */
+    private static TextView hinted(Activity activity, String hint) {
+        TextView found = hinted(root(activity), hint);
+        assertNotNull("no field " + hint, found);
+        return found;
+    }
+
+    private static TextView hinted(View view, String hint) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getHint() != null
+                && hint.contentEquals(((TextView) view).getHint())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = hinted(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A user's tap on a link of the page the web view shows: the page is fetched from the server as
+     * the browser would, and the link's URL goes through the web view's client (a "/lsd-..." link
+     * reaches the app); any other link is loaded next.
+     */
+    private static void follow(HTML5WebView web, String linkText) throws Exception {
+        WebView view = find(root(web), WebView.class);
+        String page = fetch(shadowOf(view).getLastLoadedUrl());
+        Matcher m = Pattern.compile("<a href=\"([^\"]+)\">" + linkText + "</a>").matcher(page);
+        assertTrue("no link " + linkText + " in " + page, m.find());
+        String href = m.group(1).replace("&amp;", "&");
+        if (!shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, href)) {
+            view.loadUrl(href);
+            fetch(href);
+        }
+        waitIdle();
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
+            return s.useDelimiter("\\A").next();
+        }
+    }
+}
