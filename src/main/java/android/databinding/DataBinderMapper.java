@@ -78,6 +78,15 @@ import com.obbelia.www.databinding.ListItemMyBankListBinding;
 import com.obbelia.www.databinding.ListItemMyCouponListBinding;
 import com.obbelia.www.databinding.ListItemMyLimitListBinding;
 import com.obbelia.www.databinding.ListItemRepaymentBinding;
+import com.obbelia.www.databinding.ActivityCompanyAuthBinding;
+import com.obbelia.www.databinding.IncludeCompanyAuthBinding;
+import com.obbelia.www.databinding.ActivityIndustryChooseBinding;
+import com.obbelia.www.databinding.IncludeIndustryListBinding;
+import com.obbelia.www.databinding.IncludeDepartmentListBinding;
+import com.obbelia.www.databinding.IncludeJobsListBinding;
+import com.obbelia.www.databinding.ListItemIndustryBinding;
+import com.obbelia.www.databinding.ListItemDepartmentBinding;
+import com.obbelia.www.databinding.ListItemJobsBinding;
 import com.obbelia.www.databinding.ListItemUseCouponBinding;
 
 /**
@@ -100,6 +109,24 @@ class DataBinderMapper {
                 // switch labels are unique and have no fall-through; each one returns.
                 case R.layout.activity_cash_overdue_list:
                     return ActivityCashOverdueListBinding.bind(view, bindingComponent);
+                case R.layout.activity_company_auth:
+                    return ActivityCompanyAuthBinding.bind(view, bindingComponent);
+                case R.layout.include_company_auth:
+                    return IncludeCompanyAuthBinding.bind(view, bindingComponent);
+                case R.layout.activity_industry_choose:
+                    return ActivityIndustryChooseBinding.bind(view, bindingComponent);
+                case R.layout.include_industry_list:
+                    return IncludeIndustryListBinding.bind(view, bindingComponent);
+                case R.layout.include_department_list:
+                    return IncludeDepartmentListBinding.bind(view, bindingComponent);
+                case R.layout.include_jobs_list:
+                    return IncludeJobsListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_industry:
+                    return ListItemIndustryBinding.bind(view, bindingComponent);
+                case R.layout.list_item_department:
+                    return ListItemDepartmentBinding.bind(view, bindingComponent);
+                case R.layout.list_item_jobs:
+                    return ListItemJobsBinding.bind(view, bindingComponent);
                 case R.layout.activity_deferred_detail:
                     return ActivityDeferredDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_deferred_record:
@@ -279,6 +306,24 @@ class DataBinderMapper {
     switch(tag) {
           case "layout/fragment_ls_limit_0":
                 return R.layout.fragment_ls_limit;
+          case "layout/activity_company_auth_0":
+                return R.layout.activity_company_auth;
+          case "layout/include_company_auth_0":
+                return R.layout.include_company_auth;
+          case "layout/activity_industry_choose_0":
+                return R.layout.activity_industry_choose;
+          case "layout/include_industry_list_0":
+                return R.layout.include_industry_list;
+          case "layout/include_department_list_0":
+                return R.layout.include_department_list;
+          case "layout/include_jobs_list_0":
+                return R.layout.include_jobs_list;
+          case "layout/list_item_industry_0":
+                return R.layout.list_item_industry;
+          case "layout/list_item_department_0":
+                return R.layout.list_item_department;
+          case "layout/list_item_jobs_0":
+                return R.layout.list_item_jobs;
           case "layout/list_item_cash_overdue_list_0":
                 return R.layout.list_item_cash_overdue_list;
           case "layout/page_loading_layout_0":

@@ -175,6 +175,8 @@ public final class Auth {
         s.session("auth/authCreditCard", r -> transPara(r.user, "CREDIT"));
         s.session("auth/authAlipay", r -> transPara(r.user, "ALIPAY"));
         s.session("auth/authSupplyVerifying", r -> supplyVerifying(r));
+        s.session("auth/getLastCompany", r -> r.user.company == null ? new JSONObject() : r.user.company);
+        s.session("auth/authCompany", r -> authCompany(r));
     }
 
     /** The Zhima and operator H5 pages, or null when the path is not one of them. */
@@ -495,6 +497,34 @@ public final class Auth {
             user.changeLimit(user.creditLimit.add(EXTRA_AMOUNTS.get(type)), TYPE_EXTRA, EXTRA_NAMES.get(type) + "认证提额");
         }
         r.msg = EXTRA_NAMES.get(type) + "认证成功";
+        return true;
+    }
+
+    private static Object authCompany(Req r) {
+        User user = r.user;
+        JSONObject company = new JSONObject();
+        for (String key : new String[]{"name", "industry", "province", "city", "region", "detailAddress",
+                "companyPhone", "department", "position"}) {
+            String value = r.body.getString(key);
+            if (value == null || value.trim().isEmpty() || "null".equals(value)) {
+                throw new Fail(StandInServer.BAD_REQUEST, "请填写完整的公司信息");
+            }
+            company.put(key, value.trim());
+        }
+        if (!company.getString("companyPhone").matches("0\\d{2,3}-\\d{7,8}")) {
+            throw new Fail(StandInServer.BAD_REQUEST, "请填写正确的公司电话");
+        }
+        if ("update".equals(r.body.getString("authType"))) {
+            if (user.company == null || !user.company.getString("id").equals(r.body.getString("id"))) {
+                throw new Fail(StandInServer.BAD_REQUEST, "公司信息不存在");
+            }
+            company.put("id", user.company.getString("id"));
+            r.msg = "公司信息已更新";
+        } else {
+            company.put("id", String.valueOf(IDS.incrementAndGet()));
+            r.msg = "公司认证提交成功";
+        }
+        user.company = company;
         return true;
     }
 

@@ -65,6 +65,8 @@ class User {
     String h5Ticket;
     /** transPara issued to the Moxie SDK, by authType. */
     final Map<String, String> transParas = new HashMap<>();
+    /** The company the user works for (CompanyInfoModel keys), null until the company auth. */
+    JSONObject company;
     /** Every change of creditLimit, oldest first. */
     final List<LimitRecord> limitRecords = new ArrayList<>();
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -20,11 +21,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obbelia.server.Auth;
+import com.obbelia.www.auth.ui.LSAuthCompanyActivity;
 import com.obbelia.www.auth.ui.LSBindCardListActivity;
 import com.obbelia.www.auth.ui.LSCreditPromoteActivity;
 import com.obbelia.www.auth.ui.LSIdfActivity;
 import com.obbelia.www.auth.ui.LSIdfBindCardActivity;
 import com.obbelia.www.auth.ui.LSIdfInputPwdActivity;
+import com.obbelia.www.auth.ui.LSIndustryChooseActivity;
 import com.obbelia.www.databinding.ActivityLsLdfBinding;
 import com.obbelia.www.web.HTML5WebView;
 
@@ -41,8 +44,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs A1-A13: the Limit tab, identity, bank cards, pay password, basic and extra auths, limit raise. */
+/** Jobs A1-A14: the Limit tab, identity, bank cards, pay password, basic and extra auths, limit raise, company. */
 public class AuthTest extends AppTest {
 
     private static final String ID_NUMBER = "110105199001011234";
@@ -209,6 +213,68 @@ public class AuthTest extends AppTest {
         tap(add, "确认绑定");
         waitFor(() -> "添加银行卡成功".equals(toast()));
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void companyAuthWithIndustryJobAndAddressChoosers() throws Exception {
+        MainActivity main = registeredAndLoggedIn("13800060006", "abc12345");
+        LSAuthCompanyActivity.start(main, 7);
+        LSAuthCompanyActivity company = next(main);
+        tap(company, "提交");
+        assertEquals("请填写公司电话", toast());
+
+        tap(hinted(company, "请选择行业"));
+        LSIndustryChooseActivity industries = next(company);
+        waitFor(() -> findText(root(industries), "金融/银行") != null);
+        tap(industries, "金融/银行");
+        receiveResult(company, industries);
+        assertEquals("金融/银行", hinted(company, "请选择行业").getText().toString());
+
+        // The job chooser opens on the chosen industry: its departments, then that department's jobs.
+        tap(hinted(company, "请选择职业"));
+        LSIndustryChooseActivity jobs = next(company);
+        waitFor(() -> findText(root(jobs), "风险管理部") != null);
+        tap(jobs, "风险管理部");
+        tap(jobs, "风控专员");
+        receiveResult(company, jobs);
+        assertEquals("风控专员", hinted(company, "请选择职业").getText().toString());
+
+        tap(hinted(company, "请选择公司地址"));
+        pick("浙江省");
+        pick("杭州市");
+        pick("西湖区");
+        assertEquals("浙江省杭州市西湖区", hinted(company, "请选择公司地址").getText().toString());
+
+        type(field(company, "请输入公司名称"), "某某科技有限公司");
+        type(field(company, "请输入详细地址"), "文三路1号");
+        type(field(company, "区号"), "0571");
+        type(field(company, "电话号码"), "88886666");
+        type(field(company, "请输入部门"), "风控部");
+        tap(company, "提交");
+        waitFor(() -> "公司认证提交成功".equals(toast()));
+        assertTrue(company.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(company).getResultCode());
+
+        // Opened again, the form holds the saved company.
+        LSAuthCompanyActivity.start(main, 7);
+        LSAuthCompanyActivity again = next(main);
+        waitFor(() -> "某某科技有限公司".equals(field(again, "请输入公司名称").getText().toString()));
+        assertEquals("0571", field(again, "区号").getText().toString());
+    }
+
+    /** Picks the named entry of the address dialog on screen. */
+    private static void pick(String name) throws Exception {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        for (int i = 0; i < dialog.getListView().getAdapter().getCount(); i++) {
+            if (name.equals(dialog.getListView().getAdapter().getItem(i))) {
+                shadowOf(dialog).clickOnItem(i);
+                waitIdle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " to pick");
     }
 
     /** The phone's address book, as the contacts provider serves it. */

@@ -5,6 +5,7 @@ import com.framework.core.network.entity.ApiResponse;
 import com.obbelia.www.auth.model.BindCardListModel;
 import com.obbelia.www.auth.model.BindResultModel;
 import com.obbelia.www.auth.model.CheckBindModel;
+import com.obbelia.www.auth.model.CompanyInfoModel;
 import com.obbelia.www.auth.model.CreditPromoteModel;
 import com.obbelia.www.auth.model.ExtraAuthModel;
 import com.obbelia.www.auth.model.ExtraUserIdModel;
@@ -150,5 +151,17 @@ public interface AuthApi {
 
     @POST("auth/authZhima")
     Call<ZMXYModel> authZhima(@Body JSONObject p);
+
+    /**
+     * 最近一次提交的公司信息
+     */
+    @POST("/auth/getLastCompany")
+    Call<CompanyInfoModel> getLastCompany();
+
+    /**
+     * 公司/职业认证
+     */
+    @POST("/auth/authCompany")
+    Call<ApiResponse> authCompany(@Body JSONObject p);
 
 }

@@ -111,7 +111,7 @@ public class ActivityCompanyAuthBinding extends android.databinding.ViewDataBind
         // 0x3 is the view model bit or the invalidate-all bit. Either one passes the current view
         // model, null included, down to the include.
         if ((dirtyFlags & 0x3L) != 0) {
-            includeCompanyAuth.setViewModel(viewModel);
+            includeCompanyAuth.setVm(viewModel);
         }
         // Runs on every pass, not only under the mask, so changes pending in the include are
         // applied along with the parent's.

@@ -178,7 +178,7 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
             // rebind.
             if ((25L & dirtyFlags) != 0L) {
                 if (vm != null) {
-                    vmVisibleFlag = vm.loaded;
+                    vmVisibleFlag = vm.hasLoaded;
                 } else {
                     vmVisibleFlag = null;
                 }

@@ -16,7 +16,7 @@ import com.obbelia.www.databinding.ActivityIndustryChooseBinding;
  */
 public class LSDepartmentItemVM extends BaseVM {
 
-    public ObservableField<String> jobName = new ObservableField<>();
+    public ObservableField<String> name = new ObservableField<>();
     public ObservableInt textColor = new ObservableInt();
 
     private Activity activity;
@@ -37,7 +37,7 @@ public class LSDepartmentItemVM extends BaseVM {
     private void bindData() {
         // A null department leaves the name empty and the text color at its initial value.
         if (department != null) {
-            jobName.set(department.getJobName());
+            name.set(department.getJobName());
             resetColor();
         }
     }

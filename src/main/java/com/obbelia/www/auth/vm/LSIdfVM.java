@@ -25,6 +25,10 @@ public class LSIdfVM extends BaseVM {
     public LivenessFactory livenessFactory;
     public LSIdfBindCardVM bindCardVM;
 
+    public interface ISetFinish {
+        void onFinish(String msg);
+    }
+
     public LSIdfVM(Activity activity, ActivityLsLdfBinding binding) {
         this.activity = activity;
         this.binding = binding;
