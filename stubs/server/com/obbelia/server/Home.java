@@ -103,7 +103,7 @@ final class Home {
             data.put("borrowRate", user.riskStatus == 1
                     ? POUNDAGE_RATE.movePointRight(2).toPlainString() : "0.0");
             data.put("credit", user.creditLimit.toPlainString());
-            data.put("bankcardCount", user.bankcardCount);
+            data.put("bankcardCount", user.bankCards.size());
             data.put("inviteSwitch", 1);
             data.put("invitation", s.baseUrl() + "inviteRankList.html?userName=" + user.phone);
             data.put("facesStatus", user.faceStatus);

@@ -65,8 +65,13 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The activity that the given one started last, started in turn. */
-    protected static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
+    /** The activity that the given one starts next (waiting for the server's answer), started in turn. */
+    protected static <T extends Activity> T next(Activity from) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(from).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
         return launch(intent);
