@@ -30,6 +30,7 @@ import com.obbelia.www.databinding.ActivityLsLoanConfirmBinding;
 import com.obbelia.www.databinding.ActivityLsLoanDetailBinding;
 import com.obbelia.www.databinding.ActivityLsLoanListBinding;
 import com.obbelia.www.databinding.ActivityLsLoginBinding;
+import com.obbelia.www.databinding.ActivityLsMessageLoginBinding;
 import com.obbelia.www.databinding.ActivityLsMineInfoBinding;
 import com.obbelia.www.databinding.ActivityLsModifyPasswordBinding;
 import com.obbelia.www.databinding.ActivityLsMsgDetailListBinding;
@@ -134,6 +135,8 @@ class DataBinderMapper {
                     return ActivityLsLoanListBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_login:
                     return ActivityLsLoginBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_message_login:
+                    return ActivityLsMessageLoginBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_mine_info:
                     return ActivityLsMineInfoBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_modify_password:
@@ -397,6 +400,8 @@ class DataBinderMapper {
                 return R.layout.activity_deferred_record;
           case "layout/activity_ls_login_0":
                 return R.layout.activity_ls_login;
+          case "layout/activity_ls_message_login_0":
+                return R.layout.activity_ls_message_login;
           case "layout/include_ls_basic_credit_0":
                 return R.layout.include_ls_basic_credit;
           case "layout/fragment_ls_loan_0":

@@ -144,6 +144,17 @@ public class StandInServer {
         users.put(phone, user);
     }
 
+    /** Whether the user holds a session (logged in, not logged out nor kicked out). */
+    public synchronized boolean hasSession(String phone) {
+        User user = users.get(phone);
+        return user != null && user.token != null;
+    }
+
+    /** Ends the user's session as a login elsewhere does: the old token then answers 1005. */
+    public synchronized void endSession(String phone) {
+        users.get(phone).token = null;
+    }
+
     void open(String path, Handler handler) {
         routes.put(path, new Route(false, handler));
     }

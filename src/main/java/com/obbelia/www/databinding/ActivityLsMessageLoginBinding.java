@@ -307,14 +307,14 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (vm != null) {
-                        // read vm.mobileFocus
-                        mobileFocus = vm.mobileFocus;
+                        // read vm.mobileFocusListener
+                        mobileFocus = vm.mobileFocusListener;
                     }
                     updateRegistration(4, mobileFocus);
 
 
                     if (mobileFocus != null) {
-                        // read vm.mobileFocus.get()
+                        // read vm.mobileFocusListener.get()
                         mobileFocusGet = mobileFocus.get();
                     }
         }

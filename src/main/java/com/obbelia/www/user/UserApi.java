@@ -3,6 +3,7 @@ package com.obbelia.www.user;
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.entity.ApiResponse;
 import com.obbelia.www.loan.model.LoanListModel;
+import com.obbelia.www.user.model.AuthCodeModel;
 import com.obbelia.www.user.model.BalanceWithdrawModel;
 import com.obbelia.www.user.model.LoginModel;
 import com.obbelia.www.user.model.MineModel;
@@ -43,6 +44,12 @@ public interface UserApi {
 
     @POST("user/getVerifyCode")
     Call<Boolean> getVerifyCode(@Body JSONObject jsonObject);
+
+    @POST("user/getImgCode")
+    Call<AuthCodeModel> getImgCode(@Body JSONObject jsonObject);
+
+    @POST("user/loginWithoutPassword")
+    Call<LoginModel> loginWithoutPassword(@Body JSONObject jsonObject);
 
     @POST("user/register")
     Call<Boolean> register(@Body JSONObject jsonObject);

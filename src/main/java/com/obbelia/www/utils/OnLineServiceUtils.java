@@ -65,7 +65,7 @@ public class OnLineServiceUtils {
             chatParamsBody.startPageUrl = "http://www.company.example/";
             Ntalker.getBaseInstance().startChat(context.getApplicationContext(),serviceGroupId,serviceName,chatParamsBody);
         }else {
-            LSLoginActivity.start(context);
+            LSLoginActivity.startLogin(context);
         }
 
 

@@ -72,7 +72,7 @@ public class CheckLoginVM extends BaseVM {
         this.activity = activity;
         countDownButton = new TimeCountButton(60000L, 1000L);
         phone = this.activity.getIntent().getStringExtra("bundle_phone");
-        password = this.activity.getIntent().getStringExtra("bundle_phone");
+        password = this.activity.getIntent().getStringExtra("bundle_pwd");
 
         String tip = String
                 .format(this.activity.getResources().getString(R.string.check_login_phone_tips),

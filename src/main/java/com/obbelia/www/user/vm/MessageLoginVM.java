@@ -258,7 +258,7 @@ public class MessageLoginVM extends BaseVM {
 
 
                 // Open the main screen, then close this screen and the login screen beneath it.
-                MainActivity.start(activity,0);
+                MainActivity.start(activity);
                 activity.finish();
                 AppManager.getInstance().finishActivity(LSLoginActivity.class);
             }
