@@ -47,11 +47,9 @@ public class Ntalker {
         return settings;
     }
 
+    /** Chat notification settings; there are no chat notifications here. */
     public static class Settings {
-        Bitmap notificationIcon;
-
         public void setNotificationIcon(Bitmap icon) {
-            notificationIcon = icon;
         }
     }
 }
