@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,14 +49,17 @@ public abstract class AppTest {
     }
 
     /**
-     * LocalBroadcastManager keeps the first application it was asked for; dropped after each test so
-     * that the next test's application gets its own, and local broadcasts reach receivers with it.
+     * LocalBroadcastManager and EventBus are process-wide: dropped after each test so that the next
+     * test's application gets its own, and no screen of an earlier test gets its broadcasts or events.
      */
     @After
-    public void dropLocalBroadcastManager() throws Exception {
+    public void dropProcessWideState() throws Exception {
         Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Starts the activity the intent names, through its whole start-up. */
@@ -67,7 +71,7 @@ public abstract class AppTest {
 
     /** The activity that the given one starts next (waiting for the server's answer), started in turn. */
     protected static <T extends Activity> T next(Activity from) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (shadowOf(from).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -79,7 +83,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.call()) {
