@@ -12,6 +12,8 @@ import com.framework.core.databinding.FwTopBarActivityBinding;
 import com.framework.core.databinding.FwTopBarFragmentBinding;
 import com.framework.core.databinding.PageLoadingLayoutBinding;
 import com.obbelia.www.R;
+import com.obbelia.www.databinding.ActivityAddressListBinding;
+import com.obbelia.www.databinding.ActivityAddressManagerBinding;
 import com.obbelia.www.databinding.ActivityCashOverdueListBinding;
 import com.obbelia.www.databinding.ActivityDeferredDetailBinding;
 import com.obbelia.www.databinding.ActivityDeferredRecordBinding;
@@ -45,6 +47,8 @@ import com.obbelia.www.databinding.ActivityLsSettingBinding;
 import com.obbelia.www.databinding.ActivityLsSetupPayPasswordBinding;
 import com.obbelia.www.databinding.ActivityLsUseCouponListBinding;
 import com.obbelia.www.databinding.ActivityLsVersionBinding;
+import com.obbelia.www.databinding.ActivityOrderDetailBinding;
+import com.obbelia.www.databinding.ActivityOrderListBinding;
 import com.obbelia.www.databinding.ActivitySignInBinding;
 import com.obbelia.www.databinding.ActivitySplashBinding;
 import com.obbelia.www.databinding.ActivtiyRepaymentListBinding;
@@ -66,6 +70,7 @@ import com.obbelia.www.databinding.IncludeLsLoanNotAuthBinding;
 import com.obbelia.www.databinding.IncludeLsLoanRenewalWaitingBinding;
 import com.obbelia.www.databinding.IncludeLsLoanRepayBinding;
 import com.obbelia.www.databinding.IncludeLsLoanWaitingBinding;
+import com.obbelia.www.databinding.ListItemAddressBinding;
 import com.obbelia.www.databinding.ListItemCashOverdueListBinding;
 import com.obbelia.www.databinding.ListItemDeferredRecordBinding;
 import com.obbelia.www.databinding.ListItemLoanListBinding;
@@ -77,6 +82,7 @@ import com.obbelia.www.databinding.ListItemMyBankListAddIconBinding;
 import com.obbelia.www.databinding.ListItemMyBankListBinding;
 import com.obbelia.www.databinding.ListItemMyCouponListBinding;
 import com.obbelia.www.databinding.ListItemMyLimitListBinding;
+import com.obbelia.www.databinding.ListItemOrderBinding;
 import com.obbelia.www.databinding.ListItemRepaymentBinding;
 import com.obbelia.www.databinding.ListItemUseCouponBinding;
 
@@ -98,6 +104,10 @@ class DataBinderMapper {
                 // Each id must be paired with the binding class for that same layout. For example,
                 // R.layout.appbar must return AppbarBinding. Cases can be reordered freely because
                 // switch labels are unique and have no fall-through; each one returns.
+                case R.layout.activity_address_list:
+                    return ActivityAddressListBinding.bind(view, bindingComponent);
+                case R.layout.activity_address_manager:
+                    return ActivityAddressManagerBinding.bind(view, bindingComponent);
                 case R.layout.activity_cash_overdue_list:
                     return ActivityCashOverdueListBinding.bind(view, bindingComponent);
                 case R.layout.activity_deferred_detail:
@@ -164,6 +174,10 @@ class DataBinderMapper {
                     return ActivityLsUseCouponListBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_version:
                     return ActivityLsVersionBinding.bind(view, bindingComponent);
+                case R.layout.activity_order_detail:
+                    return ActivityOrderDetailBinding.bind(view, bindingComponent);
+                case R.layout.activity_order_list:
+                    return ActivityOrderListBinding.bind(view, bindingComponent);
                 case R.layout.activity_sign_in:
                     return ActivitySignInBinding.bind(view, bindingComponent);
                 case R.layout.activity_splash:
@@ -225,6 +239,8 @@ class DataBinderMapper {
                     return IncludeLsLoanRepayBinding.bind(view, bindingComponent);
                 case R.layout.include_ls_loan_waiting:
                     return IncludeLsLoanWaitingBinding.bind(view, bindingComponent);
+                case R.layout.list_item_address:
+                    return ListItemAddressBinding.bind(view, bindingComponent);
                 case R.layout.list_item_cash_overdue_list:
                     return ListItemCashOverdueListBinding.bind(view, bindingComponent);
                 case R.layout.list_item_deferred_record:
@@ -247,6 +263,8 @@ class DataBinderMapper {
                     return ListItemMyCouponListBinding.bind(view, bindingComponent);
                 case R.layout.list_item_my_limit_list:
                     return ListItemMyLimitListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_order:
+                    return ListItemOrderBinding.bind(view, bindingComponent);
                 case R.layout.list_item_repayment:
                     return ListItemRepaymentBinding.bind(view, bindingComponent);
                 case R.layout.list_item_use_coupon:
@@ -277,6 +295,18 @@ class DataBinderMapper {
     // R.layout.appbar, while "layout/appbar_1", "Layout/appbar_0" or a tag with a trailing space
     // returns 0.
     switch(tag) {
+          case "layout/activity_order_detail_0":
+                return R.layout.activity_order_detail;
+          case "layout/activity_order_list_0":
+                return R.layout.activity_order_list;
+          case "layout/list_item_order_0":
+                return R.layout.list_item_order;
+          case "layout/list_item_address_0":
+                return R.layout.list_item_address;
+          case "layout/activity_address_manager_0":
+                return R.layout.activity_address_manager;
+          case "layout/activity_address_list_0":
+                return R.layout.activity_address_list;
           case "layout/fragment_ls_limit_0":
                 return R.layout.fragment_ls_limit;
           case "layout/list_item_cash_overdue_list_0":

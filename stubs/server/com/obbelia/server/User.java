@@ -1,8 +1,12 @@
 // State of one user of the stand-in backend, kept in memory by phone.
 package com.obbelia.server;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 class User {
@@ -28,6 +32,10 @@ class User {
     BigDecimal creditLimit = BigDecimal.ZERO;
     /** The withdrawable balance, also spent on repayments. */
     BigDecimal balance = BigDecimal.ZERO;
+    /** Mall and consumption orders (Orders), newest first. */
+    final List<JSONObject> orders = new ArrayList<>();
+    /** The address book (Orders): consignee, mobile, region, detail, isDefault 1 or 0. */
+    final List<JSONObject> addresses = new ArrayList<>();
 
     User(String phone, String password) {
         this.phone = phone;

@@ -251,7 +251,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xa2L) != 0) {
 
                 if (addressListVM != null) {
-                    isSelectModeAddressListVM = addressListVM.isSelectMode;
+                    isSelectModeAddressListVM = addressListVM.selectMode;
                 }
                 updateRegistration(1, isSelectModeAddressListVM);
 
@@ -334,7 +334,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            ViewBindingAdapter.setRefreshListener(this.addressList, refreshListenerGetRefreshListener, 0, (View) null);
+            ViewBindingAdapter.setPullToRefreshListener(this.addressList, refreshListenerGetRefreshListener);
         }
     }
     // Listener Stub Implementations

@@ -72,7 +72,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
             ObservableField<java.lang.String> vmName = null;
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmName = vm.name;
+                vmName = vm.consignee;
                 vmNameJavaLangObjectNull = (vmName) != (null);
                 if (vmNameJavaLangObjectNull) {
                     vmName.set(((java.lang.String) (callbackArg_0)));
@@ -100,7 +100,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
             boolean vmPhoneJavaLangObjectNull = false;
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmPhone = vm.phone;
+                vmPhone = vm.consigneeMobile;
                 vmPhoneJavaLangObjectNull = (vmPhone) != (null);
                 if (vmPhoneJavaLangObjectNull) {
                     vmPhone.set(((java.lang.String) (callbackArg_0)));
@@ -128,7 +128,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
             AddressManagerVM vm = mVm;
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmRegion = vm.region;
+                vmRegion = vm.regionText;
                 vmRegionJavaLangObjectNull = (vmRegion) != (null);
                 if (vmRegionJavaLangObjectNull) {
                     vmRegion.set(((java.lang.String) (callbackArg_0)));
@@ -156,7 +156,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
             boolean vmDetailJavaLangObjectNull = false;
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmDetail = vm.detail;
+                vmDetail = vm.detailAddress;
                 vmDetailJavaLangObjectNull = (vmDetail) != (null);
                 if (vmDetailJavaLangObjectNull) {
                     vmDetail.set(((java.lang.String) (callbackArg_0)));
@@ -398,7 +398,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     // read vm.region
-                    vmRegion = (vm != null) ? vm.region : null;
+                    vmRegion = (vm != null) ? vm.regionText : null;
 
                     // Slot 0 must match case 0 in onFieldChange so that region changes set
                     // bit 0x1. The same slot/bit pairing holds for slots 1–5 below.
@@ -412,7 +412,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     // read vm.name
-                    vmName = (vm != null) ? vm.name : null;
+                    vmName = (vm != null) ? vm.consignee : null;
 
                     updateRegistration(1, vmName);
 
@@ -460,7 +460,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     // read vm.detail
-                    vmDetail = (vm != null) ? vm.detail : null;
+                    vmDetail = (vm != null) ? vm.detailAddress : null;
 
                     updateRegistration(4, vmDetail);
 
@@ -472,7 +472,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     // read vm.phone
-                    vmConsigneeMobile = (vm != null) ? vm.phone : null;
+                    vmConsigneeMobile = (vm != null) ? vm.consigneeMobile : null;
 
                     updateRegistration(5, vmConsigneeMobile);
 
@@ -559,12 +559,12 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.region
-        flag 1 (0x2L): vm.name
+        flag 0 (0x1L): vm.regionText
+        flag 1 (0x2L): vm.consignee
         flag 2 (0x4L): vm.defaultLabel
         flag 3 (0x8L): vm.isDefault
-        flag 4 (0x10L): vm.detail
-        flag 5 (0x20L): vm.phone
+        flag 4 (0x10L): vm.detailAddress
+        flag 5 (0x20L): vm.consigneeMobile
         flag 6 (0x40L): vm
         flag 7 (0x80L): invalidate all
     flag mapping end*/

@@ -379,8 +379,8 @@ public class ListItemAddressBinding extends ViewDataBinding {
         // If vm is null the locals stay null, so the three views lose their click listeners.
         if ((dirtyFlags & 0x180L) != 0) {
             this.rootLayout.setOnClickListener(vmConfirmClickAndroidViewViewOnClickListenerImpl2);
-            this.editButton.setOnClickListener(vmDeleteClickAndroidViewViewOnClickListener);
-            this.deleteButton.setOnClickListener(vmEditClickAndroidViewViewOnClickListener);
+            this.editButton.setOnClickListener(vmEditClickAndroidViewViewOnClickListener);
+            this.deleteButton.setOnClickListener(vmDeleteClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.addressText, vmConsigneeGet);

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
@@ -65,6 +66,13 @@ public class ViewBindingAdapter {
      */
     public interface SwitchWatch {
         void onSwitchChanged(ToggleButton toggleButton);
+    }
+
+    /**
+     * Handed a check box once it is bound, to set up its own listeners.
+     */
+    public interface CheckWatch {
+        void watch(CompoundButton buttonView);
     }
 
     /**
@@ -260,5 +268,12 @@ public class ViewBindingAdapter {
     public static void setSwitchWatch(final ToggleButton toggleButton, final SwitchWatch watch) {
         toggleButton.setOnCheckedChangeListener(watch == null ? null
                 : (buttonView, isChecked) -> watch.onSwitchChanged(toggleButton));
+    }
+
+    @BindingAdapter("checkWatch")
+    public static void setCheckWatch(CompoundButton buttonView, CheckWatch watch) {
+        if (watch != null) {
+            watch.watch(buttonView);
+        }
     }
 }

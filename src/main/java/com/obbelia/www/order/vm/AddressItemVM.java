@@ -190,7 +190,7 @@ public class AddressItemVM extends BaseVM {
         AddressDeleteDialog dialog = new AddressDeleteDialog(activity);
         dialog.setListener(new AddressDeleteDialog.onClickListener() {
             @Override
-            public void onClick(Dialog dialog, View view) {
+            public void onDelete(Dialog dialog, View view) {
                 if (model != null) {
                     JSONObject o = new JSONObject();
                     o.put("opera", "delete");

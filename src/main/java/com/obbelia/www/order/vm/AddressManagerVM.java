@@ -96,12 +96,12 @@ public class AddressManagerVM extends BaseVM {
         task.setHideCounty(false);
         task.setCallback(new AddressPickTask.Callback() {
             @Override
-            public void onInitFailed() {
+            public void onAddressInitFailed() {
                 UIUtils.showToast("数据初始化失败");
             }
 
             @Override
-            public void onPicked(Province province, City city, County county) {
+            public void onAddressPicked(Province province, City city, County county) {
                 // A null county keeps the earlier county value, which then appears in regionText
                 // and in the saved request.
                 if (county != null) {

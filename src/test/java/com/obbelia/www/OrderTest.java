@@ -1,0 +1,134 @@
+package com.obbelia.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.obbelia.server.Orders;
+import com.obbelia.www.order.ui.AddressListActivity;
+import com.obbelia.www.order.ui.OrderListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs O1-O5 and P4: orders, logistics, refunds, consumption orders, the address book, stage payments. */
+public class OrderTest extends AppTest {
+
+    @Test
+    public void consumptionOrderTakesANewAddressAndShowsItInItsDetail() throws Exception {
+        MainActivity main = registeredAndLoggedIn("13800100001", "abc12345");
+        Orders.seedConsumption(server, "13800100001", "蓝牙耳机", "199.00");
+        OrderListActivity.start(main);
+        Activity list = next(main);
+        waitFor(() -> findText(root(list), "待填写地址") != null);
+        assertNotNull(findText(root(list), "¥199.00"));
+
+        tap(list, "待填写地址");
+        Activity picker = next(list);
+        waitFor(() -> findText(root(picker), "管理") != null);
+        tap(picker, "管理");
+        addAddress(picker, "张三", "13900001111", "网商路599号");
+        waitFor(() -> findText(root(picker), "浙江省杭州市滨江区网商路599号") != null);
+        picker.onBackPressed();
+        tap(picker, "张三");
+        waitFor(picker::isFinishing);
+
+        waitFor(() -> findText(root(list), "待发货") != null);
+        tap(list, "蓝牙耳机");
+        Activity detail = next(list);
+        waitFor(() -> findText(root(detail), "张三") != null);
+        assertNotNull(findText(root(detail), "浙江省杭州市滨江区网商路599号"));
+        assertNotNull(findText(root(detail), "原价238.80元"));
+    }
+
+    @Test
+    public void addressBookChecksEditsSetsDefaultAndDeletes() throws Exception {
+        MainActivity main = registeredAndLoggedIn("13800100002", "abc12345");
+        AddressListActivity.start(main);
+        Activity book = next(main);
+        waitFor(() -> findText(root(book), "添加新地址") != null);
+        tap(book, "添加新地址");
+        Activity form = next(book);
+        tap(form, "保存");
+        assertEquals("请填写联系人", toast());
+        type(edit(form, "联系人"), "李四");
+        type(edit(form, "联系电话"), "13900002222");
+        tap(form, "保存");
+        assertEquals("请选择地址", toast());
+        pickRegion(form, "广东省", "深圳市", "南山区");
+        tap(form, "保存");
+        assertEquals("请填写详细地址", toast());
+        type(edit(form, "详细地址"), "科技园1号");
+        tap(form, "保存");
+        waitFor(() -> findText(root(book), "广东省深圳市南山区科技园1号") != null);
+
+        addAddress(book, "王五", "13900003333", "文三路1号");
+        waitFor(() -> findText(root(book), "王五") != null);
+        tap(book, "编辑");
+        Activity editForm = next(book);
+        assertEquals("李四", edit(editForm, "联系人").getText().toString());
+        type(edit(editForm, "详细地址"), "科技园2号");
+        tap(editForm, "保存");
+        waitFor(() -> findText(root(book), "广东省深圳市南山区科技园2号") != null);
+
+        // 王五 was added as the default; 李四 is made the default, then deleted: 王五 is the default again.
+        tap(book, "设为默认");
+        waitFor(() -> texts(root(book)).indexOf("默认地址") < texts(root(book)).indexOf("王五"));
+        tap(book, "删除");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(findText(confirm.getWindow().getDecorView(), "删除"));
+        waitFor(() -> findText(root(book), "李四") == null);
+        assertNotNull(findText(root(book), "王五"));
+        assertTrue(texts(root(book)).contains("默认地址"));
+    }
+
+    /** From an address list in manage mode: adds an address in Zhejiang (the picker's preselection). */
+    private static void addAddress(Activity book, String name, String phone, String detail) throws Exception {
+        tap(book, "添加新地址");
+        Activity form = next(book);
+        type(edit(form, "联系人"), name);
+        type(edit(form, "联系电话"), phone);
+        pickRegion(form, null, null, null);
+        type(edit(form, "详细地址"), detail);
+        tap(form, "保存");
+        waitFor(form::isFinishing);
+    }
+
+    /** Opens the region picker of the address form and picks the given places (null keeps the preselection). */
+    private static void pickRegion(Activity form, String province, String city, String county) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(form, "所在地区");
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (String place : new String[]{province, city, county}) {
+            if (place != null) {
+                tap(findText(picker.getWindow().getDecorView(), place));
+            }
+        }
+        tap(findText(picker.getWindow().getDecorView(), "确定"));
+    }
+
+    /** The form's field whose hint starts with the text. */
+    private static EditText edit(Activity form, String hint) {
+        return edit(root(form), hint);
+    }
+
+    private static EditText edit(View view, String hint) {
+        if (view instanceof EditText && String.valueOf(((EditText) view).getHint()).startsWith(hint)) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = edit(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
