@@ -17,8 +17,10 @@ import com.obbelia.www.databinding.ActivityAddressManagerBinding;
 import com.obbelia.www.databinding.ActivityCashOverdueListBinding;
 import com.obbelia.www.databinding.ActivityDeferredDetailBinding;
 import com.obbelia.www.databinding.ActivityDeferredRecordBinding;
+import com.obbelia.www.databinding.ActivityGoodsOrderDetailBinding;
 import com.obbelia.www.databinding.ActivityGuideBinding;
 import com.obbelia.www.databinding.ActivityLoanRepaymentDetailBinding;
+import com.obbelia.www.databinding.ActivityLogisticsDetailBinding;
 import com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding;
 import com.obbelia.www.databinding.ActivityLsBindCardListBinding;
 import com.obbelia.www.databinding.ActivityLsCheckLoginBinding;
@@ -49,6 +51,8 @@ import com.obbelia.www.databinding.ActivityLsUseCouponListBinding;
 import com.obbelia.www.databinding.ActivityLsVersionBinding;
 import com.obbelia.www.databinding.ActivityOrderDetailBinding;
 import com.obbelia.www.databinding.ActivityOrderListBinding;
+import com.obbelia.www.databinding.ActivityRefundApplyBinding;
+import com.obbelia.www.databinding.ActivityRefundDetailBinding;
 import com.obbelia.www.databinding.ActivitySignInBinding;
 import com.obbelia.www.databinding.ActivitySplashBinding;
 import com.obbelia.www.databinding.ActivtiyRepaymentListBinding;
@@ -74,6 +78,9 @@ import com.obbelia.www.databinding.ListItemAddressBinding;
 import com.obbelia.www.databinding.ListItemCashOverdueListBinding;
 import com.obbelia.www.databinding.ListItemDeferredRecordBinding;
 import com.obbelia.www.databinding.ListItemLoanListBinding;
+import com.obbelia.www.databinding.ListItemLogisticsEndBinding;
+import com.obbelia.www.databinding.ListItemLogisticsFirstBinding;
+import com.obbelia.www.databinding.ListItemLogisticsMiddletBinding;
 import com.obbelia.www.databinding.ListItemLsBindCardListBinding;
 import com.obbelia.www.databinding.ListItemLsLoanBinding;
 import com.obbelia.www.databinding.ListItemLsMarketBinding;
@@ -114,10 +121,14 @@ class DataBinderMapper {
                     return ActivityDeferredDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_deferred_record:
                     return ActivityDeferredRecordBinding.bind(view, bindingComponent);
+                case R.layout.activity_goods_order_detail:
+                    return ActivityGoodsOrderDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_guide:
                     return ActivityGuideBinding.bind(view, bindingComponent);
                 case R.layout.activity_loan_repayment_detail:
                     return ActivityLoanRepaymentDetailBinding.bind(view, bindingComponent);
+                case R.layout.activity_logistics_detail:
+                    return ActivityLogisticsDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_balance_withdraw:
                     return ActivityLsBalanceWithdrawBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_bind_card_list:
@@ -178,6 +189,10 @@ class DataBinderMapper {
                     return ActivityOrderDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_order_list:
                     return ActivityOrderListBinding.bind(view, bindingComponent);
+                case R.layout.activity_refund_apply:
+                    return ActivityRefundApplyBinding.bind(view, bindingComponent);
+                case R.layout.activity_refund_detail:
+                    return ActivityRefundDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_sign_in:
                     return ActivitySignInBinding.bind(view, bindingComponent);
                 case R.layout.activity_splash:
@@ -247,6 +262,12 @@ class DataBinderMapper {
                     return ListItemDeferredRecordBinding.bind(view, bindingComponent);
                 case R.layout.list_item_loan_list:
                     return ListItemLoanListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_logistics_end:
+                    return ListItemLogisticsEndBinding.bind(view, bindingComponent);
+                case R.layout.list_item_logistics_first:
+                    return ListItemLogisticsFirstBinding.bind(view, bindingComponent);
+                case R.layout.list_item_logistics_middlet:
+                    return ListItemLogisticsMiddletBinding.bind(view, bindingComponent);
                 case R.layout.list_item_ls_bind_card_list:
                     return ListItemLsBindCardListBinding.bind(view, bindingComponent);
                 case R.layout.list_item_ls_loan:
@@ -295,6 +316,20 @@ class DataBinderMapper {
     // R.layout.appbar, while "layout/appbar_1", "Layout/appbar_0" or a tag with a trailing space
     // returns 0.
     switch(tag) {
+          case "layout/list_item_logistics_end_0":
+                return R.layout.list_item_logistics_end;
+          case "layout/list_item_logistics_middlet_0":
+                return R.layout.list_item_logistics_middlet;
+          case "layout/list_item_logistics_first_0":
+                return R.layout.list_item_logistics_first;
+          case "layout/activity_refund_detail_0":
+                return R.layout.activity_refund_detail;
+          case "layout/activity_refund_apply_0":
+                return R.layout.activity_refund_apply;
+          case "layout/activity_logistics_detail_0":
+                return R.layout.activity_logistics_detail;
+          case "layout/activity_goods_order_detail_0":
+                return R.layout.activity_goods_order_detail;
           case "layout/activity_order_detail_0":
                 return R.layout.activity_order_detail;
           case "layout/activity_order_list_0":

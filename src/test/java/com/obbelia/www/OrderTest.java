@@ -2,6 +2,7 @@ package com.obbelia.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 
 import com.obbelia.server.Orders;
 import com.obbelia.www.order.ui.AddressListActivity;
+import com.obbelia.www.order.ui.GoodsOrderDetailActivity;
 import com.obbelia.www.order.ui.OrderListActivity;
 
 import org.junit.Test;
@@ -86,6 +88,82 @@ public class OrderTest extends AppTest {
         waitFor(() -> findText(root(book), "李四") == null);
         assertNotNull(findText(root(book), "王五"));
         assertTrue(texts(root(book)).contains("默认地址"));
+    }
+
+    @Test
+    public void mallOrderDetailCancelsAnUnpaidOrderAndShowsTheParcelOfAShippedOne() throws Exception {
+        MainActivity main = registeredAndLoggedIn("13800100003", "abc12345");
+        String unpaid = Orders.seedOrder(server, "13800100003", "保温杯", 2, "59.00");
+        String shipped = Orders.seedOrder(server, "13800100003", "帆布包", 1, "35.50");
+        Orders.seedShipped(server, "13800100003", shipped, "顺丰速运", "SF1234567890");
+
+        Activity detail = openOrder(main, unpaid);
+        assertNotNull(findText(root(detail), "118.00元"));
+        tap(detail, "取消订单");
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消订单"));
+        waitFor(() -> findText(root(detail), "已取消") != null);
+        assertNull(findText(root(detail), "取消订单"));
+
+        Activity parcel = openOrder(main, shipped);
+        waitFor(() -> findText(root(parcel), "待收货") != null);
+        tap(parcel, "查看物流");
+        Activity logistics = next(parcel);
+        waitFor(() -> findText(root(logistics), "SF1234567890") != null);
+        assertNotNull(findText(root(logistics), "顺丰速运："));
+        assertTrue(texts(root(logistics)).indexOf("快件已到达【杭州转运中心】") < texts(root(logistics)).indexOf("商家已发货，顺丰速运已揽收"));
+        tap(logistics, "复制");
+        assertEquals("成功复制快递单号到剪切板", toast());
+    }
+
+    @Test
+    public void receivedOrderIsRefundedAfterChecksAndTheRefundIsWithdrawn() throws Exception {
+        MainActivity main = registeredAndLoggedIn("13800100004", "abc12345");
+        String id = Orders.seedOrder(server, "13800100004", "保温杯", 2, "59.00");
+        Orders.seedShipped(server, "13800100004", id, "圆通速递", "YT000111");
+        Activity detail = openOrder(main, id);
+        waitFor(() -> findText(root(detail), "确认收货") != null);
+        tap(detail, "确认收货");
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认收货"));
+        waitFor(() -> findText(root(detail), "申请退款") != null);
+        assertNotNull(findText(root(detail), "交易完成"));
+
+        tap(detail, "申请退款");
+        Activity apply = next(detail);
+        waitFor(() -> findText(root(apply), "保温杯") != null);
+        tap(apply, "提交");
+        assertEquals("请选择退款理由", toast());
+        tap(apply, "请选择");
+        waitFor(() -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题") != null);
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题"));
+        tap(apply, "提交");
+        assertEquals("请填写退款说明", toast());
+        type(edit(apply, "请填写退款说明"), "杯盖漏水");
+        type(edit(apply, "退款金额"), "500");
+        tap(apply, "提交");
+        waitFor(() -> "退款金额有误".equals(toast()));
+        type(edit(apply, "退款金额"), "60");
+        tap(apply, "提交");
+        waitFor(apply::isFinishing);
+
+        waitFor(() -> findText(root(detail), "查看详情") != null);
+        assertNotNull(findText(root(detail), "退款中"));
+        tap(detail, "查看详情");
+        Activity refund = next(detail);
+        waitFor(() -> findText(root(refund), "退款中...") != null);
+        assertNotNull(findText(root(refund), "60.00元"));
+        assertNotNull(findText(root(refund), "质量问题"));
+        tap(refund, "撤销申请");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        waitFor(refund::isFinishing);
+        waitFor(() -> findText(root(detail), "申请退款") != null);
+    }
+
+    /** Opens the mall order's detail as the order list does. */
+    private static Activity openOrder(Activity from, String orderId) throws Exception {
+        GoodsOrderDetailActivity.start(from, orderId, GoodsOrderDetailActivity.ORDER_TYPE_TWO);
+        Activity detail = next(from);
+        waitFor(() -> findText(root(detail), "订单编号") != null && findText(root(detail), "M" + orderId) != null);
+        return detail;
     }
 
     /** From an address list in manage mode: adds an address in Zhejiang (the picker's preselection). */
