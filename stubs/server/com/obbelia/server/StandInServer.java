@@ -91,6 +91,7 @@ public class StandInServer {
         Accounts.install(this);
         Home.install(this);
         Orders.install(this);
+        Stages.install(this);
     }
 
     /** Starts a fresh server on a free loopback port. */

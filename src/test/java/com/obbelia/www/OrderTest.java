@@ -10,14 +10,26 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.obbelia.server.Orders;
+import com.obbelia.server.Stages;
 import com.obbelia.www.order.ui.AddressListActivity;
 import com.obbelia.www.order.ui.GoodsOrderDetailActivity;
 import com.obbelia.www.order.ui.OrderListActivity;
+import com.obbelia.www.pay.PaymentFactory;
+import com.obbelia.www.pay.callback.IPaymentCallBack;
+import com.obbelia.www.pay.params.StagePayParams;
+import com.obbelia.www.widget.pwd.Keyboard;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs O1-O5 and P4: orders, logistics, refunds, consumption orders, the address book, stage payments. */
 public class OrderTest extends AppTest {
@@ -156,6 +168,83 @@ public class OrderTest extends AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
         waitFor(refund::isFinishing);
         waitFor(() -> findText(root(detail), "申请退款") != null);
+    }
+
+    @Test
+    public void stageBillsArePaidByBankCardOnceThePayPasswordIsRight() throws Exception {
+        MainActivity main = registeredAndLoggedIn("13800100005", "abc12345");
+        Stages.seedBankCard(server, "13800100005", "招商银行", "6225880112345678");
+        Stages.seedPayPassword(server, "13800100005", "135790");
+        StagePayParams params = new StagePayParams();
+        params.billIds = Stages.seedStageBills(server, "13800100005", "120.50", "120.50");
+        params.repaymentAmount = "241.00";
+        params.actualAmount = "241.00";
+        final List<String> results = new ArrayList<>();
+        PaymentFactory factory = new PaymentFactory(main);
+        factory.setPaymentCallBack(new IPaymentCallBack() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public <T> void onSuccess(T data) {
+                results.add("paid");
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onCancel(Throwable throwable) {
+                results.add("failed");
+            }
+        });
+        factory.selectPayment(PaymentFactory.STAGE_OTHER_PAYMENT);
+
+        payByCard(factory, params, "招商银行(5678)", "123456");
+        waitFor(() -> results.size() == 1);
+        assertEquals("支付密码错误", toast());
+        assertEquals(2, Stages.unpaidBills(server, "13800100005"));
+
+        payByCard(factory, params, "招商银行(5678)", "135790");
+        waitFor(() -> results.size() == 2);
+        assertEquals("paid", results.get(1));
+        assertEquals(0, Stages.unpaidBills(server, "13800100005"));
+    }
+
+    /** Pays through the channel sheet: picks the channel, then types the pay password on the keypad. */
+    private static void payByCard(PaymentFactory factory, StagePayParams params, String channel, String password) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        factory.pay(params);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), channel) != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(sheet, "需支付241.00元"));
+        ListView channels = find(sheet, ListView.class);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < channels.getChildCount(); i++) {
+            if (findText(channels.getChildAt(i), channel) != null) {
+                channels.performItemClick(channels.getChildAt(i), i, 0);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        View keypad = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Keyboard.class);
+        for (char digit : password.toCharArray()) {
+            tap(key(keypad, String.valueOf(digit)));
+        }
+    }
+
+    private static View key(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = key(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Opens the mall order's detail as the order list does. */

@@ -2,7 +2,9 @@ package com.obbelia.www.pay.finance.stage;
 
 import android.content.Context;
 
+import com.framework.core.network.RDClient;
 import com.framework.core.utils.encryption.MD5Util;
+import com.obbelia.www.pay.api.PaymentApi;
 import com.obbelia.www.pay.base.PaymentParams;
 import com.obbelia.www.pay.callback.IViewResultCallBack;
 import com.obbelia.www.pay.model.PayParamsModel;
@@ -22,8 +24,7 @@ public class StageBankPayment extends BankPayment {
 
     @Override
     protected Call<PayParamsModel> createPayParamsCall() {
-        params.getParams();
-        return null;
+        return RDClient.getService(PaymentApi.class).payRepayment(params.getParams());
     }
 
     @Override

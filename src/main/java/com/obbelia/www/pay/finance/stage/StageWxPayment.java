@@ -2,6 +2,8 @@ package com.obbelia.www.pay.finance.stage;
 
 import android.app.Activity;
 
+import com.framework.core.network.RDClient;
+import com.obbelia.www.pay.api.PaymentApi;
 import com.obbelia.www.pay.base.PaymentParams;
 import com.obbelia.www.pay.model.PayParamsModel;
 import com.obbelia.www.pay.params.StagePayParams;
@@ -25,7 +27,6 @@ public class StageWxPayment extends WxPayment {
 
     @Override
     protected Call<PayParamsModel> createPayParamsCall() {
-        params.getParams();
-        return null;
+        return RDClient.getService(PaymentApi.class).payRepayment(params.getParams());
     }
 }
