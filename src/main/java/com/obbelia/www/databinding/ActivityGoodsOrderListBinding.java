@@ -261,7 +261,7 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, recyclerViewAdapterListenerGet, false);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewBindingAdapter.setPullToRefreshListener(recyclerView, pullToRefreshListenerGet, 0, (View) null);
+            ViewBindingAdapter.setPullToRefreshListener(recyclerView, pullToRefreshListenerGet);
         }
     }
     @Nullable
