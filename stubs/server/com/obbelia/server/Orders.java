@@ -235,10 +235,18 @@ public final class Orders {
         return order;
     }
 
-    /** Test seed until the mall's confirm flow calls create: a mall order waiting for payment; returns its id. */
+    /**
+     * Test seed until the mall's confirm flow calls create: a mall order waiting for payment, sent
+     * to the default address if any; returns its id.
+     */
     public static String seedOrder(StandInServer s, String phone, String title, int count, String price) {
         synchronized (s) {
-            return create(s.users.get(phone), title, "默认规格", count, new BigDecimal(price), null).getString("orderId");
+            User user = s.users.get(phone);
+            JSONObject address = null;
+            for (JSONObject item : user.addresses) {
+                address = item.getIntValue("isDefault") == 1 ? item : address;
+            }
+            return create(user, title, "默认规格", count, new BigDecimal(price), address).getString("orderId");
         }
     }
 
@@ -251,7 +259,7 @@ public final class Orders {
             logistics.put("stateDesc", "运输中");
             logistics.put("shipperName", shipper);
             logistics.put("shipperCode", waybill);
-            logistics.put("address", order.getString("address"));
+            logistics.put("address", order.getString("address") == null ? "" : order.getString("address"));
             JSONArray traces = new JSONArray();
             traces.add(trace("快件已到达【杭州转运中心】"));
             traces.add(trace("商家已发货，" + shipper + "已揽收"));
