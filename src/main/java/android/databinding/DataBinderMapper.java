@@ -12,12 +12,16 @@ import com.framework.core.databinding.FwTopBarActivityBinding;
 import com.framework.core.databinding.FwTopBarFragmentBinding;
 import com.framework.core.databinding.PageLoadingLayoutBinding;
 import com.obbelia.www.R;
+import com.obbelia.www.databinding.ActivityAddressListBinding;
+import com.obbelia.www.databinding.ActivityAddressManagerBinding;
 import com.obbelia.www.databinding.ActivityCashOverdueListBinding;
 import com.obbelia.www.databinding.ActivityDeferredDetailBinding;
 import com.obbelia.www.databinding.ActivityDeferredRecordBinding;
+import com.obbelia.www.databinding.ActivityGoodsOrderDetailBinding;
 import com.obbelia.www.databinding.ActivityGuideBinding;
 import com.obbelia.www.databinding.ActivityHtml5ErrorBinding;
 import com.obbelia.www.databinding.ActivityLoanRepaymentDetailBinding;
+import com.obbelia.www.databinding.ActivityLogisticsDetailBinding;
 import com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding;
 import com.obbelia.www.databinding.ActivityLsBindCardListBinding;
 import com.obbelia.www.databinding.ActivityLsCheckLoginBinding;
@@ -47,6 +51,10 @@ import com.obbelia.www.databinding.ActivityLsSettingBinding;
 import com.obbelia.www.databinding.ActivityLsSetupPayPasswordBinding;
 import com.obbelia.www.databinding.ActivityLsUseCouponListBinding;
 import com.obbelia.www.databinding.ActivityLsVersionBinding;
+import com.obbelia.www.databinding.ActivityOrderDetailBinding;
+import com.obbelia.www.databinding.ActivityOrderListBinding;
+import com.obbelia.www.databinding.ActivityRefundApplyBinding;
+import com.obbelia.www.databinding.ActivityRefundDetailBinding;
 import com.obbelia.www.databinding.ActivitySignInBinding;
 import com.obbelia.www.databinding.ActivitySplashBinding;
 import com.obbelia.www.databinding.ActivtiyRepaymentListBinding;
@@ -68,9 +76,13 @@ import com.obbelia.www.databinding.IncludeLsLoanNotAuthBinding;
 import com.obbelia.www.databinding.IncludeLsLoanRenewalWaitingBinding;
 import com.obbelia.www.databinding.IncludeLsLoanRepayBinding;
 import com.obbelia.www.databinding.IncludeLsLoanWaitingBinding;
+import com.obbelia.www.databinding.ListItemAddressBinding;
 import com.obbelia.www.databinding.ListItemCashOverdueListBinding;
 import com.obbelia.www.databinding.ListItemDeferredRecordBinding;
 import com.obbelia.www.databinding.ListItemLoanListBinding;
+import com.obbelia.www.databinding.ListItemLogisticsEndBinding;
+import com.obbelia.www.databinding.ListItemLogisticsFirstBinding;
+import com.obbelia.www.databinding.ListItemLogisticsMiddletBinding;
 import com.obbelia.www.databinding.ListItemLsBindCardListBinding;
 import com.obbelia.www.databinding.ListItemLsLoanBinding;
 import com.obbelia.www.databinding.ListItemLsMarketBinding;
@@ -79,6 +91,7 @@ import com.obbelia.www.databinding.ListItemMyBankListAddIconBinding;
 import com.obbelia.www.databinding.ListItemMyBankListBinding;
 import com.obbelia.www.databinding.ListItemMyCouponListBinding;
 import com.obbelia.www.databinding.ListItemMyLimitListBinding;
+import com.obbelia.www.databinding.ListItemOrderBinding;
 import com.obbelia.www.databinding.ListItemRepaymentBinding;
 import com.obbelia.www.databinding.ActivityCompanyAuthBinding;
 import com.obbelia.www.databinding.IncludeCompanyAuthBinding;
@@ -109,6 +122,10 @@ class DataBinderMapper {
                 // Each id must be paired with the binding class for that same layout. For example,
                 // R.layout.appbar must return AppbarBinding. Cases can be reordered freely because
                 // switch labels are unique and have no fall-through; each one returns.
+                case R.layout.activity_address_list:
+                    return ActivityAddressListBinding.bind(view, bindingComponent);
+                case R.layout.activity_address_manager:
+                    return ActivityAddressManagerBinding.bind(view, bindingComponent);
                 case R.layout.activity_cash_overdue_list:
                     return ActivityCashOverdueListBinding.bind(view, bindingComponent);
                 case R.layout.activity_company_auth:
@@ -133,12 +150,16 @@ class DataBinderMapper {
                     return ActivityDeferredDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_deferred_record:
                     return ActivityDeferredRecordBinding.bind(view, bindingComponent);
+                case R.layout.activity_goods_order_detail:
+                    return ActivityGoodsOrderDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_guide:
                     return ActivityGuideBinding.bind(view, bindingComponent);
                 case R.layout.activity_html5_error:
                     return ActivityHtml5ErrorBinding.bind(view, bindingComponent);
                 case R.layout.activity_loan_repayment_detail:
                     return ActivityLoanRepaymentDetailBinding.bind(view, bindingComponent);
+                case R.layout.activity_logistics_detail:
+                    return ActivityLogisticsDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_balance_withdraw:
                     return ActivityLsBalanceWithdrawBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_bind_card_list:
@@ -197,6 +218,14 @@ class DataBinderMapper {
                     return ActivityLsUseCouponListBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_version:
                     return ActivityLsVersionBinding.bind(view, bindingComponent);
+                case R.layout.activity_order_detail:
+                    return ActivityOrderDetailBinding.bind(view, bindingComponent);
+                case R.layout.activity_order_list:
+                    return ActivityOrderListBinding.bind(view, bindingComponent);
+                case R.layout.activity_refund_apply:
+                    return ActivityRefundApplyBinding.bind(view, bindingComponent);
+                case R.layout.activity_refund_detail:
+                    return ActivityRefundDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_sign_in:
                     return ActivitySignInBinding.bind(view, bindingComponent);
                 case R.layout.activity_splash:
@@ -258,12 +287,20 @@ class DataBinderMapper {
                     return IncludeLsLoanRepayBinding.bind(view, bindingComponent);
                 case R.layout.include_ls_loan_waiting:
                     return IncludeLsLoanWaitingBinding.bind(view, bindingComponent);
+                case R.layout.list_item_address:
+                    return ListItemAddressBinding.bind(view, bindingComponent);
                 case R.layout.list_item_cash_overdue_list:
                     return ListItemCashOverdueListBinding.bind(view, bindingComponent);
                 case R.layout.list_item_deferred_record:
                     return ListItemDeferredRecordBinding.bind(view, bindingComponent);
                 case R.layout.list_item_loan_list:
                     return ListItemLoanListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_logistics_end:
+                    return ListItemLogisticsEndBinding.bind(view, bindingComponent);
+                case R.layout.list_item_logistics_first:
+                    return ListItemLogisticsFirstBinding.bind(view, bindingComponent);
+                case R.layout.list_item_logistics_middlet:
+                    return ListItemLogisticsMiddletBinding.bind(view, bindingComponent);
                 case R.layout.list_item_ls_bind_card_list:
                     return ListItemLsBindCardListBinding.bind(view, bindingComponent);
                 case R.layout.list_item_ls_loan:
@@ -280,6 +317,8 @@ class DataBinderMapper {
                     return ListItemMyCouponListBinding.bind(view, bindingComponent);
                 case R.layout.list_item_my_limit_list:
                     return ListItemMyLimitListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_order:
+                    return ListItemOrderBinding.bind(view, bindingComponent);
                 case R.layout.list_item_repayment:
                     return ListItemRepaymentBinding.bind(view, bindingComponent);
                 case R.layout.list_item_use_coupon:
@@ -310,6 +349,32 @@ class DataBinderMapper {
     // R.layout.appbar, while "layout/appbar_1", "Layout/appbar_0" or a tag with a trailing space
     // returns 0.
     switch(tag) {
+          case "layout/list_item_logistics_end_0":
+                return R.layout.list_item_logistics_end;
+          case "layout/list_item_logistics_middlet_0":
+                return R.layout.list_item_logistics_middlet;
+          case "layout/list_item_logistics_first_0":
+                return R.layout.list_item_logistics_first;
+          case "layout/activity_refund_detail_0":
+                return R.layout.activity_refund_detail;
+          case "layout/activity_refund_apply_0":
+                return R.layout.activity_refund_apply;
+          case "layout/activity_logistics_detail_0":
+                return R.layout.activity_logistics_detail;
+          case "layout/activity_goods_order_detail_0":
+                return R.layout.activity_goods_order_detail;
+          case "layout/activity_order_detail_0":
+                return R.layout.activity_order_detail;
+          case "layout/activity_order_list_0":
+                return R.layout.activity_order_list;
+          case "layout/list_item_order_0":
+                return R.layout.list_item_order;
+          case "layout/list_item_address_0":
+                return R.layout.list_item_address;
+          case "layout/activity_address_manager_0":
+                return R.layout.activity_address_manager;
+          case "layout/activity_address_list_0":
+                return R.layout.activity_address_list;
           case "layout/fragment_ls_limit_0":
                 return R.layout.fragment_ls_limit;
           case "layout/activity_company_auth_0":

@@ -93,6 +93,8 @@ public class StandInServer {
         Home.install(this);
         Web.install(this);
         Auth.install(this);
+        Orders.install(this);
+        Stages.install(this);
     }
 
     /** Starts a fresh server on a free loopback port. */

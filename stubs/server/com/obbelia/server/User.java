@@ -104,6 +104,11 @@ class User {
         creditLimit = limit;
     }
 
+    /** Mall and consumption orders (Orders), newest first. */
+    final List<JSONObject> orders = new ArrayList<>();
+    /** The address book (Orders): consignee, mobile, region, detail, isDefault 1 or 0. */
+    final List<JSONObject> addresses = new ArrayList<>();
+
     User(String phone, String password) {
         this.phone = phone;
         this.password = password;

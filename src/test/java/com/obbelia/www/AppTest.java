@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,7 +75,7 @@ public abstract class AppTest {
     protected static <T extends Activity> T next(Activity from) throws Exception {
         long end = System.currentTimeMillis() + 30000;
         while (shadowOf(from).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -81,11 +83,14 @@ public abstract class AppTest {
         return launch(intent);
     }
 
-    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    /**
+     * Runs the main looper, its clock going on as time passes for a user, until the condition holds
+     * (the server answers on other threads).
+     */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (condition.call()) {
                 return;
             }
@@ -218,6 +223,23 @@ public abstract class AppTest {
     protected static MainActivity registeredAndLoggedIn(String phone, String password) throws Exception {
         server.addUser(phone, password, true);
         return logIn(phone, password);
+    }
+
+    /**
+     * Taps the view that opens the address picker, picks the given places in its columns (null
+     * keeps the preselection) and confirms.
+     */
+    protected static void pickRegion(View opener, String province, String city, String county) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(opener);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (String place : new String[]{province, city, county}) {
+            if (place != null) {
+                tap(findText(picker.getWindow().getDecorView(), place));
+            }
+        }
+        tap(findText(picker.getWindow().getDecorView(), "确定"));
     }
 
     /** The guide's pager. */

@@ -183,8 +183,7 @@ public class AuthTest extends AppTest {
         waitFor(() -> findText(root(promote), "723") != null);
         assertEquals(2, texts(root(promote)).stream().filter("已认证"::equals).count());
         tap(promote, "提额认证");
-        waitFor(() -> findText(root(promote), "社保") != null);
-        assertNotNull(findText(root(promote), "去认证"));
+        waitFor(() -> findText(root(promote), "社保") != null && findText(root(promote), "去认证") != null);
     }
 
     @Test
@@ -205,7 +204,7 @@ public class AuthTest extends AppTest {
         receiveResult(add, banks);
         type(field(add, "请输入银行预留手机号"), "13800060005");
         tap(add, "获取验证码");
-        waitFor(() -> server.lastSmsCode("13800060005") != null);
+        waitFor(() -> server.lastSmsCode("13800060005") != null && findText(root(add), "获取验证码") == null);
         type(field(add, "请输入验证码"), "000000".equals(server.lastSmsCode("13800060005")) ? "111111" : "000000");
         tap(add, "确认绑定");
         waitFor(() -> "验证码错误".equals(toast()));
@@ -239,10 +238,7 @@ public class AuthTest extends AppTest {
         receiveResult(company, jobs);
         assertEquals("风控专员", hinted(company, "请选择职业").getText().toString());
 
-        tap(hinted(company, "请选择公司地址"));
-        pick("浙江省");
-        pick("杭州市");
-        pick("西湖区");
+        pickRegion(hinted(company, "请选择公司地址"), "浙江省", "杭州市", "西湖区");
         assertEquals("浙江省杭州市西湖区", hinted(company, "请选择公司地址").getText().toString());
 
         type(field(company, "请输入公司名称"), "某某科技有限公司");
@@ -260,21 +256,6 @@ public class AuthTest extends AppTest {
         LSAuthCompanyActivity again = next(main);
         waitFor(() -> "某某科技有限公司".equals(field(again, "请输入公司名称").getText().toString()));
         assertEquals("0571", field(again, "区号").getText().toString());
-    }
-
-    /** Picks the named entry of the address dialog on screen. */
-    private static void pick(String name) throws Exception {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        for (int i = 0; i < dialog.getListView().getAdapter().getCount(); i++) {
-            if (name.equals(dialog.getListView().getAdapter().getItem(i))) {
-                shadowOf(dialog).clickOnItem(i);
-                waitIdle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + name + " to pick");
     }
 
     /** The phone's address book, as the contacts provider serves it. */

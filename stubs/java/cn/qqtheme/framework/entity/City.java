@@ -1,22 +1,11 @@
-// Stands in for the address entity of the AndroidPicker library (cn.qqtheme.framework), which no registry
-// serves: an area with its name and, above county level, the areas it holds.
+// Stands in for AndroidPicker's cn.qqtheme.framework.entity.City (a city and its counties).
 package cn.qqtheme.framework.entity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class City {
-
-    private String areaName;
+public class City extends Area {
     private List<County> counties = new ArrayList<>();
-
-    public String getAreaName() {
-        return areaName;
-    }
-
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
-    }
 
     public List<County> getCounties() {
         return counties;
