@@ -31,6 +31,7 @@ final class Home {
         PAGES.put("ptlRenewal.html", "展期协议");
         PAGES.put("ptlService.html", "服务协议");
         PAGES.put("inviteRankList.html", "邀请排行榜");
+        PAGES.put("loanMarket.html", "合作产品");
     }
 
     private Home() {
@@ -70,6 +71,7 @@ final class Home {
             } else {
                 data.put("canBorrow", user.riskStatus == 1 ? "C" : "U");
             }
+            Loans.homeStatus(user, data, status);
             return data;
         });
         s.open("auth/getQuotaPageInfo", r -> {

@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -82,6 +83,11 @@ public class StandInServer {
     final Map<String, List<Long>> smsTimes = new HashMap<>();
     /** The captcha code a phone must send with its next SMS request. */
     final Map<String, String> imageCodes = new HashMap<>();
+    /** Cashier (WeChat/Alipay) orders: orderId -> phone of the payer. */
+    final Map<String, String> cashierOrders = new HashMap<>();
+    /** Visits of the loan supermarket's products by lsmNo. */
+    final Map<String, Integer> marketVisits = new HashMap<>();
+    private long lastId = 1000;
     String launchImageUrl;
     String launchAdvertiseUrl;
 
@@ -90,6 +96,8 @@ public class StandInServer {
         http.createContext("/", this::exchange);
         Accounts.install(this);
         Home.install(this);
+        Loans.install(this);
+        Payments.install(this);
     }
 
     /** Starts a fresh server on a free loopback port. */
@@ -142,6 +150,74 @@ public class StandInServer {
         User user = new User(phone, md5(password));
         user.trustNextDevice = knownDevice;
         users.put(phone, user);
+    }
+
+    /** Seeding for tests (the auth flow does this in the app): credit granted with the limit, identity checked. */
+    public synchronized void grantCredit(String phone, String limit) {
+        User user = users.get(phone);
+        user.riskStatus = 1;
+        user.faceStatus = 1;
+        user.creditLimit = new BigDecimal(limit);
+    }
+
+    /** Seeding for tests: the credit check refused the user. */
+    public synchronized void refuseCredit(String phone) {
+        users.get(phone).riskStatus = -1;
+    }
+
+    /** Seeding for tests: a bound bank card. */
+    public synchronized void seedBankCard(String phone, String bankName, String cardNumber) {
+        User user = users.get(phone);
+        User.BankCard card = new User.BankCard();
+        card.rid = nextId();
+        card.bankName = bankName;
+        card.cardNumber = cardNumber;
+        user.bankCards.add(card);
+        user.bindCardStatus = 1;
+        user.bankcardCount = user.bankCards.size();
+    }
+
+    /** Seeding for tests: the pay password. */
+    public synchronized void seedPayPassword(String phone, String payPassword) {
+        users.get(phone).payPassword = md5(payPassword);
+    }
+
+    /** Seeding for tests: a usable repayment coupon, valid for 30 days, on repayments of at least minAmount. */
+    public synchronized void seedCoupon(String phone, String name, String amount, String minAmount) {
+        User user = users.get(phone);
+        User.Coupon coupon = new User.Coupon();
+        coupon.rid = nextId();
+        coupon.name = name;
+        coupon.amount = new BigDecimal(amount);
+        coupon.minAmount = new BigDecimal(minAmount);
+        coupon.gmtStart = System.currentTimeMillis() - Loans.DAY;
+        coupon.gmtEnd = coupon.gmtStart + 31 * Loans.DAY;
+        user.coupons.add(coupon);
+        user.couponCount++;
+    }
+
+    /** Seeding for tests: a loan applied for and paid out daysAgo days ago (overdue when daysAgo > days). */
+    public synchronized void seedLoan(String phone, String amount, int days, int daysAgo) {
+        long time = System.currentTimeMillis() - daysAgo * Loans.DAY;
+        Loans.disburse(Loans.apply(this, users.get(phone), new BigDecimal(amount), days, time), time);
+    }
+
+    /** Pays out the user's applied loans now, as the bank's transfer arriving. */
+    public synchronized void disburseLoans(String phone) {
+        for (User.Loan loan : users.get(phone).loans) {
+            if (loan.status == User.Loan.APPLIED) {
+                Loans.disburse(loan, System.currentTimeMillis());
+            }
+        }
+    }
+
+    /** How often the loan supermarket's product was opened. */
+    public synchronized int marketVisits(String lsmNo) {
+        return marketVisits.getOrDefault(lsmNo, 0);
+    }
+
+    long nextId() {
+        return ++lastId;
     }
 
     void open(String path, Handler handler) {
