@@ -4,20 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.obbelia.www.databinding.ActivityLsRepayConfirmBinding;
 import com.obbelia.www.databinding.FragmentLsLoanBinding;
 import com.obbelia.www.loan.ui.LSLoanConfirmActivity;
+import com.obbelia.www.loan.ui.LSRepayConfirmActivity;
+import com.obbelia.www.loan.ui.LSUseCouponActivity;
 import com.obbelia.www.widget.ScaleProgressBar;
 import com.obbelia.www.widget.pwd.Keyboard;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,6 +71,16 @@ public class LoanTest extends AppTest {
         frame.setDurationToCloseHeader(0);
     }
 
+    /** Like next(from), with the started screen's pull-to-refresh animations off from its creation. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T nextWithoutAnimations(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
+        noAnimations(find(root(controller.get()), PtrFrameLayout.class));
+        return controller.start().postCreate(null).resume().visible().get();
+    }
+
     /** A user's pull on the list: the frame refreshes. */
     static void pull(PtrFrameLayout frame) {
         noAnimations(frame);
@@ -97,7 +117,7 @@ public class LoanTest extends AppTest {
 
         // L3: apply, confirm and give the pay password.
         tap(main, "立即借款");
-        waitFor(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         LSLoanConfirmActivity confirm = next(main);
         assertNotNull(findText(root(confirm), "1500元"));
         assertNotNull(findText(root(confirm), "14天"));
@@ -118,5 +138,83 @@ public class LoanTest extends AppTest {
         waitFor(() -> findText(root(main), "应还金额") != null);
         assertNotNull(findText(root(main), "1510.50"));
         assertNotNull(findText(root(main), "14天"));
+    }
+
+    /** A logged-in user with a loan of 1000 for 7 days paid out daysAgo days ago, on the Loan tab. */
+    static MainActivity repaying(String phone, int daysAgo) throws Exception {
+        server.addUser(phone, PASSWORD, true);
+        server.grantCredit(phone, "3000");
+        server.seedBankCard(phone, "招商银行", "6225880012345678");
+        server.seedPayPassword(phone, PAY_PASSWORD);
+        server.seedLoan(phone, "1000", 7, daysAgo);
+        MainActivity main = logIn(phone, PASSWORD);
+        tab(main, R.id.navigation_loan);
+        waitFor(() -> findText(root(main), "应还金额") != null);
+        return main;
+    }
+
+    /** Picks the channel whose name starts with the text in the pay-channel sheet on screen. */
+    static void payWith(String channel) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.tv_name)).getText().toString().startsWith(channel)) {
+                list.performItemClick(row, i, i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no pay channel " + channel);
+    }
+
+    @Test
+    public void repayPartlyWithACouponByBankCardThenInFull() throws Exception {
+        MainActivity main = repaying("13800050002", 1);
+        server.seedCoupon("13800050002", "还款立减券", "20", "100");
+        server.seedCoupon("13800050002", "新人券", "5", "0");
+        assertNotNull(findText(root(main), "1003.50"));
+        tap(main, "立即还款");
+        LSRepayConfirmActivity repay = next(main);
+        // The server offers its best coupon for the whole amount.
+        waitFor(() -> findText(root(repay), "实际还款：983.50元") != null);
+        // L4: a part of the amount; L5: the other coupon from the list.
+        tap(repay, "1003.50");
+        ActivityLsRepayConfirmBinding form = binding(repay, ActivityLsRepayConfirmBinding.class);
+        type(form.amountInput, "2000");
+        assertEquals("1003.50", form.amountInput.getText().toString());
+        type(form.amountInput, "500");
+        waitFor(() -> findText(root(repay), "实际还款：480.00元") != null);
+        tap(repay, "20");
+        LSUseCouponActivity coupons = nextWithoutAnimations(repay);
+        waitFor(() -> findText(root(coupons), "新人券") != null);
+        tap(coupons, "新人券");
+        assertTrue(coupons.isFinishing());
+        shadowOf(repay).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(),
+                shadowOf(coupons).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertNotNull(findText(root(repay), "实际还款：495.00元"));
+
+        // P1: bank card and pay password; a wrong one is refused.
+        tap(repay, "确认还款");
+        payWith("招商银行");
+        payPassword("111111");
+        waitFor(() -> "支付密码错误".equals(toast()));
+        tap(repay, "确认还款");
+        payWith("招商银行");
+        payPassword(PAY_PASSWORD);
+        waitFor(repay::isFinishing);
+        waitFor(() -> findText(root(main), "503.50") != null);
+
+        // The rest, in full: the tab can borrow again.
+        tap(main, "立即还款");
+        LSRepayConfirmActivity rest = next(main);
+        waitFor(() -> findText(root(rest), "实际还款：483.50元") != null);
+        tap(rest, "确认还款");
+        payWith("招商银行");
+        payPassword(PAY_PASSWORD);
+        waitFor(rest::isFinishing);
+        waitFor(() -> findText(root(main), "立即借款") != null);
     }
 }

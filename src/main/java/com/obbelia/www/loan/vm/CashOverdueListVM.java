@@ -37,8 +37,7 @@ public class CashOverdueListVM extends BaseRecyclerViewVM<CashOverdueItemVM> {
         this.activity = activity;
 
         listMode = 0;
-        // A missing extra falls back to 0, and that 0 is still sent as the borrow id.
-        borrowId = activity.getIntent().getLongExtra("cash_overdue_borrow_id", 0L);
+        borrowId = Long.parseLong(activity.getIntent().getStringExtra("cash_overdue_borrow_id"));
         loadOverdueList(borrowId);
     }
 

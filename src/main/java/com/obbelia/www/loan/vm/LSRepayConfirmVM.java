@@ -72,7 +72,7 @@ public class LSRepayConfirmVM extends BaseVM {
         this.binding = binding;
         inputAmount = activity.getIntent().getStringExtra("loan_borrow_amount");
         borrowId = activity.getIntent().getStringExtra("loan_borrow_id");
-        // amountText keeps the intent amount and serves as the upper limit for edits in
+        // amountText starts at the intent amount, which is the upper limit for edits in
         // TextChangeListener.
         repayConfirmView.amountText.set(inputAmount);
         repayConfirmView.textWatchListener.set(new TextChangeListener());
@@ -118,8 +118,8 @@ public class LSRepayConfirmVM extends BaseVM {
                     return;
                 }
                 // The account client can cover at most the rebate amount returned by the server.
-                accountRepayClient.setRepayAmount(model.getRebateAmount());
-                repayAmountCal.addClient(accountRepayClient);
+                accountRepayClient.setTag(model.getRebateAmount());
+                repayAmountCal.updateClient(accountRepayClient);
 
                 rebateAmount = model.getRebateAmount().toString();
                 // The local string shadows the field, so the field is read through
@@ -293,7 +293,7 @@ public class LSRepayConfirmVM extends BaseVM {
                     return;
                 }
                 BigDecimal moneyAmount = new BigDecimal(value);
-                BigDecimal totalamount = new BigDecimal(repayConfirmView.amountText.get());
+                BigDecimal totalamount = new BigDecimal(activity.getIntent().getStringExtra("loan_borrow_amount"));
                 // Amounts above the original amount are replaced by that amount. setText re-enters
                 // the listener.
                 if (moneyAmount.compareTo(totalamount) > 0) {
