@@ -347,9 +347,10 @@ final class Loans {
         throw new Fail(StandInServer.BAD_REQUEST, "借款不存在");
     }
 
+    /** Whole days past the due date. */
     static long overdueDays(Loan loan) {
         long now = System.currentTimeMillis();
-        return loan.status == Loan.REPAYING && now > loan.repaymentDay ? (now - loan.repaymentDay + DAY - 1) / DAY : 0;
+        return loan.status == Loan.REPAYING && now > loan.repaymentDay ? (now - loan.repaymentDay) / DAY : 0;
     }
 
     /** Overdue fees not yet repaid. */

@@ -71,10 +71,10 @@ final class Payments {
             User.Repayment repayment = new User.Repayment();
             repayment.rid = s.nextId();
             repayment.repayNo = "HK" + repayment.rid;
-            repayment.amount = amount;
-            repayment.couponAmount = couponAmount;
-            repayment.userAmount = rebate;
-            repayment.actualAmount = actual;
+            repayment.amount = Loans.money(amount);
+            repayment.couponAmount = Loans.money(couponAmount);
+            repayment.userAmount = Loans.money(rebate);
+            repayment.actualAmount = Loans.money(actual);
             repayment.cardName = card == null ? "账户余额" : card.bankName;
             repayment.cardNumber = card == null ? "" : "尾号" + Loans.last4(card.cardNumber);
             repayment.gmtCreate = System.currentTimeMillis();

@@ -182,6 +182,11 @@ public class StandInServer {
         users.get(phone).payPassword = md5(payPassword);
     }
 
+    /** Seeding for tests: the account balance (rebates), spendable on repayments. */
+    public synchronized void seedBalance(String phone, String amount) {
+        users.get(phone).balance = new BigDecimal(amount);
+    }
+
     /** Seeding for tests: a usable repayment coupon, valid for 30 days, on repayments of at least minAmount. */
     public synchronized void seedCoupon(String phone, String name, String amount, String minAmount) {
         User user = users.get(phone);

@@ -18,8 +18,11 @@ import android.widget.TextView;
 import com.obbelia.www.databinding.ActivityLsRepayConfirmBinding;
 import com.obbelia.www.databinding.FragmentLsLoanBinding;
 import com.obbelia.www.loan.ui.LSLoanConfirmActivity;
+import com.obbelia.www.loan.ui.LSLoanDetailActivity;
+import com.obbelia.www.loan.ui.LSRenewalActivity;
 import com.obbelia.www.loan.ui.LSRepayConfirmActivity;
 import com.obbelia.www.loan.ui.LSUseCouponActivity;
+import com.obbelia.www.web.HTML5WebView;
 import com.obbelia.www.widget.ScaleProgressBar;
 import com.obbelia.www.widget.pwd.Keyboard;
 
@@ -77,7 +80,10 @@ public class LoanTest extends AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
-        noAnimations(find(root(controller.get()), PtrFrameLayout.class));
+        PtrFrameLayout frame = find(root(controller.get()), PtrFrameLayout.class);
+        if (frame != null) {
+            noAnimations(frame);
+        }
         return controller.start().postCreate(null).resume().visible().get();
     }
 
@@ -216,5 +222,97 @@ public class LoanTest extends AppTest {
         payPassword(PAY_PASSWORD);
         waitFor(rest::isFinishing);
         waitFor(() -> findText(root(main), "立即借款") != null);
+    }
+
+    /** The URL that the H5 page the activity opened last shows. */
+    static String openedPage(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(HTML5WebView.class.getName(), intent.getComponent().getClassName());
+        return intent.getStringExtra("baseURL");
+    }
+
+    @Test
+    public void renewAnOverdueLoanAndSeeItsRecord() throws Exception {
+        // Paid out 10 days ago for 7 days: 3 days overdue.
+        MainActivity main = repaying("13800050003", 10);
+        assertNotNull(findText(root(main), "借款1000元已逾期，逾期费用15.00元"));
+        assertNotNull(findText(root(main), "1018.50"));
+        // L6
+        tap(main, "其他还款方式");
+        assertTrue(openedPage(main).endsWith("otherPayType.html"));
+        // L7: this term's interest, the overdue fee and the next term's fee; the due date moves a term.
+        tap(main, "申请续借");
+        LSRenewalActivity renewal = next(main);
+        waitFor(() -> findText(root(renewal), "续借应支付25.50元") != null);
+        assertNotNull(findText(root(renewal), "续借金额1000.00元"));
+        assertNotNull(findText(root(renewal), "续借期限7天"));
+        tap(renewal, "确认续借");
+        payWith("招商银行");
+        payPassword(PAY_PASSWORD);
+        waitFor(renewal::isFinishing);
+        waitFor(() -> findText(root(main), "4天") != null);
+        assertNull(findText(root(main), "借款1000元已逾期"));
+        assertNotNull(findText(root(main), "1003.50"));
+
+        // L8, L12: Mine -> loan records -> the loan -> its renewal records -> the renewal.
+        tab(main, R.id.navigation_mine);
+        tap(main, "借款记录");
+        Activity loans = nextWithoutAnimations(main);
+        waitFor(() -> findText(root(loans), "待还款") != null);
+        tap(loans, "待还款");
+        LSLoanDetailActivity detail = next(loans);
+        waitFor(() -> findText(root(detail), "1次") != null);
+        tap(detail, "续借记录");
+        Activity records = nextWithoutAnimations(detail);
+        waitFor(() -> findText(root(records), "续期成功") != null);
+        tap(records, "续期成功");
+        Activity record = next(records);
+        waitFor(() -> findText(root(record), "15.00") != null);
+        assertNotNull(findText(root(record), "3.50"));
+        assertNotNull(findText(root(record), "7.00"));
+    }
+
+    @Test
+    public void repayFromTheBalanceAndLookThroughTheLoanDetail() throws Exception {
+        MainActivity main = repaying("13800050004", 10);
+        server.seedBalance("13800050004", "100");
+        // P1 with the pay password alone: the balance covers the amount.
+        tap(main, "立即还款");
+        LSRepayConfirmActivity repay = next(main);
+        waitFor(() -> findText(root(repay), "100.00元") != null);
+        tap(repay, "1018.50");
+        type(binding(repay, ActivityLsRepayConfirmBinding.class).amountInput, "100");
+        waitFor(() -> findText(root(repay), "实际还款：100.00元") != null);
+        tap(binding(repay, ActivityLsRepayConfirmBinding.class).autoRepaySwitch);
+        assertNotNull(findText(root(repay), "实际还款：0.00元"));
+        tap(repay, "确认还款");
+        payPassword(PAY_PASSWORD);
+        waitFor(repay::isFinishing);
+        waitFor(() -> findText(root(main), "918.50") != null);
+
+        // L8: Mine -> loan records -> the loan, and its contract.
+        tab(main, R.id.navigation_mine);
+        tap(main, "借款记录");
+        Activity loans = nextWithoutAnimations(main);
+        waitFor(() -> findText(root(loans), "已逾期") != null);
+        tap(loans, "已逾期");
+        LSLoanDetailActivity detail = next(loans);
+        waitFor(() -> findText(root(detail), "3天") != null);
+        assertNotNull(findText(root(detail), "招商银行（尾号5678）"));
+        tap(detail, "借款协议");
+        assertTrue(openedPage(detail).contains("ptlPersCash.html?userName=13800050004"));
+        // L9: one overdue fee a day.
+        tap(detail, "逾期费用");
+        Activity overdue = nextWithoutAnimations(detail);
+        waitFor(() -> texts(root(overdue)).stream().filter("5.00"::equals).count() == 3);
+        // L10, L11: the repayment and its detail.
+        tap(detail, "还款记录");
+        Activity repayments = nextWithoutAnimations(detail);
+        waitFor(() -> findText(root(repayments), "还款100.00元") != null);
+        tap(repayments, "还款100.00元");
+        Activity repayment = next(repayments);
+        waitFor(() -> findText(root(repayment), "还款成功") != null);
+        assertNotNull(findText(root(repayment), "￥100.00"));
+        assertNotNull(findText(root(repayment), "账户余额抵扣"));
     }
 }
