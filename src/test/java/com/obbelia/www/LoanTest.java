@@ -17,12 +17,15 @@ import android.widget.TextView;
 
 import com.obbelia.www.databinding.ActivityLsRepayConfirmBinding;
 import com.obbelia.www.databinding.FragmentLsLoanBinding;
+import com.obbelia.www.event.HomeActivityEvent;
 import com.obbelia.www.loan.ui.LSLoanConfirmActivity;
 import com.obbelia.www.loan.ui.LSLoanDetailActivity;
 import com.obbelia.www.loan.ui.LSRenewalActivity;
 import com.obbelia.www.loan.ui.LSRepayConfirmActivity;
 import com.obbelia.www.loan.ui.LSUseCouponActivity;
+import com.obbelia.www.user.ui.LSPayPwdSecurityCodeActivity;
 import com.obbelia.www.web.HTML5WebView;
+import com.obbelia.www.widget.dialog.ActivityDialog;
 import com.obbelia.www.widget.ScaleProgressBar;
 import com.obbelia.www.widget.pwd.Keyboard;
 
@@ -314,5 +317,62 @@ public class LoanTest extends AppTest {
         waitFor(() -> findText(root(repayment), "还款成功") != null);
         assertNotNull(findText(root(repayment), "￥100.00"));
         assertNotNull(findText(root(repayment), "账户余额抵扣"));
+    }
+
+    @Test
+    public void aRefusedUserBrowsesTheLoanSupermarket() throws Exception {
+        server.addUser("13800050005", PASSWORD, true);
+        server.refuseCredit("13800050005");
+        MainActivity main = logIn("13800050005", PASSWORD);
+        tab(main, R.id.navigation_loan);
+        // L13: the server's tabs, each with its products; a product opens its H5 page.
+        waitFor(() -> findText(root(main), "闪电借") != null);
+        assertNotNull(findText(root(main), "很抱歉，您的信用评估未通过"));
+        assertNotNull(findText(root(main), "极速放款"));
+        tap(main, "安心贷");
+        assertTrue(openedPage(main).endsWith("loanMarket.html?lsmNo=SPM002"));
+        waitFor(() -> server.marketVisits("SPM002") == 1);
+    }
+
+    @Test
+    public void aPushedActivityPopsUpOnTheLoanTab() throws Exception {
+        MainActivity main = startMain();
+        waitFor(() -> findText(root(main), "立即申请") != null);
+        // L14: a custom push message (as the push receiver posts it): the picture opens its page.
+        HomeActivityEvent event = new HomeActivityEvent();
+        event.setTitle("{\"url\":\"" + server.imageUrl("cc3366") + "\",\"jumpUrl\":\""
+                + server.baseUrl() + "aboutUs.html\"}");
+        event.setContent("204");
+        event.post();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ActivityDialog && dialog.isShowing());
+        tap(dialog.findViewById(R.id.iv_activity_dialog_image));
+        assertTrue(!dialog.isShowing());
+        assertTrue(openedPage(main).endsWith("aboutUs.html"));
+    }
+
+    @Test
+    public void alipayThroughTheCashierStaysUnpaidAndForgotPayPasswordOpensTheReset() throws Exception {
+        MainActivity main = repaying("13800050006", 1);
+        tap(main, "立即还款");
+        ActivityController<LSRepayConfirmActivity> controller = Robolectric.buildActivity(
+                LSRepayConfirmActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        LSRepayConfirmActivity repay = controller.get();
+        waitFor(() -> findText(root(repay), "实际还款：1003.50元") != null);
+        // P2: the pay-password dialog's "forgot" link opens the reset flow.
+        tap(repay, "确认还款");
+        payWith("招商银行");
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "忘记密码"));
+        assertEquals(LSPayPwdSecurityCodeActivity.class.getName(),
+                shadowOf(repay).getNextStartedActivity().getComponent().getClassName());
+        ShadowDialog.getLatestDialog().dismiss();
+        // P1: Alipay goes to the cashier; back in the app, the order is still unpaid.
+        tap(repay, "确认还款");
+        payWith("支付宝支付");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        controller.pause().resume();
+        waitFor(() -> "订单未支付".equals(toast()));
+        assertTrue(!repay.isFinishing());
     }
 }
