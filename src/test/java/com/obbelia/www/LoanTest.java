@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -123,14 +125,27 @@ public class LoanTest extends AppTest {
         tap(main, "长期");
         assertNotNull(findText(root(main), "服务费21.00元"));
         assertNotNull(findText(root(main), "1510.50"));
+        // A typed amount: within the limits and a whole hundred.
+        tap(main, "1500");
+        EditText amount = find(root(main), EditText.class);
+        type(amount, "1250");
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ShadowLooper.idleMainLooper();
+        assertEquals("借款金额须在500至3000元之间，且为100的整数倍", toast());
+        tap(main, "1500");
+        type(amount, "2000");
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(findText(root(main), "服务费28.00元"));
+        assertNotNull(findText(root(main), "2014.00"));
 
         // L3: apply, confirm and give the pay password.
         tap(main, "立即借款");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         LSLoanConfirmActivity confirm = next(main);
-        assertNotNull(findText(root(confirm), "1500元"));
+        assertNotNull(findText(root(confirm), "2000元"));
         assertNotNull(findText(root(confirm), "14天"));
-        assertNotNull(findText(root(confirm), "1479.00元"));
+        assertNotNull(findText(root(confirm), "1972.00元"));
         assertNotNull(findText(root(confirm), "招商银行（尾号5678）"));
         tap(confirm, "确认借款");
         payPassword("000000");
@@ -140,12 +155,12 @@ public class LoanTest extends AppTest {
         waitFor(confirm::isFinishing);
 
         // The tab now waits for the money, and shows the repay panel once it has arrived.
-        waitFor(() -> findText(root(main), "1479.00") != null);
+        waitFor(() -> findText(root(main), "1972.00") != null);
         assertNull(findText(root(main), "立即借款"));
         server.disburseLoans("13800050001");
         pull(binding(main, FragmentLsLoanBinding.class).refreshLayout);
         waitFor(() -> findText(root(main), "应还金额") != null);
-        assertNotNull(findText(root(main), "1510.50"));
+        assertNotNull(findText(root(main), "2014.00"));
         assertNotNull(findText(root(main), "14天"));
     }
 
