@@ -47,7 +47,7 @@ final class Home {
         s.open("borrowCash/getBorrowHomePage", r -> {
             JSONObject data = new JSONObject();
             data.put("bannerList", banners(s));
-            data.put("scrollbarList", new JSONArray());
+            data.put("scrollbarList", Loans.tips(s));
             data.put("lender", LENDER);
             return data;
         });
@@ -55,7 +55,7 @@ final class Home {
             User user = r.user;
             JSONObject data = new JSONObject();
             data.put("bannerList", banners(s));
-            data.put("scrollbarList", new JSONArray());
+            data.put("scrollbarList", Loans.tips(s));
             JSONObject status = new JSONObject();
             status.put("minAmount", MIN_AMOUNT);
             status.put("maxAmount", user.riskStatus == 1 ? user.creditLimit : DEFAULT_MAX_AMOUNT);

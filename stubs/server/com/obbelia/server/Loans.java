@@ -7,7 +7,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static com.obbelia.server.StandInServer.Fail;
 import static com.obbelia.server.User.Coupon;
@@ -276,6 +278,27 @@ final class Loans {
             }
             throw new Fail(StandInServer.BAD_REQUEST, "产品不存在");
         });
+    }
+
+    /** The Loan tab's scrolling tips: the latest loans of all users, newest first. */
+    static JSONArray tips(StandInServer s) {
+        List<Loan> latest = new ArrayList<>();
+        Map<Loan, String> phones = new HashMap<>();
+        for (User user : s.users.values()) {
+            for (Loan loan : user.loans) {
+                latest.add(loan);
+                phones.put(loan, user.phone);
+            }
+        }
+        latest.sort((a, b) -> Long.compare(b.gmtCreate, a.gmtCreate));
+        JSONArray tips = new JSONArray();
+        for (Loan loan : latest.subList(0, Math.min(5, latest.size()))) {
+            JSONObject tip = new JSONObject();
+            tip.put("content", "尾号" + last4(phones.get(loan)) + "用户成功借款" + loan.amount.toPlainString() + "元");
+            tip.put("isNeedLogin", 1);
+            tips.add(tip);
+        }
+        return tips;
     }
 
     /** The Loan tab's state from the user's loans: canBorrow and statusInfo (amounts, dates, flags). */

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.obbelia.www.auth.ui.LSIdfActivity;
 import com.obbelia.www.databinding.ActivityLsRepayConfirmBinding;
 import com.obbelia.www.databinding.FragmentLsLoanBinding;
 import com.obbelia.www.event.HomeActivityEvent;
@@ -162,6 +163,9 @@ public class LoanTest extends AppTest {
         waitFor(() -> findText(root(main), "应还金额") != null);
         assertNotNull(findText(root(main), "2014.00"));
         assertNotNull(findText(root(main), "14天"));
+        // The scrolling tips tell of the latest loans.
+        assertTrue(binding(main, FragmentLsLoanBinding.class).getViewModel().loanView.tipsContent.get()
+                .contains("尾号0001用户成功借款2000元"));
     }
 
     /** A logged-in user with a loan of 1000 for 7 days paid out daysAgo days ago, on the Loan tab. */
@@ -389,5 +393,18 @@ public class LoanTest extends AppTest {
         controller.pause().resume();
         waitFor(() -> "订单未支付".equals(toast()));
         assertTrue(!repay.isFinishing());
+    }
+
+    @Test
+    public void applyingWithoutCreditLeadsToIdentityAuthentication() throws Exception {
+        server.addUser("13800050007", PASSWORD, true);
+        MainActivity main = logIn("13800050007", PASSWORD);
+        tab(main, R.id.navigation_loan);
+        // The slider offers the default limits until credit is granted.
+        waitFor(() -> findText(root(main), "立即借款") != null);
+        tap(main, "立即借款");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LSIdfActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
