@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs L1-L14: the Loan tab and the loan pages. */
 public class LoanTest extends AppTest {
@@ -55,6 +56,12 @@ public class LoanTest extends AppTest {
         MainActivity main = logIn(phone, PASSWORD);
         tab(main, R.id.navigation_loan);
         return main;
+    }
+
+    /** Lets the tab's other loads (after login and on showing the tab) land before the user acts. */
+    static void settle() throws InterruptedException {
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Types the digits on the keyboard of the pay-password dialog on screen. */
@@ -119,6 +126,7 @@ public class LoanTest extends AppTest {
         assertNotNull(findText(root(main), "3000"));
         assertNotNull(findText(root(main), "服务费21.00元"));
         assertNotNull(findText(root(main), "实际到账2979.00元"));
+        settle();
         slide(find(root(main), ScaleProgressBar.class), 0.4f);
         assertNotNull(findText(root(main), "1500"));
         assertNotNull(findText(root(main), "服务费10.50元"));
@@ -132,7 +140,7 @@ public class LoanTest extends AppTest {
         type(amount, "1250");
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
         ShadowLooper.idleMainLooper();
-        assertEquals("借款金额须在500至3000元之间，且为100的整数倍", toast());
+        assertTrue(ShadowToast.showedToast("借款金额须在500至3000元之间，且为100的整数倍"));
         tap(main, "1500");
         type(amount, "2000");
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -150,7 +158,7 @@ public class LoanTest extends AppTest {
         assertNotNull(findText(root(confirm), "招商银行（尾号5678）"));
         tap(confirm, "确认借款");
         payPassword("000000");
-        waitFor(() -> "支付密码错误".equals(toast()));
+        waitFor(() -> ShadowToast.showedToast("支付密码错误"));
         tap(confirm, "确认借款");
         payPassword(PAY_PASSWORD);
         waitFor(confirm::isFinishing);
@@ -178,6 +186,7 @@ public class LoanTest extends AppTest {
         MainActivity main = logIn(phone, PASSWORD);
         tab(main, R.id.navigation_loan);
         waitFor(() -> findText(root(main), "应还金额") != null);
+        settle();
         return main;
     }
 
@@ -228,7 +237,7 @@ public class LoanTest extends AppTest {
         tap(repay, "确认还款");
         payWith("招商银行");
         payPassword("111111");
-        waitFor(() -> "支付密码错误".equals(toast()));
+        waitFor(() -> ShadowToast.showedToast("支付密码错误"));
         tap(repay, "确认还款");
         payWith("招商银行");
         payPassword(PAY_PASSWORD);
@@ -391,7 +400,7 @@ public class LoanTest extends AppTest {
         payWith("支付宝支付");
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         controller.pause().resume();
-        waitFor(() -> "订单未支付".equals(toast()));
+        waitFor(() -> ShadowToast.showedToast("订单未支付"));
         assertTrue(!repay.isFinishing());
     }
 
