@@ -21,6 +21,8 @@ final class Loans {
     static final long DAY = 24L * 60 * 60 * 1000;
     /** An applied loan is paid out this long after it was applied for. */
     static final long ARRIVAL_DELAY = 60L * 60 * 1000;
+    /** A paid renewal takes effect this long after it was paid. */
+    static final long RENEWAL_DELAY = 10L * 60 * 1000;
     /** Overdue fee per day, per unit borrowed. */
     static final BigDecimal OVERDUE_RATE = new BigDecimal("0.005");
     static final int PAGE_SIZE = 10;
@@ -99,7 +101,7 @@ final class Loans {
             data.put("statusDesc", statusDesc(loan));
             data.put("remindInfo", loan.status == Loan.APPLIED ? "借款审核通过，正在打款"
                     : loan.status == Loan.SETTLED ? "借款已结清" : "请在还款日前按时还款");
-            data.put("renewalStatus", renewable(loan) ? 1 : 0);
+            data.put("renewalStatus", renewalStatus(loan));
             data.put("renewalNum", String.valueOf(loan.renewals.size()));
             data.put("overdueStatus", overdueDays > 0 ? 1 : 0);
             data.put("overdueDay", String.valueOf(overdueDays));
@@ -207,8 +209,8 @@ final class Loans {
                 item.put("renewalDay", String.valueOf(renewal.renewalDay));
                 item.put("renewalPayAmount", renewal.renewalPayAmount);
                 item.put("gmtCreate", renewal.gmtCreate);
-                item.put("status", 1);
-                item.put("statusDesc", "续期成功");
+                item.put("status", renewal.pending ? 2 : 1);
+                item.put("statusDesc", renewal.pending ? "续期处理中" : "续期成功");
                 list.add(item);
             }
             JSONObject data = new JSONObject();
@@ -325,7 +327,7 @@ final class Loans {
         status.put("paidAmount", loan.paidAmount);
         status.put("repaymentDay", loan.repaymentDay);
         status.put("deadlineDay", String.valueOf(Math.max(0, (loan.repaymentDay - now + DAY - 1) / DAY)));
-        status.put("renewalStatus", renewable(loan) ? 1 : 0);
+        status.put("renewalStatus", renewalStatus(loan));
         status.put("existRepayingMoney", 0);
         status.put("overdueStatus", overdueDays > 0 ? 1 : 0);
         status.put("overdueDay", String.valueOf(overdueDays));
@@ -364,6 +366,11 @@ final class Loans {
                 if (loan.status == Loan.APPLIED && System.currentTimeMillis() >= loan.gmtCreate + ARRIVAL_DELAY) {
                     disburse(loan, loan.gmtCreate + ARRIVAL_DELAY);
                 }
+                for (Renewal renewal : loan.renewals) {
+                    if (renewal.pending && System.currentTimeMillis() >= renewal.gmtCreate + RENEWAL_DELAY) {
+                        completeRenewal(loan, renewal);
+                    }
+                }
                 return loan;
             }
         }
@@ -387,9 +394,32 @@ final class Loans {
         return loan.status == Loan.SETTLED ? money(BigDecimal.ZERO) : money(loan.owed.add(overdueLeft(loan)));
     }
 
-    /** A paid-out loan may be renewed while some of its principal is owed. */
+    /** A paid-out loan may be renewed while some of its principal is owed and no renewal is pending. */
     static boolean renewable(Loan loan) {
-        return loan.status == Loan.REPAYING && loan.owed.compareTo(loan.interest) > 0;
+        return loan.status == Loan.REPAYING && loan.owed.compareTo(loan.interest) > 0 && !renewalPending(loan);
+    }
+
+    static boolean renewalPending(Loan loan) {
+        for (Renewal renewal : loan.renewals) {
+            if (renewal.pending) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** 1 may be renewed, 2 a renewal is pending, 0 neither. */
+    static int renewalStatus(Loan loan) {
+        return renewalPending(loan) ? 2 : renewable(loan) ? 1 : 0;
+    }
+
+    /** A paid renewal takes effect: the carried amount with the next term's interest is owed, due a term later. */
+    static void completeRenewal(Loan loan, Renewal renewal) {
+        renewal.pending = false;
+        loan.interest = money(renewal.renewalAmount.multiply(Home.BANK_RATE).multiply(BigDecimal.valueOf(renewal.renewalDay)));
+        loan.owed = renewal.renewalAmount.add(loan.interest);
+        loan.overduePaid = BigDecimal.ZERO;
+        loan.repaymentDay += renewal.renewalDay * DAY;
     }
 
     /** The renewal quote: pay this term's interest, the overdue fees and the next term's fee; the due date moves one term. */

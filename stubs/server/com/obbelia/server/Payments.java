@@ -40,6 +40,9 @@ final class Payments {
             if (loan.status != Loan.REPAYING) {
                 throw new Fail(StandInServer.BAD_REQUEST, "该借款当前无需还款");
             }
+            if (Loans.renewalPending(loan)) {
+                throw new Fail(StandInServer.BAD_REQUEST, "续期处理中，请稍后还款");
+            }
             BigDecimal amount = Loans.repayAmount(loan, r.body.getString("repaymentAmount"));
             String rebateText = r.body.getString("rebateAmount");
             BigDecimal rebate = rebateText == null ? BigDecimal.ZERO : Loans.number(rebateText);
@@ -122,13 +125,9 @@ final class Payments {
             renewal.renewalPayAmount = pay;
             renewal.cardName = card.bankName + "(" + Loans.last4(card.cardNumber) + ")";
             renewal.gmtCreate = System.currentTimeMillis();
+            renewal.pending = true;
             loan.renewals.add(renewal);
-            loan.interest = Loans.money(renewal.renewalAmount.multiply(Home.BANK_RATE)
-                    .multiply(BigDecimal.valueOf(loan.borrowDays)));
-            loan.owed = renewal.renewalAmount.add(loan.interest);
-            loan.overduePaid = BigDecimal.ZERO;
-            loan.repaymentDay += loan.borrowDays * Loans.DAY;
-            r.msg = "续期成功";
+            r.msg = "续期申请已提交";
             JSONObject data = new JSONObject();
             data.put("orderId", renewal.tradeNo);
             return data;

@@ -216,6 +216,17 @@ public class StandInServer {
         }
     }
 
+    /** Puts the user's paid renewals into effect now, as the lender's processing finishing. */
+    public synchronized void completeRenewals(String phone) {
+        for (User.Loan loan : users.get(phone).loans) {
+            for (User.Renewal renewal : loan.renewals) {
+                if (renewal.pending) {
+                    Loans.completeRenewal(loan, renewal);
+                }
+            }
+        }
+    }
+
     /** How often the loan supermarket's product was opened. */
     public synchronized int marketVisits(String lsmNo) {
         return marketVisits.getOrDefault(lsmNo, 0);

@@ -131,5 +131,7 @@ class User {
         BigDecimal renewalPayAmount;
         String cardName;
         long gmtCreate;
+        /** Paid, not yet in effect. */
+        boolean pending;
     }
 }

@@ -281,6 +281,11 @@ public class LoanTest extends AppTest {
         payWith("招商银行");
         payPassword(PAY_PASSWORD);
         waitFor(renewal::isFinishing);
+        // The renewal is pending until the lender has processed it; then the due date has moved.
+        waitFor(() -> findText(root(main), "续借审核中") != null);
+        assertNotNull(findText(root(main), "1018.50"));
+        server.completeRenewals("13800050003");
+        pull(binding(main, FragmentLsLoanBinding.class).refreshLayout);
         waitFor(() -> findText(root(main), "4天") != null);
         assertNull(findText(root(main), "借款1000元已逾期"));
         assertNotNull(findText(root(main), "1003.50"));
