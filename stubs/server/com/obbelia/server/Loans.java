@@ -6,7 +6,10 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,7 +80,7 @@ final class Loans {
         });
         s.session("borrowCash/getBorrowCashList", r -> {
             List<Loan> loans = new ArrayList<>(r.user.loans);
-            java.util.Collections.reverse(loans);
+            Collections.reverse(loans);
             JSONArray list = new JSONArray();
             for (Loan loan : page(loans, r.body.getIntValue("pageNo"))) {
                 JSONObject item = new JSONObject();
@@ -315,8 +318,8 @@ final class Loans {
         if (loan.status == Loan.APPLIED) {
             data.put("canBorrow", "I");
             status.put("arrivalAmount", loan.arrivalAmount);
-            status.put("arrivalDesc", "预计" + new java.text.SimpleDateFormat("MM-dd HH:mm")
-                    .format(new java.util.Date(loan.gmtCreate + ARRIVAL_DELAY)) + "前到账至"
+            status.put("arrivalDesc", "预计" + new SimpleDateFormat("MM-dd HH:mm")
+                    .format(new Date(loan.gmtCreate + ARRIVAL_DELAY)) + "前到账至"
                     + loan.card.bankName + "(" + last4(loan.card.cardNumber) + ")");
             return;
         }
