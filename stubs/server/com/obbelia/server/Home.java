@@ -31,6 +31,7 @@ final class Home {
         PAGES.put("ptlRenewal.html", "展期协议");
         PAGES.put("ptlService.html", "服务协议");
         PAGES.put("inviteRankList.html", "邀请排行榜");
+        PAGES.put("loanMarket.html", "合作产品");
     }
 
     private Home() {
@@ -46,7 +47,7 @@ final class Home {
         s.open("borrowCash/getBorrowHomePage", r -> {
             JSONObject data = new JSONObject();
             data.put("bannerList", banners(s));
-            data.put("scrollbarList", new JSONArray());
+            data.put("scrollbarList", Loans.tips(s));
             data.put("lender", LENDER);
             return data;
         });
@@ -54,7 +55,7 @@ final class Home {
             User user = r.user;
             JSONObject data = new JSONObject();
             data.put("bannerList", banners(s));
-            data.put("scrollbarList", new JSONArray());
+            data.put("scrollbarList", Loans.tips(s));
             JSONObject status = new JSONObject();
             status.put("minAmount", MIN_AMOUNT);
             status.put("maxAmount", user.riskStatus == 1 ? user.creditLimit : DEFAULT_MAX_AMOUNT);
@@ -70,6 +71,7 @@ final class Home {
             } else {
                 data.put("canBorrow", user.riskStatus == 1 ? "C" : "U");
             }
+            Loans.homeStatus(user, data, status);
             return data;
         });
         s.open("auth/getQuotaPageInfo", r -> {

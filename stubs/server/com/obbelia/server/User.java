@@ -109,6 +109,10 @@ class User {
     /** The address book (Orders): consignee, mobile, region, detail, isDefault 1 or 0. */
     final List<JSONObject> addresses = new ArrayList<>();
 
+    final List<Coupon> coupons = new ArrayList<>();
+    /** Every loan, oldest first; at most the last one is open. */
+    final List<Loan> loans = new ArrayList<>();
+
     User(String phone, String password) {
         this.phone = phone;
         this.password = password;
@@ -116,5 +120,87 @@ class User {
 
     boolean passwordIs(String md5) {
         return md5 != null && md5.equalsIgnoreCase(password);
+    }
+
+    /** The open loan (applied, disbursed or overdue, not settled), or null. */
+    Loan openLoan() {
+        for (Loan loan : loans) {
+            if (loan.status != Loan.SETTLED) {
+                return loan;
+            }
+        }
+        return null;
+    }
+
+    static class Coupon {
+        static final int USABLE = 0;
+        static final int USED = 1;
+        static final int EXPIRED = 2;
+        long rid;
+        String name;
+        BigDecimal amount;
+        /** The least repayment the coupon may be used on. */
+        BigDecimal minAmount = BigDecimal.ZERO;
+        long gmtStart;
+        long gmtEnd;
+        int status;
+    }
+
+    static class Loan {
+        /** Detail status: applied, waiting for the money; disbursed and owed; settled. */
+        static final int APPLIED = 0;
+        static final int SETTLED = 4;
+        static final int REPAYING = 5;
+        long rid;
+        String borrowNo;
+        BigDecimal amount;
+        int borrowDays;
+        BigDecimal serviceAmount;
+        BigDecimal arrivalAmount;
+        /** Interest of the current term. */
+        BigDecimal interest;
+        /** What is owed besides overdue fees: amount + interest less repayments (and, after a renewal, the fees it paid). */
+        BigDecimal owed;
+        /** Overdue fees repaid since the due date last moved. */
+        BigDecimal overduePaid = BigDecimal.ZERO;
+        BigDecimal paidAmount = BigDecimal.ZERO;
+        BankCard card;
+        int status;
+        long gmtCreate;
+        long gmtArrival;
+        /** The due date (ms). */
+        long repaymentDay;
+        long gmtLastRepay;
+        long gmtClose;
+        final List<Repayment> repayments = new ArrayList<>();
+        final List<Renewal> renewals = new ArrayList<>();
+    }
+
+    static class Repayment {
+        long rid;
+        String repayNo;
+        BigDecimal amount;
+        BigDecimal couponAmount;
+        BigDecimal userAmount;
+        BigDecimal actualAmount;
+        String cardName;
+        String cardNumber;
+        long gmtCreate;
+    }
+
+    static class Renewal {
+        long rid;
+        String renewalNo;
+        String tradeNo;
+        BigDecimal renewalAmount;
+        int renewalDay;
+        BigDecimal priorInterest;
+        BigDecimal priorOverdue;
+        BigDecimal nextPoundage;
+        BigDecimal renewalPayAmount;
+        String cardName;
+        long gmtCreate;
+        /** Paid, not yet in effect. */
+        boolean pending;
     }
 }

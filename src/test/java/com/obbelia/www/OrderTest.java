@@ -201,8 +201,8 @@ public class OrderTest extends AppTest {
     @Test
     public void stageBillsArePaidByBankCardOnceThePayPasswordIsRight() throws Exception {
         MainActivity main = registeredAndLoggedIn("13800100005", "abc12345");
-        Stages.seedBankCard(server, "13800100005", "招商银行", "6225880112345678");
-        Stages.seedPayPassword(server, "13800100005", "135790");
+        server.seedBankCard("13800100005", "招商银行", "6225880112345678");
+        server.seedPayPassword("13800100005", "135790");
         StagePayParams params = new StagePayParams();
         params.billIds = Stages.seedStageBills(server, "13800100005", "120.50", "120.50");
         params.repaymentAmount = "241.00";
@@ -230,12 +230,12 @@ public class OrderTest extends AppTest {
         });
         factory.selectPayment(PaymentFactory.STAGE_OTHER_PAYMENT);
 
-        payByCard(factory, params, "招商银行(5678)", "123456");
+        payByCard(factory, params, "招商银行", "123456");
         waitFor(() -> results.size() == 1);
         assertEquals("支付密码错误", toast());
         assertEquals(2, Stages.unpaidBills(server, "13800100005"));
 
-        payByCard(factory, params, "招商银行(5678)", "135790");
+        payByCard(factory, params, "招商银行", "135790");
         waitFor(() -> results.size() == 2);
         assertEquals("paid", results.get(1));
         assertEquals(0, Stages.unpaidBills(server, "13800100005"));
