@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -22,6 +23,8 @@ import android.widget.TextView;
 
 import com.obbelia.server.Auth;
 import com.obbelia.www.auth.ui.LSAuthCompanyActivity;
+import com.example.libyitu.idcard_captor.SampleIdcardCaptorActivity;
+import com.example.libyitu.liveness.SampleLivenessActivity;
 import com.obbelia.www.auth.ui.LSBindCardListActivity;
 import com.obbelia.www.auth.ui.LSCreditPromoteActivity;
 import com.obbelia.www.auth.ui.LSIdfActivity;
@@ -43,7 +46,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs A1-A14: the Limit tab, identity, bank cards, pay password, basic and extra auths, limit raise, company. */
@@ -65,19 +67,18 @@ public class AuthTest extends AppTest {
         // The two sides: the front's frame stands left of the back's one.
         View back = findText(root(idf), "身份证国徽面");
         tap(((ViewGroup) back.getParent().getParent()).getChildAt(0));
-        returnResult(idf);
+        returnResult(idf, SampleIdcardCaptorActivity.class);
         waitFor(() -> findText(root(idf), "张三") != null);
         tap(idf, "身份证国徽面");
-        returnResult(idf);
+        returnResult(idf, SampleIdcardCaptorActivity.class);
         waitFor(() -> idf.viewModel.cardVM.cardView.backPic.get() != null);
         tap(idf, "下一步");
-        waitFor(() -> shadowOf(idf).peekNextStartedActivityForResult() != null);
-        returnResult(idf);
+        returnResult(idf, SampleLivenessActivity.class);
         ActivityLsLdfBinding binding = binding(idf, ActivityLsLdfBinding.class);
         waitFor(() -> binding.bindCardBinding.firstInput.isShown());
 
         tap(binding.bindCardBinding.codeTipView);
-        LSBindCardListActivity banks = next(idf);
+        LSBindCardListActivity banks = started(LSBindCardListActivity.class);
         waitFor(() -> findText(root(banks), "招商银行") != null);
         tap(banks, "招商银行");
         receiveResult(idf, banks);
@@ -198,7 +199,7 @@ public class AuthTest extends AppTest {
         assertEquals("请输入银行卡号", toast());
         type(field(add, "请输入本人银行卡号"), "6225 8801 2345 6789 9");
         tap(hinted(add, "请选择所属银行"));
-        LSBindCardListActivity banks = next(add);
+        LSBindCardListActivity banks = started(LSBindCardListActivity.class);
         waitFor(() -> findText(root(banks), "招商银行") != null);
         tap(banks, "招商银行");
         receiveResult(add, banks);
@@ -223,7 +224,7 @@ public class AuthTest extends AppTest {
         assertEquals("请填写公司电话", toast());
 
         tap(hinted(company, "请选择行业"));
-        LSIndustryChooseActivity industries = next(company);
+        LSIndustryChooseActivity industries = started(LSIndustryChooseActivity.class);
         waitFor(() -> findText(root(industries), "金融/银行") != null);
         tap(industries, "金融/银行");
         receiveResult(company, industries);
@@ -231,7 +232,7 @@ public class AuthTest extends AppTest {
 
         // The job chooser opens on the chosen industry: its departments, then that department's jobs.
         tap(hinted(company, "请选择职业"));
-        LSIndustryChooseActivity jobs = next(company);
+        LSIndustryChooseActivity jobs = started(LSIndustryChooseActivity.class);
         waitFor(() -> findText(root(jobs), "风险管理部") != null);
         tap(jobs, "风险管理部");
         tap(jobs, "风控专员");
@@ -294,17 +295,33 @@ public class AuthTest extends AppTest {
         }
     }
 
-    /** Runs the activity the given one started for a result, and hands its result back. */
-    private static void returnResult(Activity from) throws Exception {
-        ShadowActivity.IntentForResult started = shadowOf(from).peekNextStartedActivityForResult();
-        assertNotNull("nothing started for a result", started);
-        shadowOf(from).getNextStartedActivity();
-        receiveResult(from, launch(started.intent));
+    /** Runs the latest started screen of the type (a camera, the bank list...) and hands its result back. */
+    private static void returnResult(Activity from, Class<? extends Activity> type) throws Exception {
+        receiveResult(from, started(type));
     }
 
+    /**
+     * The latest start of the given screen, started in turn. Starts are kept in one list for the
+     * whole app, newest first, and the app may start other screens meanwhile: those are passed over.
+     */
+    private static <T extends Activity> T started(Class<T> type) throws Exception {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                    intent != null; intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                if (type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return launch(found[0]);
+    }
+
+    /** Hands the finished child's result back to the screen that started it for a result. */
     private static void receiveResult(Activity from, Activity child) {
-        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
-        shadowOf(from).receiveResult(started.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         waitIdle();
     }
 
