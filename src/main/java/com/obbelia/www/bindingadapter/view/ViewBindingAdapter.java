@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
@@ -65,6 +66,10 @@ public class ViewBindingAdapter {
      */
     public interface SwitchWatch {
         void onSwitchChanged(ToggleButton toggleButton);
+    }
+
+    public interface CheckWatch {
+        void onCheckChanged(CompoundButton view);
     }
 
     /**
@@ -260,5 +265,9 @@ public class ViewBindingAdapter {
     public static void setSwitchWatch(final ToggleButton toggleButton, final SwitchWatch watch) {
         toggleButton.setOnCheckedChangeListener(watch == null ? null
                 : (buttonView, isChecked) -> watch.onSwitchChanged(toggleButton));
+    }
+
+    public static void setCheckWatch(final CompoundButton button, final CheckWatch watch) {
+        button.setOnCheckedChangeListener(watch == null ? null : (buttonView, isChecked) -> watch.onCheckChanged(button));
     }
 }

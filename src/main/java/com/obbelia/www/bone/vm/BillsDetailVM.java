@@ -21,7 +21,7 @@ import com.obbelia.www.bone.model.BillItemModel;
 import com.obbelia.www.bone.model.BorrowModel;
 import com.obbelia.www.bone.model.GoodsModel;
 import com.obbelia.www.bone.model.MallBillDetailModel;
-import com.obbelia.www.bone.ui.LSRepayConfirmActivity;
+import com.obbelia.www.loan.ui.LSRepayConfirmActivity;
 import com.obbelia.www.constant.ModelEnum;
 import com.obbelia.www.user.AgreementClick;
 import com.obbelia.www.utils.AppUtils;
@@ -315,7 +315,7 @@ public class BillsDetailVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> {
                 rids.append(item).append(",");
             }
             rids.replace(rids.length() - 1, rids.length(), "");
-            LSRepayConfirmActivity.startOfficeRepayAlt(activity, rids.toString(), totalAmount.toString());
+            LSRepayConfirmActivity.startRepayConfirm(activity, rids.toString(), totalAmount.toString());
         } else {
             UIUtils.showToast("请先选择还款账单");
         }

@@ -14,7 +14,7 @@ import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.model.MallBillItemModel;
 import com.obbelia.www.bone.model.MallBillModel;
-import com.obbelia.www.bone.ui.LSRepayConfirmActivity;
+import com.obbelia.www.loan.ui.LSRepayConfirmActivity;
 import com.obbelia.www.constant.ModelEnum;
 import com.obbelia.www.utils.AppUtils;
 
@@ -62,7 +62,7 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
         this.activity = activity;
         this.checkWatch.set(new ViewBindingAdapter.CheckWatch() {
             @Override
-            public void a(CompoundButton view) {
+            public void onCheckChanged(CompoundButton view) {
                 // Checked selects every item and rebuilds its view model. Unchecked clears all
                 // items only when ignoreNextCheck is false.
                 if (view.isChecked()) {
@@ -116,7 +116,7 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
                 break;
         }
 
-        this.amountText.set(AppUtils.a(bills.getAllAmount()));
+        this.amountText.set(AppUtils.formatMoney(bills.getAllAmount()));
         this.descText.set(bills.getDesc());
 
         // Must run after the switch, which turns the button on for TYPE_0 and TYPE_1. An empty
@@ -241,7 +241,7 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
             }
             // Drops the comma after the last id.
             builder.replace(builder.length() - 1, builder.length(), "");
-            LSRepayConfirmActivity.d(activity, builder.toString(), selectedAmount.toString());
+            LSRepayConfirmActivity.startRepayConfirm(activity, builder.toString(), selectedAmount.toString());
         } else {
             UIUtils.showToast("请先选择还款账单");
         }

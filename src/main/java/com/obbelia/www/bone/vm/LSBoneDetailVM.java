@@ -17,11 +17,11 @@ import com.framework.core.vm.ViewModel;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.BoneApi;
 import com.obbelia.www.bone.model.BoneDetailModel;
-import com.obbelia.www.bone.ui.CashOverdueListActivity;
-import com.obbelia.www.bone.ui.DeferredRecordActivity;
-import com.obbelia.www.bone.ui.LSRenewalActivity;
-import com.obbelia.www.bone.ui.LSRepayConfirmActivity;
-import com.obbelia.www.bone.ui.RepaymentListActivity;
+import com.obbelia.www.loan.ui.CashOverdueListActivity;
+import com.obbelia.www.loan.ui.DeferredRecordActivity;
+import com.obbelia.www.loan.ui.LSRenewalActivity;
+import com.obbelia.www.loan.ui.LSRepayConfirmActivity;
+import com.obbelia.www.loan.ui.RepaymentListActivity;
 import com.obbelia.www.databinding.ActivityLsBoneDetailBinding;
 import com.obbelia.www.user.AgreementClick;
 import com.obbelia.www.utils.AppUtils;
@@ -254,15 +254,14 @@ public class LSBoneDetailVM implements ViewModel {
                     UIUtils.showToast(activity.getResources().getString(R.string.cash_bone_supermarket_toast_renewal_err));
                     return;
                 }
-                // Renewal gets rid, noReturnAmount and borrowType, all passed as strings.
-                LSRenewalActivity.start(activity, String.valueOf(detailModel.getRid()), detailModel.getNoReturnAmount().toString(), "" + detailModel.getBorrowType());
+                LSRenewalActivity.startRenewal(activity, String.valueOf(detailModel.getRid()));
             }
         }
     }
 
     public void onOverdueClick(View view) {
         if (detailModel != null) {
-            CashOverdueListActivity.start(activity, "" + detailModel.getRid());
+            CashOverdueListActivity.startCashOverdueList(activity, "" + detailModel.getRid());
         }
     }
 
@@ -274,7 +273,7 @@ public class LSBoneDetailVM implements ViewModel {
 
     public void onDeferredClick(View view) {
         if (detailModel != null) {
-            DeferredRecordActivity.start(activity, "" + detailModel.getRid());
+            DeferredRecordActivity.startDeferredRecord(activity, "" + detailModel.getRid());
         }
     }
 
@@ -289,12 +288,12 @@ public class LSBoneDetailVM implements ViewModel {
             // BigDecimal.toString; any other type does nothing.
             if (detailModel.getBorrowType() == 1) {
                 // 现金贷
-                LSRepayConfirmActivity.startRepay(activity, rid, detailModel.getReturnAmount().toString());
+                LSRepayConfirmActivity.startRepayConfirm(activity, rid, detailModel.getReturnAmount().toString());
             } else if (detailModel.getBorrowType() == 2) {
                 // 消费贷
-                LSRepayConfirmActivity.startConsumRepay(activity, rid, detailModel.getReturnAmount().toString());
+                LSRepayConfirmActivity.startRepayConfirm(activity, rid, detailModel.getReturnAmount().toString());
             } else if (detailModel.getBorrowType() == 3){
-                LSRepayConfirmActivity.startOfficeRepay(activity, rid, detailModel.getReturnAmount().toString());
+                LSRepayConfirmActivity.startRepayConfirm(activity, rid, detailModel.getReturnAmount().toString());
             }
         }
     }

@@ -19,7 +19,7 @@ import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.BoneApi;
 import com.obbelia.www.bone.model.BillItemModel;
 import com.obbelia.www.bone.model.BoneDetailWhiteModel;
-import com.obbelia.www.bone.ui.LSRepayConfirmActivity;
+import com.obbelia.www.loan.ui.LSRepayConfirmActivity;
 import com.obbelia.www.constant.ModelEnum;
 import com.obbelia.www.user.AgreementClick;
 import com.obbelia.www.utils.AppUtils;
@@ -290,7 +290,7 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
             builder.replace(builder.length() - 1, builder.length(), "");
             // Unlike LSBoneDetailVM, the amount is passed already formatted by
             // AppUtils.formatMoney.
-            LSRepayConfirmActivity.startOfficeRepay(activity, builder.toString(), AppUtils.formatMoney(selectedTotal));
+            LSRepayConfirmActivity.startRepayConfirm(activity, builder.toString(), AppUtils.formatMoney(selectedTotal));
         } else {
             UIUtils.showToast("请先选择还款账单");
         }

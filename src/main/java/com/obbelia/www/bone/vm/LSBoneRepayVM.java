@@ -16,8 +16,8 @@ import com.obbelia.www.R;
 import com.obbelia.www.bone.model.BoneStatusModel;
 import com.obbelia.www.bone.model.BoneWhiteStatusModel;
 import com.obbelia.www.bone.ui.LSBoneDetailWhiteActivity;
-import com.obbelia.www.bone.ui.LSRenewalActivity;
-import com.obbelia.www.bone.ui.LSRepayConfirmActivity;
+import com.obbelia.www.loan.ui.LSRenewalActivity;
+import com.obbelia.www.loan.ui.LSRepayConfirmActivity;
 import com.obbelia.www.constant.H5Url;
 import com.obbelia.www.constant.ModelEnum;
 import com.obbelia.www.utils.AppUtils;
@@ -217,8 +217,7 @@ public class LSBoneRepayVM extends BaseVM {
     public void onRenewClick(View view) {
         if (status != null) {
             // Renewal needs a regular status. Nothing happens while a white status is bound.
-            LSRenewalActivity.start(activity, String.valueOf(status.getRid()),
-                    status.getNoReturnAmount().toString(), String.valueOf(status.getBorrowType()));
+            LSRenewalActivity.startRenewal(activity, String.valueOf(status.getRid()));
         }
     }
 
@@ -231,9 +230,9 @@ public class LSBoneRepayVM extends BaseVM {
             // Borrow type 1 opens regular repayment and 2 opens consumption repayment. Any other
             // type does nothing.
             if(status.getBorrowType()==1){
-                LSRepayConfirmActivity.startRepay(activity, id,status.getReturnAmount().toString());
+                LSRepayConfirmActivity.startRepayConfirm(activity, id,status.getReturnAmount().toString());
             }else if (status.getBorrowType()==2){
-                LSRepayConfirmActivity.startConsumRepay(activity,id,status.getReturnAmount().toString());
+                LSRepayConfirmActivity.startRepayConfirm(activity,id,status.getReturnAmount().toString());
             }
 
         }
