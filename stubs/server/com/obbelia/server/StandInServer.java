@@ -90,6 +90,7 @@ public class StandInServer {
         http.createContext("/", this::exchange);
         Accounts.install(this);
         Home.install(this);
+        Bone.install(this);
     }
 
     /** Starts a fresh server on a free loopback port. */

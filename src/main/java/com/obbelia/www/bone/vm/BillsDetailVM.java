@@ -129,22 +129,22 @@ public class BillsDetailVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> {
                 MallBillDetailModel responseModel = response.body();
                 bindData(responseModel);
                 // These values are cached for the agreement page that onProtocolClick opens. Money
-                // values go through AppUtils.formatValue, count and nper become plain strings, and
+                // values go through AppUtils.formatMoney, count and nper become plain strings, and
                 // borrowType is always "4".
                 params.put("propertyValueNames", responseModel.getGoodsInfo().getPropertyValueNames());
                 params.put("title", responseModel.getGoodsInfo().getTitle());
                 params.put("count", responseModel.getGoodsInfo().getCount() + "");
-                params.put("priceAmount", AppUtils.formatValue(responseModel.getGoodsInfo().getPriceAmount()));
-                params.put("actualAmount", AppUtils.formatValue(responseModel.getGoodsInfo().getActualAmount()));
+                params.put("priceAmount", AppUtils.formatMoney(responseModel.getGoodsInfo().getPriceAmount()));
+                params.put("actualAmount", AppUtils.formatMoney(responseModel.getGoodsInfo().getActualAmount()));
                 params.put("goodsIcon", responseModel.getGoodsInfo().getGoodsIcon());
                 params.put("rid", responseModel.getBorrowInfo().getRid());
-                params.put("amount", AppUtils.formatValue(responseModel.getBorrowInfo().getAmount()));
-                params.put("borrowAmount", AppUtils.formatValue(responseModel.getBorrowInfo().getBorrowAmount()));
+                params.put("amount", AppUtils.formatMoney(responseModel.getBorrowInfo().getAmount()));
+                params.put("borrowAmount", AppUtils.formatMoney(responseModel.getBorrowInfo().getBorrowAmount()));
                 params.put("nper", responseModel.getBorrowInfo().getNper() + "");
-                params.put("overdueAmount", AppUtils.formatValue(responseModel.getBorrowInfo().getOverdueAmount()));
-                params.put("interest", AppUtils.formatValue(responseModel.getBorrowInfo().getInterest()));
+                params.put("overdueAmount", AppUtils.formatMoney(responseModel.getBorrowInfo().getOverdueAmount()));
+                params.put("interest", AppUtils.formatMoney(responseModel.getBorrowInfo().getInterest()));
                 params.put("borrowNo", responseModel.getBorrowInfo().getBorrowNo());
-                params.put("gmtBorrow", AppUtils.formatValue(responseModel.getBorrowInfo().getGmtBorrow()));
+                params.put("gmtBorrow", AppUtils.formatDate(responseModel.getBorrowInfo().getGmtBorrow()));
                 params.put("borrowType", "4");
             }
         });
@@ -163,11 +163,11 @@ public class BillsDetailVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> {
         propertyValueNames.set(goodsInfo.getPropertyValueNames());
         count.set("x" + goodsInfo.getCount());
         String moneyFormat = activity.getResources().getString(R.string.common_money_formatter);
-        amount.set(String.format(moneyFormat, AppUtils.formatValue(borrowInfo.getAmount())));
+        amount.set(String.format(moneyFormat, AppUtils.formatMoney(borrowInfo.getAmount())));
         nper.set(borrowInfo.getNper() + "期");
-        borrowAmount.set(String.format(moneyFormat, AppUtils.formatValue(borrowInfo.getBorrowAmount())));
-        interest.set(String.format(moneyFormat, AppUtils.formatValue(borrowInfo.getInterest())));
-        overdueAmount.set(String.format(moneyFormat, AppUtils.formatValue(borrowInfo.getOverdueAmount())));
+        borrowAmount.set(String.format(moneyFormat, AppUtils.formatMoney(borrowInfo.getBorrowAmount())));
+        interest.set(String.format(moneyFormat, AppUtils.formatMoney(borrowInfo.getInterest())));
+        overdueAmount.set(String.format(moneyFormat, AppUtils.formatMoney(borrowInfo.getOverdueAmount())));
         gmtBorrow.set(DisplayFormat.formatDateTime(borrowInfo.getGmtBorrow()));
         borrowNo.set(borrowInfo.getBorrowNo());
 
@@ -302,7 +302,7 @@ public class BillsDetailVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> {
         if (borrowInfo != null) {
             AgreementClick agreementClick = new AgreementClick(activity);
             agreementClick.setProtocolParams(4, params);
-            agreementClick.open();
+            agreementClick.onClick();
         }
     }
 

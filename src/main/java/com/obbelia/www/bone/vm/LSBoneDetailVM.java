@@ -111,7 +111,7 @@ public class LSBoneDetailVM implements ViewModel {
                 agreementParams.put("amount", AppUtils.formatMoney(detailModel.getAmount()));
                 agreementParams.put("arrivalAmount", AppUtils.formatMoney(detailModel.getArrivalAmount()));
                 agreementParams.put("borrowDays", "" + detailModel.getBorrowDays());
-                agreementParams.put("gmtCreate", AppUtils.formatTime(detailModel.getGmtCreate()));
+                agreementParams.put("gmtCreate", AppUtils.formatDate(detailModel.getGmtCreate()));
                 agreementParams.put("serviceAmount", AppUtils.formatMoney(detailModel.getServiceAmount()));
                 agreementParams.put("borrowNo", detailModel.getBorrowNo());
                 agreementParams.put("bankCard", detailModel.getBankCard());
@@ -209,13 +209,13 @@ public class LSBoneDetailVM implements ViewModel {
         // A creation or arrival time of zero or less counts as absent and hides its row.
         if (detailModel.getGmtCreate() > 0) {
             gmtCreateVisible.set(true);
-            gmtCreateText.set(AppUtils.formatTime(detailModel.getGmtCreate()));
+            gmtCreateText.set(AppUtils.formatDate(detailModel.getGmtCreate()));
         } else {
             gmtCreateVisible.set(false);
         }
         if (detailModel.getGmtArrival() > 0) {
             gmtArrivalVisible.set(true);
-            gmtArrivalText.set(AppUtils.formatTime(detailModel.getGmtArrival()));
+            gmtArrivalText.set(AppUtils.formatDate(detailModel.getGmtArrival()));
         } else {
             gmtArrivalVisible.set(false);
         }
@@ -241,7 +241,7 @@ public class LSBoneDetailVM implements ViewModel {
             AgreementClick click = new AgreementClick(activity);
             // Protocol type 2, with the parameters collected when the detail loaded.
             click.setProtocolParams(2, agreementParams);
-            click.open();
+            click.onClick();
         }
     }
 

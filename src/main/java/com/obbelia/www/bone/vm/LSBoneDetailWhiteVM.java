@@ -75,7 +75,7 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
         this.activity = activity;
         checkWatch.set(new ViewBindingAdapter.CheckWatch() {
             @Override
-            public void onChecked(CompoundButton view) {
+            public void onCheckChanged(CompoundButton view) {
                 boolean checked = view.isChecked();
                 if (checked) {
                     clearItems();
@@ -121,7 +121,7 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
                 detailModel = response.body();
                 bindBorrowInfo();
                 // 初始化协议参数
-                agreementParams.put("gmtBorrow", AppUtils.formatTime(detailModel.getGmtBorrow()));
+                agreementParams.put("gmtBorrow", AppUtils.formatDate(detailModel.getGmtBorrow()));
                 agreementParams.put("rid", detailModel.getRid());
                 agreementParams.put("amount",  AppUtils.formatMoney(detailModel.getAmount()));
                 agreementParams.put("borrowAmount", AppUtils.formatMoney(detailModel.getBorrowAmount()));
@@ -131,7 +131,7 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
                 agreementParams.put("nper", "" + detailModel.getNper());
                 agreementParams.put("borrowNo", detailModel.getBorrowNo());
 
-                // Fixed as "3"; in LSBoneDetailVM borrow type 3 also leads to startOfficeRepay.
+                // Fixed as "3", the white-collar borrow type.
                 agreementParams.put("borrowType", "3");
             }
         });
@@ -274,7 +274,7 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
             AgreementClick click = new AgreementClick(activity);
             // Protocol type 3, with the parameters collected on load.
             click.setProtocolParams(3, agreementParams);
-            click.open();
+            click.onClick();
         }
     }
 

@@ -1,0 +1,197 @@
+package com.obbelia.www.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.R;
+import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
+import com.obbelia.www.bone.vm.BillsItemVM;
+import com.obbelia.www.bone.vm.HistoryBillsVM;
+import me.tatarka.bindingcollectionadapter.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter.LayoutManagers;
+import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
+import me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory;
+
+/**
+ * Binds activity_ls_bills_history to a HistoryBillsVM. Dirty bits: 0x1 items, 0x2 refreshListener, 0x4 viewModel replaced, 0x8 full rebind.
+ */
+public class ActivityLsBillsHistoryBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public final RecyclerView recyclerView;
+    private final LinearLayout mboundView0;
+
+    private HistoryBillsVM mViewModel;
+    private long mDirtyFlags = -1L;
+
+    public ActivityLsBillsHistoryBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 2);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[1];
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 13:
+                setViewModel((HistoryBillsVM) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(HistoryBillsVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    public HistoryBillsVM getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeItems((AlaObservableArrayList<BillsItemVM>) object, fieldId);
+            case 1:
+                return onChangeRefreshListener((ObservableField<ViewBindingAdapter.PullToRefreshListener>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeItems(AlaObservableArrayList<BillsItemVM> viewModelItems, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeRefreshListener(ObservableField<ViewBindingAdapter.PullToRefreshListener> viewModelRefreshListener, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        HistoryBillsVM viewModel = mViewModel;
+        AlaObservableArrayList<BillsItemVM> viewModelItems = null;
+        ObservableField<ViewBindingAdapter.PullToRefreshListener> viewModelRefreshListener = null;
+        ViewBindingAdapter.PullToRefreshListener viewModelRefreshListenerGet = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.items
+                viewModelItems = viewModel.items;
+            }
+            updateRegistration(0, viewModelItems);
+        }
+
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.refreshListener
+                viewModelRefreshListener = viewModel.refreshListener;
+            }
+            updateRegistration(1, viewModelRefreshListener);
+            if (viewModelRefreshListener != null) {
+                viewModelRefreshListenerGet = viewModelRefreshListener.get();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModel == null ? null : viewModel.itemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelRefreshListenerGet);
+        }
+    }
+
+    public static ActivityLsBillsHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityLsBillsHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityLsBillsHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.activity_ls_bills_history, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityLsBillsHistoryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityLsBillsHistoryBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_ls_bills_history, null, false), bindingComponent);
+    }
+
+    public static ActivityLsBillsHistoryBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityLsBillsHistoryBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_ls_bills_history_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityLsBillsHistoryBinding(bindingComponent, view);
+    }
+}

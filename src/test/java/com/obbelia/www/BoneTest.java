@@ -1,0 +1,102 @@
+package com.obbelia.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+
+import com.obbelia.server.Bone;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs B1-B10 and P5: the bone (borrow) module, whose screens nothing in today's app starts; each
+ * is started by intent as a host would. A screen that is not built yet (it waits for another
+ * module) skips its test.
+ */
+public class BoneTest extends AppTest {
+
+    private static Intent screen(String name) {
+        String type = "com.obbelia.www.bone.ui." + name;
+        try {
+            Class.forName(type);
+        } catch (ClassNotFoundException e) {
+            assumeTrue(type + " is not built", false);
+        }
+        return new Intent().setClassName(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** The intent the activity started last, checked to open the screen named. */
+    private static Intent started(Activity from, String type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(type, intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void tapRowIcon(Activity activity, int row) {
+        RecyclerView list = find(root(activity), RecyclerView.class);
+        tap(find(list.getChildAt(row), ImageView.class));
+    }
+
+    @Test
+    public void billsOfThisMonthAndLaterAreSelectedAndRepaid() throws Exception {
+        registeredAndLoggedIn("13800080001", "abc12345");
+        Bone.installmentLoan(server, "13800080001", 4, "蓝牙耳机", "1200", 3);
+        Activity bills = launch(screen("LSBillsActivity"));
+        waitFor(() -> findText(root(bills), "1/3期") != null);
+        assertNotNull(findText(root(bills), "共1笔账单"));
+        tap(bills, "立即还款");
+        assertEquals("请先选择还款账单", toast());
+        tap(bills, "全选");
+        tap(bills, "立即还款 404.00元");
+        Intent repay = started(bills, "com.obbelia.www.loan.ui.LSRepayConfirmActivity");
+        assertEquals("404.00", repay.getStringExtra("loan_borrow_amount"));
+
+        tap(bills, "未出账单");
+        waitFor(() -> findText(root(bills), "3/3期") != null);
+        tap(bills, "全选");
+        tap(bills, "提前还款 808.00元");
+        assertEquals(2, started(bills, "com.obbelia.www.loan.ui.LSRepayConfirmActivity")
+                .getStringExtra("loan_borrow_id").split(",").length);
+    }
+
+    @Test
+    public void billDetailOpensFromTheListWithItsGoodsAndBills() throws Exception {
+        registeredAndLoggedIn("13800080002", "abc12345");
+        Bone.installmentLoan(server, "13800080002", 4, "电饭煲", "600", 2);
+        Activity bills = launch(screen("LSBillsActivity"));
+        waitFor(() -> findText(root(bills), "电饭煲") != null);
+        tap(bills, "电饭煲");
+        Activity detail = next(bills);
+        waitFor(() -> findText(root(detail), "第2期") != null);
+        assertNotNull(findText(root(detail), "x1"));
+        tap(detail, "立即还款 606.00元");
+        assertEquals("606.00", started(detail, "com.obbelia.www.loan.ui.LSRepayConfirmActivity")
+                .getStringExtra("loan_borrow_amount"));
+    }
+
+    @Test
+    public void whiteCollarDetailSelectsBillsInOrderThenRepays() throws Exception {
+        registeredAndLoggedIn("13800080003", "abc12345");
+        String id = Bone.installmentLoan(server, "13800080003", 3, "白领贷", "3000", 3);
+        Activity white = launch(screen("LSBoneDetailWhiteActivity").putExtra("borrow_id", id));
+        waitFor(() -> findText(root(white), "第3期") != null);
+        assertNotNull(findText(root(white), "3030.00元"));
+        assertNotNull(findText(root(white), "立即还款 3030.00元"));
+        tap(white, "全选");
+        tap(white, "立即还款");
+        assertEquals("请先选择还款账单", toast());
+        tapRowIcon(white, 1);
+        waitFor(() -> findText(root(white), "立即还款 2020.00元") != null);
+        tap(white, "立即还款 2020.00元");
+        assertEquals("2020.00", started(white, "com.obbelia.www.loan.ui.LSRepayConfirmActivity")
+                .getStringExtra("loan_borrow_amount"));
+    }
+}

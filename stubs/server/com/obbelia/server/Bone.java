@@ -1,0 +1,250 @@
+// Borrow (bone) version endpoints of the stand-in backend: installment loans and their bills, bill lists, offline repayment.
+package com.obbelia.server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each user's bone loans. A loan is paid back in monthly bills of principal plus 1% interest; an
+ * unpaid bill past its date is overdue and costs 0.1% of its principal a day. Bill status: 0 unpaid,
+ * 2 repayment being checked, 1 paid.
+ */
+public final class Bone {
+    static final BigDecimal MONTH_RATE = new BigDecimal("0.01");
+    static final BigDecimal OVERDUE_DAY_RATE = new BigDecimal("0.001");
+    static final long DAY = 24L * 3600 * 1000;
+    private static final Map<StandInServer, Bone> BY_SERVER = new HashMap<>();
+
+    static final class Bill {
+        long rid;
+        int nper;
+        BigDecimal principle;
+        BigDecimal interest;
+        long planRepay;
+        long gmtRepay;
+        int status;
+
+        BigDecimal overdue(long now) {
+            long days = status == 1 || now <= planRepay ? 0 : (now - planRepay) / DAY;
+            return principle.multiply(OVERDUE_DAY_RATE).multiply(BigDecimal.valueOf(days)).setScale(2, RoundingMode.HALF_UP);
+        }
+
+        BigDecimal amount(long now) {
+            return principle.add(interest).add(overdue(now));
+        }
+    }
+
+    static final class Loan {
+        long rid;
+        /** 3 white-collar installment loan, 4 mall installment purchase. */
+        int borrowType;
+        String orderId;
+        String title;
+        BigDecimal amount;
+        long gmtBorrow;
+        final List<Bill> bills = new ArrayList<>();
+    }
+
+    private final Map<String, List<Loan>> loans = new HashMap<>();
+    private long nextId = 8000;
+
+    private Bone() {
+    }
+
+    static void install(final StandInServer s) {
+        final Bone b = new Bone();
+        BY_SERVER.put(s, b);
+        s.session("bone/getStageBorrowInfo", r -> b.stageInfo(b.loan(r, r.body.getString("borrowId"))));
+        s.session("bone/getMallBorrowInfo", r -> {
+            Loan loan = null;
+            for (Loan l : b.loansOf(r.user.phone)) {
+                if (l.orderId != null && l.orderId.equals(r.body.getString("orderId"))) {
+                    loan = l;
+                }
+            }
+            if (loan == null) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "订单不存在");
+            }
+            JSONObject goods = new JSONObject();
+            goods.put("title", loan.title);
+            goods.put("goodsIcon", s.imageUrl("ff9800"));
+            goods.put("propertyValueNames", "默认");
+            goods.put("count", 1);
+            goods.put("priceAmount", loan.amount);
+            goods.put("actualAmount", loan.amount);
+            JSONObject data = new JSONObject();
+            data.put("goodsInfo", goods);
+            data.put("borrowInfo", b.stageInfo(loan));
+            data.put("billList", b.bills(loan));
+            return data;
+        });
+        s.session("bone/getMallBillList", r -> {
+            int type = r.body.getIntValue("type");
+            long now = System.currentTimeMillis();
+            long monthEnd = monthEnd(now);
+            JSONArray list = new JSONArray();
+            BigDecimal all = BigDecimal.ZERO;
+            boolean later = false;
+            for (Loan loan : b.loansOf(r.user.phone)) {
+                for (Bill bill : loan.bills) {
+                    int t = bill.status == 2 ? 2 : bill.planRepay <= monthEnd ? 0 : 1;
+                    later |= bill.status != 1 && t != 0;
+                    if (bill.status != 1 && t == type) {
+                        list.add(b.billItem(loan, bill, now));
+                        all = all.add(bill.amount(now));
+                    }
+                }
+            }
+            JSONObject data = new JSONObject();
+            data.put("tableNum", later ? 3 : 1);
+            data.put("billList", list);
+            data.put("allAmount", all);
+            data.put("desc", "共" + list.size() + "笔账单");
+            return data;
+        });
+        s.session("bone/getMallHistoryBillList", r -> {
+            List<Object> paid = new ArrayList<>();
+            for (Loan loan : b.loansOf(r.user.phone)) {
+                for (Bill bill : loan.bills) {
+                    if (bill.status == 1) {
+                        paid.add(b.billItem(loan, bill, System.currentTimeMillis()));
+                    }
+                }
+            }
+            int from = Math.max(0, (r.body.getIntValue("pageNo") - 1) * 10);
+            JSONObject data = new JSONObject();
+            data.put("billList", paid.subList(Math.min(from, paid.size()), Math.min(from + 10, paid.size())));
+            return data;
+        });
+    }
+
+    /**
+     * Gives the user an installment loan taken a month ago (its first bill is due today) of amount
+     * over nper monthly bills; borrowType 3 white-collar, 4 mall goods. Returns the loan id.
+     */
+    public static String installmentLoan(StandInServer s, String phone, int borrowType, String title, String amount, int nper) {
+        synchronized (s) {
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.MONTH, -1);
+            return BY_SERVER.get(s).newLoan(phone, borrowType, title, new BigDecimal(amount), nper, c.getTimeInMillis());
+        }
+    }
+
+    String newLoan(String phone, int borrowType, String title, BigDecimal amount, int nper, long now) {
+        Loan loan = new Loan();
+        loan.rid = ++nextId;
+        loan.borrowType = borrowType;
+        loan.title = title;
+        loan.amount = amount;
+        loan.gmtBorrow = now;
+        loan.orderId = borrowType == 4 ? "MO" + loan.rid : null;
+        BigDecimal principle = amount.divide(BigDecimal.valueOf(nper), 2, RoundingMode.DOWN);
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(now);
+        for (int i = 1; i <= nper; i++) {
+            Bill bill = new Bill();
+            bill.rid = ++nextId;
+            bill.nper = i;
+            bill.principle = i < nper ? principle : amount.subtract(principle.multiply(BigDecimal.valueOf(nper - 1)));
+            bill.interest = bill.principle.multiply(MONTH_RATE).setScale(2, RoundingMode.HALF_UP);
+            due.add(Calendar.MONTH, 1);
+            bill.planRepay = due.getTimeInMillis();
+            loan.bills.add(bill);
+        }
+        loansOf(phone).add(loan);
+        return String.valueOf(loan.rid);
+    }
+
+    List<Loan> loansOf(String phone) {
+        List<Loan> list = loans.get(phone);
+        if (list == null) {
+            list = new ArrayList<>();
+            loans.put(phone, list);
+        }
+        return list;
+    }
+
+    Loan loan(StandInServer.Req r, String borrowId) {
+        for (Loan loan : loansOf(r.user.phone)) {
+            if (String.valueOf(loan.rid).equals(borrowId)) {
+                return loan;
+            }
+        }
+        throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "借款不存在");
+    }
+
+    JSONObject stageInfo(Loan loan) {
+        long now = System.currentTimeMillis();
+        BigDecimal interest = BigDecimal.ZERO;
+        BigDecimal overdue = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO;
+        for (Bill bill : loan.bills) {
+            interest = interest.add(bill.interest);
+            overdue = overdue.add(bill.overdue(now));
+            total = total.add(bill.amount(now));
+        }
+        JSONObject data = new JSONObject();
+        data.put("rid", String.valueOf(loan.rid));
+        data.put("gmtBorrow", loan.gmtBorrow);
+        data.put("amount", total);
+        data.put("borrowAmount", loan.amount);
+        data.put("overdueAmount", overdue);
+        data.put("interest", interest);
+        data.put("poundageAmount", BigDecimal.ZERO);
+        data.put("nper", loan.bills.size());
+        data.put("borrowNo", "BN" + loan.rid);
+        data.put("billList", bills(loan));
+        return data;
+    }
+
+    JSONArray bills(Loan loan) {
+        long now = System.currentTimeMillis();
+        JSONArray list = new JSONArray();
+        for (Bill bill : loan.bills) {
+            JSONObject item = new JSONObject();
+            item.put("rid", String.valueOf(bill.rid));
+            item.put("status", bill.status);
+            item.put("billAmount", bill.amount(now));
+            item.put("billNper", bill.nper);
+            item.put("billPrinciple", bill.principle);
+            item.put("interest", bill.interest);
+            item.put("overdueAmount", bill.overdue(now));
+            item.put("overdueStatus", bill.overdue(now).signum() > 0 ? 1 : -1);
+            item.put("gmtPlanRepay", bill.planRepay);
+            item.put("gmtRepay", bill.gmtRepay);
+            list.add(item);
+        }
+        return list;
+    }
+
+    JSONObject billItem(Loan loan, Bill bill, long now) {
+        JSONObject item = new JSONObject();
+        item.put("rid", bill.rid);
+        item.put("orderId", loan.orderId);
+        item.put("name", loan.title);
+        item.put("billNper", bill.nper);
+        item.put("nper", loan.bills.size());
+        item.put("gmtPlanRepay", bill.planRepay);
+        item.put("amount", bill.amount(now));
+        item.put("overdueStatus", bill.overdue(now).signum() > 0 ? 1 : -1);
+        return item;
+    }
+
+    static long monthEnd(long now) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(now);
+        c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+        c.set(Calendar.HOUR_OF_DAY, 23);
+        c.set(Calendar.MINUTE, 59);
+        c.set(Calendar.SECOND, 59);
+        return c.getTimeInMillis();
+    }
+}
