@@ -21,6 +21,9 @@ public final class Bone {
     static final BigDecimal MONTH_RATE = new BigDecimal("0.01");
     static final BigDecimal OVERDUE_DAY_RATE = new BigDecimal("0.001");
     static final long DAY = 24L * 3600 * 1000;
+    /** Cash and consumption loans: service fee deducted on arrival, daily interest added. */
+    static final BigDecimal SERVICE_RATE = new BigDecimal("0.05");
+    static final BigDecimal DAY_RATE = new BigDecimal("0.0005");
     private static final Map<StandInServer, Bone> BY_SERVER = new HashMap<>();
 
     static final class Bill {
@@ -51,6 +54,31 @@ public final class Bone {
         BigDecimal amount;
         long gmtBorrow;
         final List<Bill> bills = new ArrayList<>();
+        /** Cash (1) and consumption (2) loans: one payment after borrowDays. */
+        int borrowDays;
+        BigDecimal serviceAmount = BigDecimal.ZERO;
+        BigDecimal goodsAmount = BigDecimal.ZERO;
+        BigDecimal paid = BigDecimal.ZERO;
+        int renewalNum;
+        String bankName;
+        String bankCard;
+
+        long due() {
+            return gmtBorrow + borrowDays * DAY;
+        }
+
+        BigDecimal interest() {
+            return amount.multiply(DAY_RATE).multiply(BigDecimal.valueOf(borrowDays)).setScale(2, RoundingMode.HALF_UP);
+        }
+
+        BigDecimal overdue(long now) {
+            long days = now <= due() ? 0 : (now - due()) / DAY;
+            return amount.multiply(OVERDUE_DAY_RATE).multiply(BigDecimal.valueOf(days)).setScale(2, RoundingMode.HALF_UP);
+        }
+
+        BigDecimal owed(long now) {
+            return amount.add(interest()).add(overdue(now)).subtract(paid);
+        }
     }
 
     private final Map<String, List<Loan>> loans = new HashMap<>();
@@ -63,6 +91,35 @@ public final class Bone {
         final Bone b = new Bone();
         BY_SERVER.put(s, b);
         s.session("bone/getStageBorrowInfo", r -> b.stageInfo(b.loan(r, r.body.getString("borrowId"))));
+        s.session("bone/getBorrowCashDetail", r -> {
+            Loan loan = b.loan(r, r.body.getString("borrowId"));
+            long now = System.currentTimeMillis();
+            BigDecimal owed = loan.owed(now);
+            boolean paidOff = owed.signum() <= 0;
+            JSONObject data = new JSONObject();
+            data.put("rid", loan.rid);
+            data.put("status", paidOff ? 1 : loan.overdue(now).signum() > 0 ? 7 : 5);
+            data.put("statusDesc", paidOff ? "已结清" : loan.overdue(now).signum() > 0 ? "已逾期" : "待还款");
+            data.put("remindInfo", paidOff ? "" : "请于" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(loan.due()) + "前还款");
+            data.put("amount", loan.amount);
+            data.put("arrivalAmount", loan.amount.subtract(loan.serviceAmount));
+            data.put("serviceAmount", loan.serviceAmount);
+            data.put("borrowDays", loan.borrowDays);
+            data.put("gmtCreate", loan.gmtBorrow);
+            data.put("gmtArrival", loan.gmtBorrow);
+            data.put("borrowNo", "BN" + loan.rid);
+            data.put("bankName", loan.bankName);
+            data.put("bankCard", loan.bankCard);
+            data.put("returnAmount", owed.add(loan.paid));
+            data.put("paidAmount", loan.paid);
+            data.put("noReturnAmount", owed);
+            data.put("borrowType", loan.borrowType);
+            data.put("goodsSaleAmount", loan.goodsAmount);
+            data.put("rateAmount", loan.interest());
+            data.put("renewalStatus", paidOff ? 0 : 1);
+            data.put("renewalNum", String.valueOf(loan.renewalNum));
+            return data;
+        });
         s.session("bone/getMallBorrowInfo", r -> {
             Loan loan = null;
             for (Loan l : b.loansOf(r.user.phone)) {
@@ -136,6 +193,28 @@ public final class Bone {
             c.add(Calendar.MONTH, -1);
             return BY_SERVER.get(s).newLoan(phone, borrowType, title, new BigDecimal(amount), nper, c.getTimeInMillis());
         }
+    }
+
+    /** Gives the user a cash (1) or consumption (2) loan taken today, paid into the card named. */
+    public static String cashLoan(StandInServer s, String phone, int borrowType, String amount, int borrowDays, String bankName, String bankCard) {
+        synchronized (s) {
+            return BY_SERVER.get(s).newCashLoan(phone, borrowType, new BigDecimal(amount), borrowDays, BigDecimal.ZERO, bankName, bankCard);
+        }
+    }
+
+    String newCashLoan(String phone, int borrowType, BigDecimal amount, int borrowDays, BigDecimal goodsAmount, String bankName, String bankCard) {
+        Loan loan = new Loan();
+        loan.rid = ++nextId;
+        loan.borrowType = borrowType;
+        loan.amount = amount;
+        loan.borrowDays = borrowDays;
+        loan.gmtBorrow = System.currentTimeMillis();
+        loan.serviceAmount = amount.multiply(SERVICE_RATE).setScale(2, RoundingMode.HALF_UP);
+        loan.goodsAmount = goodsAmount;
+        loan.bankName = bankName;
+        loan.bankCard = bankCard;
+        loansOf(phone).add(loan);
+        return String.valueOf(loan.rid);
     }
 
     String newLoan(String phone, int borrowType, String title, BigDecimal amount, int nper, long now) {

@@ -99,4 +99,22 @@ public class BoneTest extends AppTest {
         assertEquals("2020.00", started(white, "com.obbelia.www.loan.ui.LSRepayConfirmActivity")
                 .getStringExtra("loan_borrow_amount"));
     }
+
+    @Test
+    public void loanDetailShowsWhatIsOwedAndLeadsToRepayRenewAndFees() throws Exception {
+        registeredAndLoggedIn("13800080004", "abc12345");
+        String id = Bone.cashLoan(server, "13800080004", 1, "1000", 14, "招商银行", "6225880012345678");
+        Activity detail = launch(screen("LSBoneDetailActivity").putExtra("borrow_id", id));
+        waitFor(() -> findText(root(detail), "待还款") != null);
+        assertNotNull(findText(root(detail), "¥1007.00"));
+        assertNotNull(findText(root(detail), "招商银行(5678)"));
+        tap(detail, "立即还款");
+        Intent repay = started(detail, "com.obbelia.www.loan.ui.LSRepayConfirmActivity");
+        assertEquals(id, repay.getStringExtra("loan_borrow_id"));
+        assertEquals("1007.00", repay.getStringExtra("loan_borrow_amount"));
+        tap(detail, "我要续借");
+        assertEquals(id, started(detail, "com.obbelia.www.loan.ui.LSRenewalActivity").getStringExtra("renewal_borrow_id"));
+        tap(detail, "逾期费用");
+        started(detail, "com.obbelia.www.loan.ui.CashOverdueListActivity");
+    }
 }
