@@ -13,6 +13,12 @@ import com.framework.core.databinding.FwTopBarFragmentBinding;
 import com.framework.core.databinding.PageLoadingLayoutBinding;
 import com.obbelia.www.R;
 import com.obbelia.www.databinding.ActivityCashOverdueListBinding;
+import com.obbelia.www.databinding.ActivityAliShortPayTipsBinding;
+import com.obbelia.www.databinding.ActivityLsPaySuccessBinding;
+import com.obbelia.www.databinding.IncludeShortPaySubmitBinding;
+import com.obbelia.www.databinding.IncludeShortPayGuideBinding;
+import com.obbelia.www.databinding.IncludeAliShortPayTipsBinding;
+import com.obbelia.www.databinding.ActivityAliShortPayBinding;
 import com.obbelia.www.databinding.ActivityDeferredDetailBinding;
 import com.obbelia.www.databinding.ActivityDeferredRecordBinding;
 import com.obbelia.www.databinding.ActivityGuideBinding;
@@ -253,6 +259,18 @@ class DataBinderMapper {
                     return ListItemUseCouponBinding.bind(view, bindingComponent);
                 case R.layout.page_loading_layout:
                     return PageLoadingLayoutBinding.bind(view, bindingComponent);
+                case R.layout.activity_ali_short_pay_tips:
+                    return ActivityAliShortPayTipsBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_pay_success:
+                    return ActivityLsPaySuccessBinding.bind(view, bindingComponent);
+                case R.layout.include_short_pay_submit:
+                    return IncludeShortPaySubmitBinding.bind(view, bindingComponent);
+                case R.layout.include_short_pay_guide:
+                    return IncludeShortPayGuideBinding.bind(view, bindingComponent);
+                case R.layout.include_ali_short_pay_tips:
+                    return IncludeAliShortPayTipsBinding.bind(view, bindingComponent);
+                case R.layout.activity_ali_short_pay:
+                    return ActivityAliShortPayBinding.bind(view, bindingComponent);
         }
     // Any id not listed, including 0 (the value the tag lookup returns for an unknown tag), falls
     // through to null. Callers must handle a null binding.
@@ -283,6 +301,18 @@ class DataBinderMapper {
                 return R.layout.list_item_cash_overdue_list;
           case "layout/page_loading_layout_0":
                 return R.layout.page_loading_layout;
+          case "layout/activity_ali_short_pay_tips_0":
+                return R.layout.activity_ali_short_pay_tips;
+          case "layout/activity_ls_pay_success_0":
+                return R.layout.activity_ls_pay_success;
+          case "layout/include_short_pay_submit_0":
+                return R.layout.include_short_pay_submit;
+          case "layout/include_short_pay_guide_0":
+                return R.layout.include_short_pay_guide;
+          case "layout/include_ali_short_pay_tips_0":
+                return R.layout.include_ali_short_pay_tips;
+          case "layout/activity_ali_short_pay_0":
+                return R.layout.activity_ali_short_pay;
           case "layout/include_ls_loan_repay_0":
                 return R.layout.include_ls_loan_repay;
           case "layout/activity_ls_balance_withdraw_0":

@@ -59,6 +59,8 @@ public final class Bone {
         BigDecimal serviceAmount = BigDecimal.ZERO;
         BigDecimal goodsAmount = BigDecimal.ZERO;
         BigDecimal paid = BigDecimal.ZERO;
+        /** An offline (Alipay transfer) repayment waiting to be checked. */
+        BigDecimal pending = BigDecimal.ZERO;
         int renewalNum;
         String bankName;
         String bankCard;
@@ -82,6 +84,8 @@ public final class Bone {
     }
 
     private final Map<String, List<Loan>> loans = new HashMap<>();
+    /** The screenshot URLs each user uploaded. */
+    private final Map<String, List<String>> uploads = new HashMap<>();
     private long nextId = 8000;
 
     private Bone() {
@@ -96,10 +100,11 @@ public final class Bone {
             long now = System.currentTimeMillis();
             BigDecimal owed = loan.owed(now);
             boolean paidOff = owed.signum() <= 0;
+            boolean checking = loan.pending.signum() > 0;
             JSONObject data = new JSONObject();
             data.put("rid", loan.rid);
-            data.put("status", paidOff ? 1 : loan.overdue(now).signum() > 0 ? 7 : 5);
-            data.put("statusDesc", paidOff ? "已结清" : loan.overdue(now).signum() > 0 ? "已逾期" : "待还款");
+            data.put("status", paidOff ? 1 : checking ? 6 : loan.overdue(now).signum() > 0 ? 7 : 5);
+            data.put("statusDesc", paidOff ? "已结清" : checking ? "还款处理中" : loan.overdue(now).signum() > 0 ? "已逾期" : "待还款");
             data.put("remindInfo", paidOff ? "" : "请于" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(loan.due()) + "前还款");
             data.put("amount", loan.amount);
             data.put("arrivalAmount", loan.amount.subtract(loan.serviceAmount));
@@ -119,6 +124,50 @@ public final class Bone {
             data.put("renewalStatus", paidOff ? 0 : 1);
             data.put("renewalNum", String.valueOf(loan.renewalNum));
             return data;
+        });
+        s.session("bone/getRepaymentAccount", r -> {
+            if (!"alipay".equals(r.body.getString("accountKey"))) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "不支持的收款方式");
+            }
+            JSONObject account = new JSONObject();
+            account.put("name", "合作资金方");
+            account.put("account", "repay@example.com");
+            account.put("activityDesc", "");
+            JSONObject data = new JSONObject();
+            data.put("accountInfo", account);
+            return data;
+        });
+        s.session("file/uploadFile.htm", r -> {
+            String text = new String(r.raw, java.nio.charset.StandardCharsets.ISO_8859_1);
+            JSONArray list = new JSONArray();
+            for (int at = text.indexOf("filename=\""); at >= 0; at = text.indexOf("filename=\"", at + 1)) {
+                List<String> mine = b.uploads.computeIfAbsent(r.user.phone, k -> new ArrayList<>());
+                String url = s.baseUrl() + "upload/" + (++b.nextId) + ".jpg";
+                mine.add(url);
+                JSONObject file = new JSONObject();
+                file.put("url", url);
+                list.add(file);
+            }
+            if (list.isEmpty()) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请选择文件");
+            }
+            JSONObject data = new JSONObject();
+            data.put("list", list);
+            return data;
+        });
+        s.session("bone/commitOfflineRepayInfo", r -> {
+            List<String> mine = b.uploads.get(r.user.phone);
+            if (mine == null || !mine.contains(r.body.getString("url"))) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请先上传还款截图");
+            }
+            return b.offline(b.loan(r, r.body.getString("borrowId")), r.body.getBigDecimal("amount"));
+        });
+        s.session("bone/commitOfflineRepayInfoV2", r -> {
+            String orderNo = r.body.getString("orderNo");
+            if (orderNo == null || !orderNo.matches("\\d{16,32}")) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请输入正确的支付宝订单号");
+            }
+            return b.offline(b.loan(r, r.body.getString("borrowId")), r.body.getBigDecimal("amount"));
         });
         s.session("bone/getMallBorrowInfo", r -> {
             Loan loan = null;
@@ -249,6 +298,24 @@ public final class Bone {
             loans.put(phone, list);
         }
         return list;
+    }
+
+    /** Records an offline repayment of amount for the loan, to be checked; answers the steps to show. */
+    JSONObject offline(Loan loan, BigDecimal amount) {
+        BigDecimal owed = loan.bills.isEmpty() ? loan.owed(System.currentTimeMillis()) : BigDecimal.ZERO;
+        for (Bill bill : loan.bills) {
+            owed = bill.status == 0 ? owed.add(bill.amount(System.currentTimeMillis())) : owed;
+        }
+        if (amount == null || amount.signum() <= 0 || amount.compareTo(owed.subtract(loan.pending)) > 0) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "还款金额输入有误");
+        }
+        loan.pending = loan.pending.add(amount);
+        JSONObject data = new JSONObject();
+        data.put("submitName", "还款凭证已提交");
+        data.put("submitDesc", "还款金额" + amount.setScale(2, RoundingMode.HALF_UP) + "元");
+        data.put("checkName", "等待审核");
+        data.put("checkDesc", "预计1个工作日内完成审核，审核通过后计入已还金额");
+        return data;
     }
 
     Loan loan(StandInServer.Req r, String borrowId) {

@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.obbelia.server.Bone;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -22,14 +27,18 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class BoneTest extends AppTest {
 
-    private static Intent screen(String name) {
-        String type = "com.obbelia.www.bone.ui." + name;
+    private static boolean built(String name) {
         try {
-            Class.forName(type);
+            Class.forName("com.obbelia.www.bone.ui." + name);
+            return true;
         } catch (ClassNotFoundException e) {
-            assumeTrue(type + " is not built", false);
+            return false;
         }
-        return new Intent().setClassName(RuntimeEnvironment.getApplication(), type);
+    }
+
+    private static Intent screen(String name) {
+        assumeTrue(name + " is not built", built(name));
+        return new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.obbelia.www.bone.ui." + name);
     }
 
     /** The intent the activity started last, checked to open the screen named. */
@@ -116,5 +125,33 @@ public class BoneTest extends AppTest {
         assertEquals(id, started(detail, "com.obbelia.www.loan.ui.LSRenewalActivity").getStringExtra("renewal_borrow_id"));
         tap(detail, "逾期费用");
         started(detail, "com.obbelia.www.loan.ui.CashOverdueListActivity");
+    }
+
+    @Test
+    public void alipayTransferScreenshotIsUploadedAndTheRepaymentWaitsForChecking() throws Exception {
+        registeredAndLoggedIn("13800080005", "abc12345");
+        String id = Bone.cashLoan(server, "13800080005", 1, "1000", 14, "招商银行", "6225880012345678");
+        Activity pay = launch(screen("LSAliShortPayActivity").putExtra("borrow_id", id)
+                .putExtra("repayAmount", "1007.00").putExtra("borrow_type", "1"));
+        waitFor(() -> findText(root(pay), "合作资金方") != null);
+        try (FileOutputStream out = new FileOutputStream(
+                new File(pay.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "transfer.png"))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tap(pay, "上传还款截图");
+        Intent pick = shadowOf(pay).peekNextStartedActivityForResult().intent;
+        Activity picker = next(pay);
+        tap(picker, "transfer.png");
+        shadowOf(pay).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> findText(root(pay), "提交还款凭证") != null);
+        tap(pay, "提交还款凭证");
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Activity done = next(pay);
+        assertNotNull(findText(root(done), "还款凭证已提交"));
+        assertNotNull(findText(root(done), "等待审核"));
+        if (built("LSBoneDetailActivity")) {
+            Activity detail = launch(screen("LSBoneDetailActivity").putExtra("borrow_id", id));
+            waitFor(() -> findText(root(detail), "还款处理中") != null);
+        }
     }
 }

@@ -46,7 +46,7 @@ public class LSAliInputPayActivity extends LSTopBarActivity<ActivityAliInputPayB
         setRightText("还款帮助", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                HTML5WebView.start(LSAliInputPayActivity.this, H5Url.REPAYMENT_HELP);
+                HTML5WebView.start(LSAliInputPayActivity.this, H5Url.serviceCenterUrl);
             }
         });
 

@@ -45,7 +45,7 @@ public class LSAliShortPayActivity extends LSTopBarActivity<ActivityAliShortPayB
         setRightText("还款帮助", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                HTML5WebView.start(LSAliShortPayActivity.this, H5Url.REPAYMENT_HELP);
+                HTML5WebView.start(LSAliShortPayActivity.this, H5Url.serviceCenterUrl);
             }
         });
 

@@ -34,9 +34,9 @@ public class LSPaySuccessActivity extends LSTopBarActivity<ActivityLsPaySuccessB
     @Override
     protected void initViews() {
         viewModel = new LSPaySuccessVM(this);
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         setTitle("还款提交反馈");
-        // Params are bound only after setViewModel, so the layout sees the bound values.
+        // Params are bound only after setVm, so the layout sees the bound values.
         viewModel.bindParams();
 
         // With empty text and an empty listener, the left top-bar item does nothing when tapped.

@@ -101,7 +101,7 @@ public class LSRepayErrorActivity extends LSTopBarActivity<ActivityLsRepayErrorB
             setRightText("还款帮助", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HTML5WebView.start(LSAliInputPayActivity.this, H5Url.REPAY_HELP);
+                    HTML5WebView.start(LSAliInputPayActivity.this, H5Url.serviceCenterUrl);
                 }
             });
 

@@ -208,7 +208,7 @@ public class LSBoneRepayVM extends BaseVM {
      * 点击了帮助
      */
     public void openHelp(View view) {
-        HTML5WebView.start(activity, H5Url.REPAY_HELP);
+        HTML5WebView.start(activity, H5Url.serviceCenterUrl);
     }
 
     /**
