@@ -13,6 +13,9 @@ import com.framework.core.databinding.FwTopBarFragmentBinding;
 import com.framework.core.databinding.PageLoadingLayoutBinding;
 import com.obbelia.www.R;
 import com.obbelia.www.databinding.ActivityCashOverdueListBinding;
+import com.obbelia.www.databinding.ListItemBoneDetailBinding;
+import com.obbelia.www.databinding.ListItemGoodsMoreBinding;
+import com.obbelia.www.databinding.ActivityGoodsMoreBinding;
 import com.obbelia.www.databinding.ActivityAliShortPayTipsBinding;
 import com.obbelia.www.databinding.ActivityLsPaySuccessBinding;
 import com.obbelia.www.databinding.IncludeShortPaySubmitBinding;
@@ -259,6 +262,12 @@ class DataBinderMapper {
                     return ListItemUseCouponBinding.bind(view, bindingComponent);
                 case R.layout.page_loading_layout:
                     return PageLoadingLayoutBinding.bind(view, bindingComponent);
+                case R.layout.list_item_bone_detail:
+                    return ListItemBoneDetailBinding.bind(view, bindingComponent);
+                case R.layout.list_item_goods_more:
+                    return ListItemGoodsMoreBinding.bind(view, bindingComponent);
+                case R.layout.activity_goods_more:
+                    return ActivityGoodsMoreBinding.bind(view, bindingComponent);
                 case R.layout.activity_ali_short_pay_tips:
                     return ActivityAliShortPayTipsBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_pay_success:
@@ -301,6 +310,12 @@ class DataBinderMapper {
                 return R.layout.list_item_cash_overdue_list;
           case "layout/page_loading_layout_0":
                 return R.layout.page_loading_layout;
+          case "layout/list_item_bone_detail_0":
+                return R.layout.list_item_bone_detail;
+          case "layout/list_item_goods_more_0":
+                return R.layout.list_item_goods_more;
+          case "layout/activity_goods_more_0":
+                return R.layout.activity_goods_more;
           case "layout/activity_ali_short_pay_tips_0":
                 return R.layout.activity_ali_short_pay_tips;
           case "layout/activity_ls_pay_success_0":

@@ -24,6 +24,10 @@ public final class Bone {
     /** Cash and consumption loans: service fee deducted on arrival, daily interest added. */
     static final BigDecimal SERVICE_RATE = new BigDecimal("0.05");
     static final BigDecimal DAY_RATE = new BigDecimal("0.0005");
+    /** A consumption loan buys goods worth this share of the amount, paid out of it. */
+    static final BigDecimal GOODS_RATE = new BigDecimal("0.1");
+    static final BigDecimal MIN_BORROW = new BigDecimal("500");
+    static final BigDecimal MAX_BORROW = new BigDecimal("5000");
     private static final Map<StandInServer, Bone> BY_SERVER = new HashMap<>();
 
     static final class Bill {
@@ -84,6 +88,8 @@ public final class Bone {
     }
 
     private final Map<String, List<Loan>> loans = new HashMap<>();
+    /** Each user's pay password (MD5) and the bank card borrowed money goes to: {md5, bank, card}. */
+    private final Map<String, String[]> accounts = new HashMap<>();
     /** The screenshot URLs each user uploaded. */
     private final Map<String, List<String>> uploads = new HashMap<>();
     private long nextId = 8000;
@@ -123,6 +129,69 @@ public final class Bone {
             data.put("rateAmount", loan.interest());
             data.put("renewalStatus", paidOff ? 0 : 1);
             data.put("renewalNum", String.valueOf(loan.renewalNum));
+            return data;
+        });
+        s.session("bone/getUserImportOtherApp", r -> {
+            JSONObject data = new JSONObject();
+            data.put("isWeedOut", 0);
+            return data;
+        });
+        s.session("bone/getConfirmBorrowInfoV1", r -> {
+            String[] account = b.account(r);
+            BigDecimal amount = b.borrowAmount(r);
+            int type = r.body.getIntValue("borrowType");
+            String days = r.body.getString("borrowDays");
+            BigDecimal service = amount.multiply(SERVICE_RATE).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal goods = type == 2 ? amount.multiply(GOODS_RATE).setScale(0, RoundingMode.HALF_UP) : BigDecimal.ZERO;
+            JSONObject data = new JSONObject();
+            data.put("amount", amount.toPlainString());
+            data.put("borrowDays", days);
+            data.put("borrowType", type);
+            data.put("serviceAmount", service);
+            data.put("goodPrice", goods);
+            data.put("arrivalAmount", amount.subtract(service).subtract(goods));
+            data.put("banKName", account[1]);
+            data.put("bankCard", account[2]);
+            data.put("bankIcon", s.imageUrl("1565c0"));
+            data.put("warmPrompt", "借款将于审核通过后打入" + account[1] + "储蓄卡");
+            data.put("borrowApplications", java.util.Arrays.asList("个人消费", "装修", "旅游", "教育"));
+            JSONArray goodsList = new JSONArray();
+            if (type == 2) {
+                for (String name : new String[]{"保温杯", "充电宝"}) {
+                    JSONObject item = new JSONObject();
+                    item.put("goodsId", String.valueOf(goodsList.size() + 1));
+                    item.put("name", name);
+                    item.put("goodsIcon", s.imageUrl("ff9800"));
+                    item.put("price", goods.toPlainString());
+                    item.put("originPrice", goods.multiply(new BigDecimal("1.5")).setScale(0, RoundingMode.HALF_UP).toPlainString());
+                    goodsList.add(item);
+                }
+            }
+            data.put("goodDtoList", goodsList);
+            data.put("whiteStatus", 1);
+            return data;
+        });
+        s.session("bone/applyBorrowCashV1", r -> {
+            String[] account = b.account(r);
+            if (account[0] == null || !account[0].equalsIgnoreCase(r.body.getString("pwd"))) {
+                throw new StandInServer.Fail(StandInServer.WRONG_PASSWORD, "支付密码错误");
+            }
+            if (r.body.getString("borrowUse") == null || r.body.getString("borrowUse").isEmpty()) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请选择借款用途");
+            }
+            BigDecimal amount = b.borrowAmount(r);
+            int type = r.body.getIntValue("borrowType");
+            int days = r.body.getIntValue("borrowDays");
+            String id;
+            if (type == 3) {
+                id = b.newLoan(r.user.phone, 3, "白领贷", amount, Math.max(1, days / 30), System.currentTimeMillis());
+            } else {
+                BigDecimal goods = r.body.getBigDecimal("consumeAmount");
+                id = b.newCashLoan(r.user.phone, type, amount, days, goods == null ? BigDecimal.ZERO : goods, account[1], account[2]);
+            }
+            Map<String, String> data = new HashMap<>();
+            data.put("borrowId", id);
+            data.put("orderId", type == 2 && r.body.getString("goodId") != null ? "MO" + id : "orderId");
             return data;
         });
         s.session("bone/getRepaymentAccount", r -> {
@@ -298,6 +367,29 @@ public final class Bone {
             loans.put(phone, list);
         }
         return list;
+    }
+
+    /** Sets the user's pay password and the bank card borrowed money is paid into. */
+    public static void account(StandInServer s, String phone, String payPassword, String bankName, String bankCard) {
+        synchronized (s) {
+            BY_SERVER.get(s).accounts.put(phone, new String[]{StandInServer.md5(payPassword), bankName, bankCard});
+        }
+    }
+
+    String[] account(StandInServer.Req r) {
+        String[] account = accounts.get(r.user.phone);
+        if (account == null) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请先绑定银行卡");
+        }
+        return account;
+    }
+
+    BigDecimal borrowAmount(StandInServer.Req r) {
+        BigDecimal amount = r.body.getBigDecimal("amount");
+        if (amount == null || amount.compareTo(MIN_BORROW) < 0 || amount.compareTo(MAX_BORROW) > 0) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "借款金额需在" + MIN_BORROW + "到" + MAX_BORROW + "元之间");
+        }
+        return amount;
     }
 
     /** Records an offline repayment of amount for the loan, to be checked; answers the steps to show. */

@@ -6,19 +6,27 @@ import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.framework.core.network.RDClient;
 import com.obbelia.server.Bone;
+import com.obbelia.www.bone.BoneApi;
+import com.obbelia.www.bone.model.BoneConfirmModel;
+import com.obbelia.www.widget.pwd.Keyboard;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs B1-B10 and P5: the bone (borrow) module, whose screens nothing in today's app starts; each
@@ -41,12 +49,24 @@ public class BoneTest extends AppTest {
         return new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.obbelia.www.bone.ui." + name);
     }
 
-    /** The intent the activity started last, checked to open the screen named. */
+    /** The next screen the activity started (permission requests passed over), checked to be the one named. */
     private static Intent started(Activity from, String type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         assertNotNull(intent);
         assertEquals(type, intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Types the digits on the keyboard of the pay-password dialog on screen. */
+    private static void payPassword(String digits) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Keyboard keyboard = find(dialog.getWindow().getDecorView(), Keyboard.class);
+        for (char digit : digits.toCharArray()) {
+            tap(findText(keyboard, String.valueOf(digit)));
+        }
     }
 
     private static void tapRowIcon(Activity activity, int row) {
@@ -152,6 +172,34 @@ public class BoneTest extends AppTest {
         if (built("LSBoneDetailActivity")) {
             Activity detail = launch(screen("LSBoneDetailActivity").putExtra("borrow_id", id));
             waitFor(() -> findText(root(detail), "还款处理中") != null);
+        }
+    }
+
+    @Test
+    public void borrowIsConfirmedWithItsUseTheAgreementAndThePayPassword() throws Exception {
+        registeredAndLoggedIn("13800080006", "abc12345");
+        Bone.account(server, "13800080006", "123456", "招商银行", "6225880012345678");
+        JSONObject ask = new JSONObject();
+        ask.put("amount", "1000");
+        ask.put("borrowDays", "14");
+        ask.put("borrowType", 2);
+        BoneConfirmModel model = RDClient.getService(BoneApi.class).getConfirmBorrowInfoV1(ask).execute().body();
+        Activity confirm = launch(screen("LSBoneConfirmActivity").putExtra("bone_confirm_info", model));
+        assertNotNull(findText(root(confirm), "¥1000"));
+        assertNotNull(findText(root(confirm), "850.00元"));
+        tap(confirm, "确认借款");
+        assertEquals("请阅读并同意借款协议", toast());
+        tap(confirm, "我已阅读并同意");
+        tap(confirm, "确认借款");
+        payPassword("654321");
+        waitFor(() -> ShadowToast.showedToast("支付密码错误"));
+        tap(confirm, "确认借款");
+        payPassword("123456");
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        String id = started(confirm, "com.obbelia.www.bone.ui.LSBoneSuccessActivity").getStringExtra("borrowId");
+        if (built("LSBoneDetailActivity")) {
+            Activity detail = launch(screen("LSBoneDetailActivity").putExtra("borrow_id", id));
+            waitFor(() -> findText(root(detail), "¥1007.00") != null);
         }
     }
 }

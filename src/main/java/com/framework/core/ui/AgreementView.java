@@ -25,6 +25,7 @@ public class AgreementView extends LinearLayout {
     }
 
     private final CheckBox checkBox;
+    private final TextView link;
     private String url;
     private IClickListener clickListener;
     private InverseBindingListener checkedListener;
@@ -45,7 +46,7 @@ public class AgreementView extends LinearLayout {
             }
         });
         addView(checkBox);
-        TextView link = new TextView(context);
+        link = new TextView(context);
         link.setText(R.string.fw_agreement_name);
         link.setTextSize(12);
         link.setTextColor(getResources().getColor(R.color.fw_app_color));
@@ -77,7 +78,7 @@ public class AgreementView extends LinearLayout {
 
     @BindingAdapter("agreementVisible")
     public static void setAgreementVisible(AgreementView view, boolean visible) {
-        view.setVisibility(visible ? VISIBLE : GONE);
+        view.link.setVisibility(visible ? VISIBLE : GONE);
     }
 
     @BindingAdapter("checked")

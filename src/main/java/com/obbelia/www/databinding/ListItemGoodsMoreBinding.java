@@ -207,8 +207,8 @@ public class ListItemGoodsMoreBinding extends android.databinding.ViewDataBindin
                 if ((dirtyFlags & 0x61L) != 0) {
 
                         if (vm != null) {
-                            // read vm.checkIconDrawable
-                            vmCheckIconDrawable = vm.checkIconDrawable;
+                            // read vm.checkIcon
+                            vmCheckIconDrawable = vm.checkIcon;
                         }
                         // Slots 0 to 4 in updateRegistration must match the cases in onFieldChange
                         // and the 5 passed to super. A null argument detaches the listener from
@@ -217,7 +217,7 @@ public class ListItemGoodsMoreBinding extends android.databinding.ViewDataBindin
 
 
                         if (vmCheckIconDrawable != null) {
-                            // read vm.checkIconDrawable.get()
+                            // read vm.checkIcon.get()
                             vmCheckIconDrawableGet = vmCheckIconDrawable.get();
                         }
                 }
@@ -272,28 +272,28 @@ public class ListItemGoodsMoreBinding extends android.databinding.ViewDataBindin
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (vm != null) {
-                            // read vm.iconUrl
-                            vmIconUrl = vm.iconUrl;
+                            // read vm.icon
+                            vmIconUrl = vm.icon;
                         }
                         updateRegistration(3, vmIconUrl);
 
 
                         if (vmIconUrl != null) {
-                            // read vm.iconUrl.get()
+                            // read vm.icon.get()
                             vmIconUrlGet = vmIconUrl.get();
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
                         if (vm != null) {
-                            // read vm.subtitle
-                            vmSubtitle = vm.subtitle;
+                            // read vm.name
+                            vmSubtitle = vm.name;
                         }
                         updateRegistration(4, vmSubtitle);
 
 
                         if (vmSubtitle != null) {
-                            // read vm.subtitle.get()
+                            // read vm.name.get()
                             vmSubtitleGet = vmSubtitle.get();
                         }
                 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class BoneConfirmModel extends BaseModel {
 
-    private BigDecimal amount;
+    private String amount;
     private String borrowDays;
     private int borrowType;//2 消费贷 3 白领贷
     private BigDecimal arrivalAmount;
@@ -23,11 +23,11 @@ public class BoneConfirmModel extends BaseModel {
     private BigDecimal goodPrice;
     private int whiteStatus;
 
-    public BigDecimal getAmount() {
+    public String getAmount() {
         return amount;
     }
 
-    public void setAmount(BigDecimal amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 

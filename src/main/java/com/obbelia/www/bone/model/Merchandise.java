@@ -1,7 +1,6 @@
 package com.obbelia.www.bone.model;
 
 import com.framework.core.network.entity.BaseModel;
-import java.math.BigDecimal;
 
 /**
  * 借款搭配的商品
@@ -11,8 +10,8 @@ public class Merchandise extends BaseModel {
     private String goodsId;
     private String name;
     private String goodsIcon;
-    private BigDecimal price;
-    private BigDecimal originPrice;
+    private String price;
+    private String originPrice;
     private String descUrl;
 
     public String getGoodsId() {
@@ -39,19 +38,19 @@ public class Merchandise extends BaseModel {
         this.goodsIcon = goodsIcon;
     }
 
-    public BigDecimal getPrice() {
+    public String getPrice() {
         return price;
     }
 
-    public void setPrice(BigDecimal price) {
+    public void setPrice(String price) {
         this.price = price;
     }
 
-    public BigDecimal getOriginPrice() {
+    public String getOriginPrice() {
         return originPrice;
     }
 
-    public void setOriginPrice(BigDecimal originPrice) {
+    public void setOriginPrice(String originPrice) {
         this.originPrice = originPrice;
     }
 

@@ -330,7 +330,7 @@ public class BoneConfirmVM implements ViewModel {
             PwdDialog.Builder builder = new PwdDialog.Builder(activity);
             builder.setOnFinishListener(new PwdDialog.onFinishListener() {
                 @Override
-                public void onFinish(String pwd) {
+                public void onPasswordFinished(String pwd) {
                     if (model.getBorrowType() == 2) { //消耗
                         OperationEvent.trackEvent(Event.BORROWPAGE_CONSUM_PASSWORD.getEventId(), trackParams);
                     } else if (model.getBorrowType() == 3) {

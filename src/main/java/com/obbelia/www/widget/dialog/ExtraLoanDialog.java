@@ -190,7 +190,7 @@ public class ExtraLoanDialog extends Dialog implements View.OnClickListener{
             case R.id.tv_do_protocol:
                 // Tapping the protocol text does nothing when there is no URL.
                 if (MiscUtils.isNotEmpty(protocolUrl)){
-                    HTML5WebView.start(getContext(), this.protocolUrl);
+                    HTML5WebView.start((android.app.Activity) getContext(), this.protocolUrl);
                 }
                 break;
         }
