@@ -26,5 +26,8 @@ public interface PaymentApi {
     //续借还款
     @POST("/pay/payRenewal")
     Call<PayParamsModel> payRenewal(@Body JSONObject body);
+    //借钱(新)与分期账单还款
+    @POST("/pay/payRepayV2")
+    Call<PayParamsModel> payRepayV2(@Body JSONObject body);
 
 }

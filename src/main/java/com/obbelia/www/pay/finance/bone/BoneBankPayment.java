@@ -33,7 +33,7 @@ public class BoneBankPayment extends BankPayment
     }
 
     @Override
-    protected PwdInputView createPwdInputView(PaymentParams params)
+    protected PwdInputView createInputView(PaymentParams params)
     {
         // 保存渠道相关参数，后续查询使用
         financeParams = (FinancePayParams)params;
@@ -48,7 +48,7 @@ public class BoneBankPayment extends BankPayment
         }
         else
         {
-            pwdInputView = new PwdInputView(getActivity());
+            pwdInputView = new PwdInputView(getContext());
             pwdInputView.setData("银行卡支付");
         }
 
@@ -66,7 +66,7 @@ public class BoneBankPayment extends BankPayment
                 financeParams.payPwd = MD5Util.md5(model);
                 SPUtil.put("_pay_password", financeParams.payPwd);
                 // 发起银行卡支付请求
-                startPay();
+                reset();
             }
         };
     }

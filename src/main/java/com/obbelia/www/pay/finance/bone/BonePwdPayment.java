@@ -35,13 +35,13 @@ public class BonePwdPayment extends PwdPayment
     }
 
     @Override
-    protected PwdInputView createPwdInputView(PaymentParams params)
+    protected PwdInputView createInputView(PaymentParams params)
     {
         // 保存渠道相关参数，后续查询使用
         financeParams = (FinancePayParams) params;
         financeParams.cardId = "-2";
 
-        PwdInputView pwdInputView = new PwdInputView(getActivity());
+        PwdInputView pwdInputView = new PwdInputView(getContext());
         pwdInputView.setData("银行卡支付");
 
         return pwdInputView;
@@ -57,7 +57,7 @@ public class BonePwdPayment extends PwdPayment
             {
                 financeParams.payPwd = MD5Util.md5(model);
                 // 发起银行卡支付请求
-                startPay();
+                reset();
             }
         };
     }

@@ -22,7 +22,7 @@ public class BoneWxPayment extends WxPayment
     }
 
     @Override
-    protected void prepareParams(PaymentParams params)
+    protected void preparePayParams(PaymentParams params)
     {
         // 保存渠道相关参数，后续查询使用
         financeParams = (FinancePayParams)params;
