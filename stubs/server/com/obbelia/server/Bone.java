@@ -369,6 +369,28 @@ public final class Bone {
         return list;
     }
 
+    /**
+     * The back office approves the user's offline repayments: a cash loan counts them as paid; an
+     * installment loan pays its unpaid bills in order while the amount covers them.
+     */
+    public static void approveOffline(StandInServer s, String phone) {
+        synchronized (s) {
+            long now = System.currentTimeMillis();
+            for (Loan loan : BY_SERVER.get(s).loansOf(phone)) {
+                BigDecimal left = loan.pending;
+                for (Bill bill : loan.bills) {
+                    if (bill.status == 0 && bill.amount(now).compareTo(left) <= 0) {
+                        left = left.subtract(bill.amount(now));
+                        bill.status = 1;
+                        bill.gmtRepay = now;
+                    }
+                }
+                loan.paid = loan.paid.add(loan.bills.isEmpty() ? loan.pending : loan.pending.subtract(left));
+                loan.pending = BigDecimal.ZERO;
+            }
+        }
+    }
+
     /** Sets the user's pay password and the bank card borrowed money is paid into. */
     public static void account(StandInServer s, String phone, String payPassword, String bankName, String bankCard) {
         synchronized (s) {

@@ -69,6 +69,23 @@ public class BoneTest extends AppTest {
         }
     }
 
+    /** On the Alipay-transfer screen: picks a screenshot from the phone's pictures and submits it. */
+    private static void submitTransferScreenshot(Activity pay) throws Exception {
+        waitFor(() -> findText(root(pay), "合作资金方") != null);
+        try (FileOutputStream out = new FileOutputStream(
+                new File(pay.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "transfer.png"))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tap(pay, "上传还款截图");
+        Intent pick = shadowOf(pay).peekNextStartedActivityForResult().intent;
+        Activity picker = next(pay);
+        tap(picker, "transfer.png");
+        shadowOf(pay).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> findText(root(pay), "提交还款凭证") != null);
+        tap(pay, "提交还款凭证");
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+    }
+
     private static void tapRowIcon(Activity activity, int row) {
         RecyclerView list = find(root(activity), RecyclerView.class);
         tap(find(list.getChildAt(row), ImageView.class));
@@ -153,19 +170,7 @@ public class BoneTest extends AppTest {
         String id = Bone.cashLoan(server, "13800080005", 1, "1000", 14, "招商银行", "6225880012345678");
         Activity pay = launch(screen("LSAliShortPayActivity").putExtra("borrow_id", id)
                 .putExtra("repayAmount", "1007.00").putExtra("borrow_type", "1"));
-        waitFor(() -> findText(root(pay), "合作资金方") != null);
-        try (FileOutputStream out = new FileOutputStream(
-                new File(pay.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "transfer.png"))) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        tap(pay, "上传还款截图");
-        Intent pick = shadowOf(pay).peekNextStartedActivityForResult().intent;
-        Activity picker = next(pay);
-        tap(picker, "transfer.png");
-        shadowOf(pay).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        waitFor(() -> findText(root(pay), "提交还款凭证") != null);
-        tap(pay, "提交还款凭证");
-        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        submitTransferScreenshot(pay);
         Activity done = next(pay);
         assertNotNull(findText(root(done), "还款凭证已提交"));
         assertNotNull(findText(root(done), "等待审核"));
@@ -201,5 +206,21 @@ public class BoneTest extends AppTest {
             Activity detail = launch(screen("LSBoneDetailActivity").putExtra("borrow_id", id));
             waitFor(() -> findText(root(detail), "¥1007.00") != null);
         }
+    }
+
+    @Test
+    public void aBillPaidByTransferLeavesTheBillsAndShowsInHistory() throws Exception {
+        registeredAndLoggedIn("13800080007", "abc12345");
+        String id = Bone.installmentLoan(server, "13800080007", 4, "台灯", "300", 3);
+        Activity pay = launch(screen("LSAliShortPayActivity").putExtra("borrow_id", id)
+                .putExtra("repayAmount", "101.00").putExtra("borrow_type", "4"));
+        submitTransferScreenshot(pay);
+        Bone.approveOffline(server, "13800080007");
+
+        Activity bills = launch(screen("LSBillsActivity"));
+        waitFor(() -> findText(root(bills), "暂无账单") != null);
+        Activity history = launch(screen("LSBillsHistoryActivity"));
+        waitFor(() -> findText(root(history), "1/3期") != null);
+        assertEquals(null, findText(root(history), "2/3期"));
     }
 }
