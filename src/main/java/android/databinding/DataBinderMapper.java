@@ -13,6 +13,8 @@ import com.framework.core.databinding.FwTopBarFragmentBinding;
 import com.framework.core.databinding.PageLoadingLayoutBinding;
 import com.obbelia.www.R;
 import com.obbelia.www.databinding.ActivityCashOverdueListBinding;
+import com.obbelia.www.databinding.ActivityLsRepayErrorBinding;
+import com.obbelia.www.databinding.ActivityAliInputPayBinding;
 import com.obbelia.www.databinding.ListItemBoneDetailBinding;
 import com.obbelia.www.databinding.ListItemGoodsMoreBinding;
 import com.obbelia.www.databinding.ActivityGoodsMoreBinding;
@@ -262,6 +264,10 @@ class DataBinderMapper {
                     return ListItemUseCouponBinding.bind(view, bindingComponent);
                 case R.layout.page_loading_layout:
                     return PageLoadingLayoutBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_repay_error:
+                    return ActivityLsRepayErrorBinding.bind(view, bindingComponent);
+                case R.layout.activity_ali_input_pay:
+                    return ActivityAliInputPayBinding.bind(view, bindingComponent);
                 case R.layout.list_item_bone_detail:
                     return ListItemBoneDetailBinding.bind(view, bindingComponent);
                 case R.layout.list_item_goods_more:
@@ -310,6 +316,10 @@ class DataBinderMapper {
                 return R.layout.list_item_cash_overdue_list;
           case "layout/page_loading_layout_0":
                 return R.layout.page_loading_layout;
+          case "layout/activity_ls_repay_error_0":
+                return R.layout.activity_ls_repay_error;
+          case "layout/activity_ali_input_pay_0":
+                return R.layout.activity_ali_input_pay;
           case "layout/list_item_bone_detail_0":
                 return R.layout.list_item_bone_detail;
           case "layout/list_item_goods_more_0":

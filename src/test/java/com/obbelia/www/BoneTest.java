@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -18,6 +19,7 @@ import com.framework.core.network.RDClient;
 import com.obbelia.server.Bone;
 import com.obbelia.www.bone.BoneApi;
 import com.obbelia.www.bone.model.BoneConfirmModel;
+import com.obbelia.www.databinding.ActivityAliInputPayBinding;
 import com.obbelia.www.widget.pwd.Keyboard;
 
 import java.io.File;
@@ -222,5 +224,25 @@ public class BoneTest extends AppTest {
         Activity history = launch(screen("LSBillsHistoryActivity"));
         waitFor(() -> findText(root(history), "1/3期") != null);
         assertEquals(null, findText(root(history), "2/3期"));
+    }
+
+    @Test
+    public void alipayTransferByOrderNumberIsCheckedThenSubmitted() throws Exception {
+        registeredAndLoggedIn("13800080008", "abc12345");
+        String id = Bone.cashLoan(server, "13800080008", 1, "800", 7, "工商银行", "6212260012344321");
+        Activity pay = launch(screen("LSAliInputPayActivity").putExtra("borrow_id", id)
+                .putExtra("repayAmount", "500").putExtra("borrow_type", "1"));
+        waitFor(() -> findText(root(pay), "合作资金方") != null);
+        tap(pay, "提交");
+        assertEquals("请填写订单号", toast());
+        EditText orderNo = binding(pay, ActivityAliInputPayBinding.class).orderNoEdit;
+        type(orderNo, "12345");
+        tap(pay, "提交");
+        waitFor(() -> "请输入正确的支付宝订单号".equals(toast()));
+        type(orderNo, "20261216200040011100260012345678");
+        tap(pay, "提交");
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Activity done = next(pay);
+        assertNotNull(findText(root(done), "还款金额500.00元"));
     }
 }

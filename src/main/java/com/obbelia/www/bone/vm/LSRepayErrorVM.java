@@ -38,7 +38,7 @@ public class LSRepayErrorVM extends BaseVM {
 
     public void onHomeClick(View view) {
         //跳转首页，并打开指定TAB
-        MainActivity.start(activity, 1);
+        MainActivity.start(activity);
         activity.finish();
     }
 
