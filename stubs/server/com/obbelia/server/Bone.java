@@ -26,6 +26,7 @@ public final class Bone {
     static final BigDecimal DAY_RATE = new BigDecimal("0.0005");
     /** A consumption loan buys goods worth this share of the amount, paid out of it. */
     static final BigDecimal GOODS_RATE = new BigDecimal("0.1");
+    static final String[] TYPES = {"", "现金贷", "消费贷", "白领贷", "商城分期"};
     static final BigDecimal MIN_BORROW = new BigDecimal("500");
     static final BigDecimal MAX_BORROW = new BigDecimal("5000");
     private static final Map<StandInServer, Bone> BY_SERVER = new HashMap<>();
@@ -129,6 +130,27 @@ public final class Bone {
             data.put("rateAmount", loan.interest());
             data.put("renewalStatus", paidOff ? 0 : 1);
             data.put("renewalNum", String.valueOf(loan.renewalNum));
+            return data;
+        });
+        s.session("borrowCash/getBorrowCashListV1", r -> {
+            long now = System.currentTimeMillis();
+            List<Loan> mine = new ArrayList<>(b.loansOf(r.user.phone));
+            java.util.Collections.reverse(mine);
+            int from = Math.max(0, (r.body.getIntValue("pageNo") - 1) * 10);
+            JSONArray list = new JSONArray();
+            for (Loan loan : mine.subList(Math.min(from, mine.size()), Math.min(from + 10, mine.size()))) {
+                boolean open = loan.bills.isEmpty() ? loan.owed(now).signum() > 0 : loan.bills.get(loan.bills.size() - 1).status != 1;
+                JSONObject item = new JSONObject();
+                item.put("rid", loan.rid);
+                item.put("type", loan.borrowType);
+                item.put("typeDesc", TYPES[loan.borrowType]);
+                item.put("statusDesc", open ? "待还款" : "已结清");
+                item.put("amount", loan.amount);
+                item.put("gmtCreate", loan.gmtBorrow);
+                list.add(item);
+            }
+            JSONObject data = new JSONObject();
+            data.put("cashList", list);
             return data;
         });
         s.session("bone/getUserImportOtherApp", r -> {
