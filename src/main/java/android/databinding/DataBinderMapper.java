@@ -15,6 +15,17 @@ import com.obbelia.www.R;
 import com.obbelia.www.databinding.ActivityAddressListBinding;
 import com.obbelia.www.databinding.ActivityAddressManagerBinding;
 import com.obbelia.www.databinding.ActivityCashOverdueListBinding;
+import com.obbelia.www.databinding.ActivityLsRepayErrorBinding;
+import com.obbelia.www.databinding.ActivityAliInputPayBinding;
+import com.obbelia.www.databinding.ListItemBoneDetailBinding;
+import com.obbelia.www.databinding.ListItemGoodsMoreBinding;
+import com.obbelia.www.databinding.ActivityGoodsMoreBinding;
+import com.obbelia.www.databinding.ActivityAliShortPayTipsBinding;
+import com.obbelia.www.databinding.ActivityLsPaySuccessBinding;
+import com.obbelia.www.databinding.IncludeShortPaySubmitBinding;
+import com.obbelia.www.databinding.IncludeShortPayGuideBinding;
+import com.obbelia.www.databinding.IncludeAliShortPayTipsBinding;
+import com.obbelia.www.databinding.ActivityAliShortPayBinding;
 import com.obbelia.www.databinding.ActivityDeferredDetailBinding;
 import com.obbelia.www.databinding.ActivityDeferredRecordBinding;
 import com.obbelia.www.databinding.ActivityGoodsOrderDetailBinding;
@@ -325,6 +336,28 @@ class DataBinderMapper {
                     return ListItemUseCouponBinding.bind(view, bindingComponent);
                 case R.layout.page_loading_layout:
                     return PageLoadingLayoutBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_repay_error:
+                    return ActivityLsRepayErrorBinding.bind(view, bindingComponent);
+                case R.layout.activity_ali_input_pay:
+                    return ActivityAliInputPayBinding.bind(view, bindingComponent);
+                case R.layout.list_item_bone_detail:
+                    return ListItemBoneDetailBinding.bind(view, bindingComponent);
+                case R.layout.list_item_goods_more:
+                    return ListItemGoodsMoreBinding.bind(view, bindingComponent);
+                case R.layout.activity_goods_more:
+                    return ActivityGoodsMoreBinding.bind(view, bindingComponent);
+                case R.layout.activity_ali_short_pay_tips:
+                    return ActivityAliShortPayTipsBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_pay_success:
+                    return ActivityLsPaySuccessBinding.bind(view, bindingComponent);
+                case R.layout.include_short_pay_submit:
+                    return IncludeShortPaySubmitBinding.bind(view, bindingComponent);
+                case R.layout.include_short_pay_guide:
+                    return IncludeShortPayGuideBinding.bind(view, bindingComponent);
+                case R.layout.include_ali_short_pay_tips:
+                    return IncludeAliShortPayTipsBinding.bind(view, bindingComponent);
+                case R.layout.activity_ali_short_pay:
+                    return ActivityAliShortPayBinding.bind(view, bindingComponent);
         }
     // Any id not listed, including 0 (the value the tag lookup returns for an unknown tag), falls
     // through to null. Callers must handle a null binding.
@@ -399,6 +432,28 @@ class DataBinderMapper {
                 return R.layout.list_item_cash_overdue_list;
           case "layout/page_loading_layout_0":
                 return R.layout.page_loading_layout;
+          case "layout/activity_ls_repay_error_0":
+                return R.layout.activity_ls_repay_error;
+          case "layout/activity_ali_input_pay_0":
+                return R.layout.activity_ali_input_pay;
+          case "layout/list_item_bone_detail_0":
+                return R.layout.list_item_bone_detail;
+          case "layout/list_item_goods_more_0":
+                return R.layout.list_item_goods_more;
+          case "layout/activity_goods_more_0":
+                return R.layout.activity_goods_more;
+          case "layout/activity_ali_short_pay_tips_0":
+                return R.layout.activity_ali_short_pay_tips;
+          case "layout/activity_ls_pay_success_0":
+                return R.layout.activity_ls_pay_success;
+          case "layout/include_short_pay_submit_0":
+                return R.layout.include_short_pay_submit;
+          case "layout/include_short_pay_guide_0":
+                return R.layout.include_short_pay_guide;
+          case "layout/include_ali_short_pay_tips_0":
+                return R.layout.include_ali_short_pay_tips;
+          case "layout/activity_ali_short_pay_0":
+                return R.layout.activity_ali_short_pay;
           case "layout/include_ls_loan_repay_0":
                 return R.layout.include_ls_loan_repay;
           case "layout/activity_ls_balance_withdraw_0":

@@ -102,6 +102,7 @@ public class StandInServer {
         Orders.install(this);
         Loans.install(this);
         Payments.install(this);
+        Bone.install(this);
     }
 
     /** Starts a fresh server on a free loopback port. */

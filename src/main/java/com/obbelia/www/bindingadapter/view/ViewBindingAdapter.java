@@ -69,10 +69,15 @@ public class ViewBindingAdapter {
     }
 
     /**
-     * Handed a check box once it is bound, to set up its own listeners.
+     * A check box's watcher: handed the box once it is bound (to set up its own listeners), and told
+     * of each change of its checked state. Each caller uses one of the two.
      */
     public interface CheckWatch {
-        void watch(CompoundButton buttonView);
+        default void watch(CompoundButton buttonView) {
+        }
+
+        default void onCheckChanged(CompoundButton view) {
+        }
     }
 
     /**
@@ -271,9 +276,10 @@ public class ViewBindingAdapter {
     }
 
     @BindingAdapter("checkWatch")
-    public static void setCheckWatch(CompoundButton buttonView, CheckWatch watch) {
+    public static void setCheckWatch(final CompoundButton button, final CheckWatch watch) {
         if (watch != null) {
-            watch.watch(buttonView);
+            watch.watch(button);
         }
+        button.setOnCheckedChangeListener(watch == null ? null : (buttonView, isChecked) -> watch.onCheckChanged(button));
     }
 }

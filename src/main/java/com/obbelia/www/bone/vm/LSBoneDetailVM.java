@@ -17,11 +17,11 @@ import com.framework.core.vm.ViewModel;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.BoneApi;
 import com.obbelia.www.bone.model.BoneDetailModel;
-import com.obbelia.www.bone.ui.CashOverdueListActivity;
-import com.obbelia.www.bone.ui.DeferredRecordActivity;
-import com.obbelia.www.bone.ui.LSRenewalActivity;
-import com.obbelia.www.bone.ui.LSRepayConfirmActivity;
-import com.obbelia.www.bone.ui.RepaymentListActivity;
+import com.obbelia.www.loan.ui.CashOverdueListActivity;
+import com.obbelia.www.loan.ui.DeferredRecordActivity;
+import com.obbelia.www.loan.ui.LSRenewalActivity;
+import com.obbelia.www.loan.ui.LSRepayConfirmActivity;
+import com.obbelia.www.loan.ui.RepaymentListActivity;
 import com.obbelia.www.databinding.ActivityLsBoneDetailBinding;
 import com.obbelia.www.user.AgreementClick;
 import com.obbelia.www.utils.AppUtils;
@@ -111,7 +111,7 @@ public class LSBoneDetailVM implements ViewModel {
                 agreementParams.put("amount", AppUtils.formatMoney(detailModel.getAmount()));
                 agreementParams.put("arrivalAmount", AppUtils.formatMoney(detailModel.getArrivalAmount()));
                 agreementParams.put("borrowDays", "" + detailModel.getBorrowDays());
-                agreementParams.put("gmtCreate", AppUtils.formatTime(detailModel.getGmtCreate()));
+                agreementParams.put("gmtCreate", AppUtils.formatDate(detailModel.getGmtCreate()));
                 agreementParams.put("serviceAmount", AppUtils.formatMoney(detailModel.getServiceAmount()));
                 agreementParams.put("borrowNo", detailModel.getBorrowNo());
                 agreementParams.put("bankCard", detailModel.getBankCard());
@@ -209,13 +209,13 @@ public class LSBoneDetailVM implements ViewModel {
         // A creation or arrival time of zero or less counts as absent and hides its row.
         if (detailModel.getGmtCreate() > 0) {
             gmtCreateVisible.set(true);
-            gmtCreateText.set(AppUtils.formatTime(detailModel.getGmtCreate()));
+            gmtCreateText.set(AppUtils.formatDate(detailModel.getGmtCreate()));
         } else {
             gmtCreateVisible.set(false);
         }
         if (detailModel.getGmtArrival() > 0) {
             gmtArrivalVisible.set(true);
-            gmtArrivalText.set(AppUtils.formatTime(detailModel.getGmtArrival()));
+            gmtArrivalText.set(AppUtils.formatDate(detailModel.getGmtArrival()));
         } else {
             gmtArrivalVisible.set(false);
         }
@@ -241,7 +241,7 @@ public class LSBoneDetailVM implements ViewModel {
             AgreementClick click = new AgreementClick(activity);
             // Protocol type 2, with the parameters collected when the detail loaded.
             click.setProtocolParams(2, agreementParams);
-            click.open();
+            click.onClick();
         }
     }
 
@@ -254,15 +254,14 @@ public class LSBoneDetailVM implements ViewModel {
                     UIUtils.showToast(activity.getResources().getString(R.string.cash_bone_supermarket_toast_renewal_err));
                     return;
                 }
-                // Renewal gets rid, noReturnAmount and borrowType, all passed as strings.
-                LSRenewalActivity.start(activity, String.valueOf(detailModel.getRid()), detailModel.getNoReturnAmount().toString(), "" + detailModel.getBorrowType());
+                LSRenewalActivity.startRenewal(activity, String.valueOf(detailModel.getRid()));
             }
         }
     }
 
     public void onOverdueClick(View view) {
         if (detailModel != null) {
-            CashOverdueListActivity.start(activity, "" + detailModel.getRid());
+            CashOverdueListActivity.startCashOverdueList(activity, "" + detailModel.getRid());
         }
     }
 
@@ -274,7 +273,7 @@ public class LSBoneDetailVM implements ViewModel {
 
     public void onDeferredClick(View view) {
         if (detailModel != null) {
-            DeferredRecordActivity.start(activity, "" + detailModel.getRid());
+            DeferredRecordActivity.startDeferredRecord(activity, "" + detailModel.getRid());
         }
     }
 
@@ -289,12 +288,12 @@ public class LSBoneDetailVM implements ViewModel {
             // BigDecimal.toString; any other type does nothing.
             if (detailModel.getBorrowType() == 1) {
                 // 现金贷
-                LSRepayConfirmActivity.startRepay(activity, rid, detailModel.getReturnAmount().toString());
+                LSRepayConfirmActivity.startRepayConfirm(activity, rid, detailModel.getReturnAmount().toString());
             } else if (detailModel.getBorrowType() == 2) {
                 // 消费贷
-                LSRepayConfirmActivity.startConsumRepay(activity, rid, detailModel.getReturnAmount().toString());
+                LSRepayConfirmActivity.startRepayConfirm(activity, rid, detailModel.getReturnAmount().toString());
             } else if (detailModel.getBorrowType() == 3){
-                LSRepayConfirmActivity.startOfficeRepay(activity, rid, detailModel.getReturnAmount().toString());
+                LSRepayConfirmActivity.startRepayConfirm(activity, rid, detailModel.getReturnAmount().toString());
             }
         }
     }

@@ -19,7 +19,7 @@ import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.BoneApi;
 import com.obbelia.www.bone.model.BillItemModel;
 import com.obbelia.www.bone.model.BoneDetailWhiteModel;
-import com.obbelia.www.bone.ui.LSRepayConfirmActivity;
+import com.obbelia.www.loan.ui.LSRepayConfirmActivity;
 import com.obbelia.www.constant.ModelEnum;
 import com.obbelia.www.user.AgreementClick;
 import com.obbelia.www.utils.AppUtils;
@@ -75,7 +75,7 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
         this.activity = activity;
         checkWatch.set(new ViewBindingAdapter.CheckWatch() {
             @Override
-            public void onChecked(CompoundButton view) {
+            public void onCheckChanged(CompoundButton view) {
                 boolean checked = view.isChecked();
                 if (checked) {
                     clearItems();
@@ -121,7 +121,7 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
                 detailModel = response.body();
                 bindBorrowInfo();
                 // 初始化协议参数
-                agreementParams.put("gmtBorrow", AppUtils.formatTime(detailModel.getGmtBorrow()));
+                agreementParams.put("gmtBorrow", AppUtils.formatDate(detailModel.getGmtBorrow()));
                 agreementParams.put("rid", detailModel.getRid());
                 agreementParams.put("amount",  AppUtils.formatMoney(detailModel.getAmount()));
                 agreementParams.put("borrowAmount", AppUtils.formatMoney(detailModel.getBorrowAmount()));
@@ -131,7 +131,7 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
                 agreementParams.put("nper", "" + detailModel.getNper());
                 agreementParams.put("borrowNo", detailModel.getBorrowNo());
 
-                // Fixed as "3"; in LSBoneDetailVM borrow type 3 also leads to startOfficeRepay.
+                // Fixed as "3", the white-collar borrow type.
                 agreementParams.put("borrowType", "3");
             }
         });
@@ -274,7 +274,7 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
             AgreementClick click = new AgreementClick(activity);
             // Protocol type 3, with the parameters collected on load.
             click.setProtocolParams(3, agreementParams);
-            click.open();
+            click.onClick();
         }
     }
 
@@ -290,7 +290,7 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
             builder.replace(builder.length() - 1, builder.length(), "");
             // Unlike LSBoneDetailVM, the amount is passed already formatted by
             // AppUtils.formatMoney.
-            LSRepayConfirmActivity.startOfficeRepay(activity, builder.toString(), AppUtils.formatMoney(selectedTotal));
+            LSRepayConfirmActivity.startRepayConfirm(activity, builder.toString(), AppUtils.formatMoney(selectedTotal));
         } else {
             UIUtils.showToast("请先选择还款账单");
         }

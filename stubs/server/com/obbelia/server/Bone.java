@@ -1,0 +1,532 @@
+// Borrow (bone) version endpoints of the stand-in backend: installment loans and their bills, bill lists, offline repayment.
+package com.obbelia.server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each user's bone loans. A loan is paid back in monthly bills of principal plus 1% interest; an
+ * unpaid bill past its date is overdue and costs 0.1% of its principal a day. Bill status: 0 unpaid,
+ * 2 repayment being checked, 1 paid.
+ */
+public final class Bone {
+    static final BigDecimal MONTH_RATE = new BigDecimal("0.01");
+    static final BigDecimal OVERDUE_DAY_RATE = new BigDecimal("0.001");
+    static final long DAY = 24L * 3600 * 1000;
+    /** Cash and consumption loans: service fee deducted on arrival, daily interest added. */
+    static final BigDecimal SERVICE_RATE = new BigDecimal("0.05");
+    static final BigDecimal DAY_RATE = new BigDecimal("0.0005");
+    /** A consumption loan buys goods worth this share of the amount, paid out of it. */
+    static final BigDecimal GOODS_RATE = new BigDecimal("0.1");
+    static final String[] TYPES = {"", "现金贷", "消费贷", "白领贷", "商城分期"};
+    static final BigDecimal MIN_BORROW = new BigDecimal("500");
+    static final BigDecimal MAX_BORROW = new BigDecimal("5000");
+    private static final Map<StandInServer, Bone> BY_SERVER = new HashMap<>();
+
+    static final class Bill {
+        long rid;
+        int nper;
+        BigDecimal principle;
+        BigDecimal interest;
+        long planRepay;
+        long gmtRepay;
+        int status;
+
+        BigDecimal overdue(long now) {
+            long days = status == 1 || now <= planRepay ? 0 : (now - planRepay) / DAY;
+            return principle.multiply(OVERDUE_DAY_RATE).multiply(BigDecimal.valueOf(days)).setScale(2, RoundingMode.HALF_UP);
+        }
+
+        BigDecimal amount(long now) {
+            return principle.add(interest).add(overdue(now));
+        }
+    }
+
+    static final class Loan {
+        long rid;
+        /** 3 white-collar installment loan, 4 mall installment purchase. */
+        int borrowType;
+        String orderId;
+        String title;
+        BigDecimal amount;
+        long gmtBorrow;
+        final List<Bill> bills = new ArrayList<>();
+        /** Cash (1) and consumption (2) loans: one payment after borrowDays. */
+        int borrowDays;
+        BigDecimal serviceAmount = BigDecimal.ZERO;
+        BigDecimal goodsAmount = BigDecimal.ZERO;
+        BigDecimal paid = BigDecimal.ZERO;
+        /** An offline (Alipay transfer) repayment waiting to be checked. */
+        BigDecimal pending = BigDecimal.ZERO;
+        int renewalNum;
+        String bankName;
+        String bankCard;
+
+        long due() {
+            return gmtBorrow + borrowDays * DAY;
+        }
+
+        BigDecimal interest() {
+            return amount.multiply(DAY_RATE).multiply(BigDecimal.valueOf(borrowDays)).setScale(2, RoundingMode.HALF_UP);
+        }
+
+        BigDecimal overdue(long now) {
+            long days = now <= due() ? 0 : (now - due()) / DAY;
+            return amount.multiply(OVERDUE_DAY_RATE).multiply(BigDecimal.valueOf(days)).setScale(2, RoundingMode.HALF_UP);
+        }
+
+        BigDecimal owed(long now) {
+            return amount.add(interest()).add(overdue(now)).subtract(paid);
+        }
+    }
+
+    private final Map<String, List<Loan>> loans = new HashMap<>();
+    /** Each user's pay password (MD5) and the bank card borrowed money goes to: {md5, bank, card}. */
+    private final Map<String, String[]> accounts = new HashMap<>();
+    /** The screenshot URLs each user uploaded. */
+    private final Map<String, List<String>> uploads = new HashMap<>();
+    private long nextId = 8000;
+
+    private Bone() {
+    }
+
+    static void install(final StandInServer s) {
+        final Bone b = new Bone();
+        BY_SERVER.put(s, b);
+        s.session("bone/getStageBorrowInfo", r -> b.stageInfo(b.loan(r, r.body.getString("borrowId"))));
+        s.session("bone/getBorrowCashDetail", r -> {
+            Loan loan = b.loan(r, r.body.getString("borrowId"));
+            long now = System.currentTimeMillis();
+            BigDecimal owed = loan.owed(now);
+            boolean paidOff = owed.signum() <= 0;
+            boolean checking = loan.pending.signum() > 0;
+            JSONObject data = new JSONObject();
+            data.put("rid", loan.rid);
+            data.put("status", paidOff ? 1 : checking ? 6 : loan.overdue(now).signum() > 0 ? 7 : 5);
+            data.put("statusDesc", paidOff ? "已结清" : checking ? "还款处理中" : loan.overdue(now).signum() > 0 ? "已逾期" : "待还款");
+            data.put("remindInfo", paidOff ? "" : "请于" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(loan.due()) + "前还款");
+            data.put("amount", loan.amount);
+            data.put("arrivalAmount", loan.amount.subtract(loan.serviceAmount));
+            data.put("serviceAmount", loan.serviceAmount);
+            data.put("borrowDays", loan.borrowDays);
+            data.put("gmtCreate", loan.gmtBorrow);
+            data.put("gmtArrival", loan.gmtBorrow);
+            data.put("borrowNo", "BN" + loan.rid);
+            data.put("bankName", loan.bankName);
+            data.put("bankCard", loan.bankCard);
+            data.put("returnAmount", owed.add(loan.paid));
+            data.put("paidAmount", loan.paid);
+            data.put("noReturnAmount", owed);
+            data.put("borrowType", loan.borrowType);
+            data.put("goodsSaleAmount", loan.goodsAmount);
+            data.put("rateAmount", loan.interest());
+            data.put("renewalStatus", paidOff ? 0 : 1);
+            data.put("renewalNum", String.valueOf(loan.renewalNum));
+            return data;
+        });
+        s.session("borrowCash/getBorrowCashListV1", r -> {
+            long now = System.currentTimeMillis();
+            List<Loan> mine = new ArrayList<>(b.loansOf(r.user.phone));
+            java.util.Collections.reverse(mine);
+            int from = Math.max(0, (r.body.getIntValue("pageNo") - 1) * 10);
+            JSONArray list = new JSONArray();
+            for (Loan loan : mine.subList(Math.min(from, mine.size()), Math.min(from + 10, mine.size()))) {
+                boolean open = loan.bills.isEmpty() ? loan.owed(now).signum() > 0 : loan.bills.get(loan.bills.size() - 1).status != 1;
+                JSONObject item = new JSONObject();
+                item.put("rid", loan.rid);
+                item.put("type", loan.borrowType);
+                item.put("typeDesc", TYPES[loan.borrowType]);
+                item.put("statusDesc", open ? "待还款" : "已结清");
+                item.put("amount", loan.amount);
+                item.put("gmtCreate", loan.gmtBorrow);
+                list.add(item);
+            }
+            JSONObject data = new JSONObject();
+            data.put("cashList", list);
+            return data;
+        });
+        s.session("bone/getUserImportOtherApp", r -> {
+            JSONObject data = new JSONObject();
+            data.put("isWeedOut", 0);
+            return data;
+        });
+        s.session("bone/getConfirmBorrowInfoV1", r -> {
+            String[] account = b.account(r);
+            BigDecimal amount = b.borrowAmount(r);
+            int type = r.body.getIntValue("borrowType");
+            String days = r.body.getString("borrowDays");
+            BigDecimal service = amount.multiply(SERVICE_RATE).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal goods = type == 2 ? amount.multiply(GOODS_RATE).setScale(0, RoundingMode.HALF_UP) : BigDecimal.ZERO;
+            JSONObject data = new JSONObject();
+            data.put("amount", amount.toPlainString());
+            data.put("borrowDays", days);
+            data.put("borrowType", type);
+            data.put("serviceAmount", service);
+            data.put("goodPrice", goods);
+            data.put("arrivalAmount", amount.subtract(service).subtract(goods));
+            data.put("banKName", account[1]);
+            data.put("bankCard", account[2]);
+            data.put("bankIcon", s.imageUrl("1565c0"));
+            data.put("warmPrompt", "借款将于审核通过后打入" + account[1] + "储蓄卡");
+            data.put("borrowApplications", java.util.Arrays.asList("个人消费", "装修", "旅游", "教育"));
+            JSONArray goodsList = new JSONArray();
+            if (type == 2) {
+                for (String name : new String[]{"保温杯", "充电宝"}) {
+                    JSONObject item = new JSONObject();
+                    item.put("goodsId", String.valueOf(goodsList.size() + 1));
+                    item.put("name", name);
+                    item.put("goodsIcon", s.imageUrl("ff9800"));
+                    item.put("price", goods.toPlainString());
+                    item.put("originPrice", goods.multiply(new BigDecimal("1.5")).setScale(0, RoundingMode.HALF_UP).toPlainString());
+                    goodsList.add(item);
+                }
+            }
+            data.put("goodDtoList", goodsList);
+            data.put("whiteStatus", 1);
+            return data;
+        });
+        s.session("bone/applyBorrowCashV1", r -> {
+            String[] account = b.account(r);
+            if (account[0] == null || !account[0].equalsIgnoreCase(r.body.getString("pwd"))) {
+                throw new StandInServer.Fail(StandInServer.WRONG_PASSWORD, "支付密码错误");
+            }
+            if (r.body.getString("borrowUse") == null || r.body.getString("borrowUse").isEmpty()) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请选择借款用途");
+            }
+            BigDecimal amount = b.borrowAmount(r);
+            int type = r.body.getIntValue("borrowType");
+            int days = r.body.getIntValue("borrowDays");
+            String id;
+            if (type == 3) {
+                id = b.newLoan(r.user.phone, 3, "白领贷", amount, Math.max(1, days / 30), System.currentTimeMillis());
+            } else {
+                BigDecimal goods = r.body.getBigDecimal("consumeAmount");
+                id = b.newCashLoan(r.user.phone, type, amount, days, goods == null ? BigDecimal.ZERO : goods, account[1], account[2]);
+            }
+            Map<String, String> data = new HashMap<>();
+            data.put("borrowId", id);
+            data.put("orderId", type == 2 && r.body.getString("goodId") != null ? "MO" + id : "orderId");
+            return data;
+        });
+        s.session("bone/getRepaymentAccount", r -> {
+            if (!"alipay".equals(r.body.getString("accountKey"))) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "不支持的收款方式");
+            }
+            JSONObject account = new JSONObject();
+            account.put("name", "合作资金方");
+            account.put("account", "repay@example.com");
+            account.put("activityDesc", "");
+            JSONObject data = new JSONObject();
+            data.put("accountInfo", account);
+            return data;
+        });
+        s.session("file/uploadFile.htm", r -> {
+            String text = new String(r.raw, java.nio.charset.StandardCharsets.ISO_8859_1);
+            JSONArray list = new JSONArray();
+            for (int at = text.indexOf("filename=\""); at >= 0; at = text.indexOf("filename=\"", at + 1)) {
+                List<String> mine = b.uploads.computeIfAbsent(r.user.phone, k -> new ArrayList<>());
+                String url = s.baseUrl() + "upload/" + (++b.nextId) + ".jpg";
+                mine.add(url);
+                JSONObject file = new JSONObject();
+                file.put("url", url);
+                list.add(file);
+            }
+            if (list.isEmpty()) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请选择文件");
+            }
+            JSONObject data = new JSONObject();
+            data.put("list", list);
+            return data;
+        });
+        s.session("bone/commitOfflineRepayInfo", r -> {
+            List<String> mine = b.uploads.get(r.user.phone);
+            if (mine == null || !mine.contains(r.body.getString("url"))) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请先上传还款截图");
+            }
+            return b.offline(b.loan(r, r.body.getString("borrowId")), r.body.getBigDecimal("amount"));
+        });
+        s.session("bone/commitOfflineRepayInfoV2", r -> {
+            String orderNo = r.body.getString("orderNo");
+            if (orderNo == null || !orderNo.matches("\\d{16,32}")) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请输入正确的支付宝订单号");
+            }
+            return b.offline(b.loan(r, r.body.getString("borrowId")), r.body.getBigDecimal("amount"));
+        });
+        s.session("bone/getMallBorrowInfo", r -> {
+            Loan loan = null;
+            for (Loan l : b.loansOf(r.user.phone)) {
+                if (l.orderId != null && l.orderId.equals(r.body.getString("orderId"))) {
+                    loan = l;
+                }
+            }
+            if (loan == null) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "订单不存在");
+            }
+            JSONObject goods = new JSONObject();
+            goods.put("title", loan.title);
+            goods.put("goodsIcon", s.imageUrl("ff9800"));
+            goods.put("propertyValueNames", "默认");
+            goods.put("count", 1);
+            goods.put("priceAmount", loan.amount);
+            goods.put("actualAmount", loan.amount);
+            JSONObject data = new JSONObject();
+            data.put("goodsInfo", goods);
+            data.put("borrowInfo", b.stageInfo(loan));
+            data.put("billList", b.bills(loan));
+            return data;
+        });
+        s.session("bone/getMallBillList", r -> {
+            int type = r.body.getIntValue("type");
+            long now = System.currentTimeMillis();
+            long monthEnd = monthEnd(now);
+            JSONArray list = new JSONArray();
+            BigDecimal all = BigDecimal.ZERO;
+            boolean later = false;
+            for (Loan loan : b.loansOf(r.user.phone)) {
+                for (Bill bill : loan.bills) {
+                    int t = bill.status == 2 ? 2 : bill.planRepay <= monthEnd ? 0 : 1;
+                    later |= bill.status != 1 && t != 0;
+                    if (bill.status != 1 && t == type) {
+                        list.add(b.billItem(loan, bill, now));
+                        all = all.add(bill.amount(now));
+                    }
+                }
+            }
+            JSONObject data = new JSONObject();
+            data.put("tableNum", later ? 3 : 1);
+            data.put("billList", list);
+            data.put("allAmount", all);
+            data.put("desc", "共" + list.size() + "笔账单");
+            return data;
+        });
+        s.session("bone/getMallHistoryBillList", r -> {
+            List<Object> paid = new ArrayList<>();
+            for (Loan loan : b.loansOf(r.user.phone)) {
+                for (Bill bill : loan.bills) {
+                    if (bill.status == 1) {
+                        paid.add(b.billItem(loan, bill, System.currentTimeMillis()));
+                    }
+                }
+            }
+            int from = Math.max(0, (r.body.getIntValue("pageNo") - 1) * 10);
+            JSONObject data = new JSONObject();
+            data.put("billList", paid.subList(Math.min(from, paid.size()), Math.min(from + 10, paid.size())));
+            return data;
+        });
+    }
+
+    /**
+     * Gives the user an installment loan taken a month ago (its first bill is due today) of amount
+     * over nper monthly bills; borrowType 3 white-collar, 4 mall goods. Returns the loan id.
+     */
+    public static String installmentLoan(StandInServer s, String phone, int borrowType, String title, String amount, int nper) {
+        synchronized (s) {
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.MONTH, -1);
+            return BY_SERVER.get(s).newLoan(phone, borrowType, title, new BigDecimal(amount), nper, c.getTimeInMillis());
+        }
+    }
+
+    /** Gives the user a cash (1) or consumption (2) loan taken today, paid into the card named. */
+    public static String cashLoan(StandInServer s, String phone, int borrowType, String amount, int borrowDays, String bankName, String bankCard) {
+        synchronized (s) {
+            return BY_SERVER.get(s).newCashLoan(phone, borrowType, new BigDecimal(amount), borrowDays, BigDecimal.ZERO, bankName, bankCard);
+        }
+    }
+
+    String newCashLoan(String phone, int borrowType, BigDecimal amount, int borrowDays, BigDecimal goodsAmount, String bankName, String bankCard) {
+        Loan loan = new Loan();
+        loan.rid = ++nextId;
+        loan.borrowType = borrowType;
+        loan.amount = amount;
+        loan.borrowDays = borrowDays;
+        loan.gmtBorrow = System.currentTimeMillis();
+        loan.serviceAmount = amount.multiply(SERVICE_RATE).setScale(2, RoundingMode.HALF_UP);
+        loan.goodsAmount = goodsAmount;
+        loan.bankName = bankName;
+        loan.bankCard = bankCard;
+        loansOf(phone).add(loan);
+        return String.valueOf(loan.rid);
+    }
+
+    String newLoan(String phone, int borrowType, String title, BigDecimal amount, int nper, long now) {
+        Loan loan = new Loan();
+        loan.rid = ++nextId;
+        loan.borrowType = borrowType;
+        loan.title = title;
+        loan.amount = amount;
+        loan.gmtBorrow = now;
+        loan.orderId = borrowType == 4 ? "MO" + loan.rid : null;
+        BigDecimal principle = amount.divide(BigDecimal.valueOf(nper), 2, RoundingMode.DOWN);
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(now);
+        for (int i = 1; i <= nper; i++) {
+            Bill bill = new Bill();
+            bill.rid = ++nextId;
+            bill.nper = i;
+            bill.principle = i < nper ? principle : amount.subtract(principle.multiply(BigDecimal.valueOf(nper - 1)));
+            bill.interest = bill.principle.multiply(MONTH_RATE).setScale(2, RoundingMode.HALF_UP);
+            due.add(Calendar.MONTH, 1);
+            bill.planRepay = due.getTimeInMillis();
+            loan.bills.add(bill);
+        }
+        loansOf(phone).add(loan);
+        return String.valueOf(loan.rid);
+    }
+
+    List<Loan> loansOf(String phone) {
+        List<Loan> list = loans.get(phone);
+        if (list == null) {
+            list = new ArrayList<>();
+            loans.put(phone, list);
+        }
+        return list;
+    }
+
+    /**
+     * The back office approves the user's offline repayments: a cash loan counts them as paid; an
+     * installment loan pays its unpaid bills in order while the amount covers them.
+     */
+    public static void approveOffline(StandInServer s, String phone) {
+        synchronized (s) {
+            long now = System.currentTimeMillis();
+            for (Loan loan : BY_SERVER.get(s).loansOf(phone)) {
+                BigDecimal left = loan.pending;
+                for (Bill bill : loan.bills) {
+                    if (bill.status == 0 && bill.amount(now).compareTo(left) <= 0) {
+                        left = left.subtract(bill.amount(now));
+                        bill.status = 1;
+                        bill.gmtRepay = now;
+                    }
+                }
+                loan.paid = loan.paid.add(loan.bills.isEmpty() ? loan.pending : loan.pending.subtract(left));
+                loan.pending = BigDecimal.ZERO;
+            }
+        }
+    }
+
+    /** Sets the user's pay password and the bank card borrowed money is paid into. */
+    public static void account(StandInServer s, String phone, String payPassword, String bankName, String bankCard) {
+        synchronized (s) {
+            BY_SERVER.get(s).accounts.put(phone, new String[]{StandInServer.md5(payPassword), bankName, bankCard});
+        }
+    }
+
+    String[] account(StandInServer.Req r) {
+        String[] account = accounts.get(r.user.phone);
+        if (account == null) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请先绑定银行卡");
+        }
+        return account;
+    }
+
+    BigDecimal borrowAmount(StandInServer.Req r) {
+        BigDecimal amount = r.body.getBigDecimal("amount");
+        if (amount == null || amount.compareTo(MIN_BORROW) < 0 || amount.compareTo(MAX_BORROW) > 0) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "借款金额需在" + MIN_BORROW + "到" + MAX_BORROW + "元之间");
+        }
+        return amount;
+    }
+
+    /** Records an offline repayment of amount for the loan, to be checked; answers the steps to show. */
+    JSONObject offline(Loan loan, BigDecimal amount) {
+        BigDecimal owed = loan.bills.isEmpty() ? loan.owed(System.currentTimeMillis()) : BigDecimal.ZERO;
+        for (Bill bill : loan.bills) {
+            owed = bill.status == 0 ? owed.add(bill.amount(System.currentTimeMillis())) : owed;
+        }
+        if (amount == null || amount.signum() <= 0 || amount.compareTo(owed.subtract(loan.pending)) > 0) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "还款金额输入有误");
+        }
+        loan.pending = loan.pending.add(amount);
+        JSONObject data = new JSONObject();
+        data.put("submitName", "还款凭证已提交");
+        data.put("submitDesc", "还款金额" + amount.setScale(2, RoundingMode.HALF_UP) + "元");
+        data.put("checkName", "等待审核");
+        data.put("checkDesc", "预计1个工作日内完成审核，审核通过后计入已还金额");
+        return data;
+    }
+
+    Loan loan(StandInServer.Req r, String borrowId) {
+        for (Loan loan : loansOf(r.user.phone)) {
+            if (String.valueOf(loan.rid).equals(borrowId)) {
+                return loan;
+            }
+        }
+        throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "借款不存在");
+    }
+
+    JSONObject stageInfo(Loan loan) {
+        long now = System.currentTimeMillis();
+        BigDecimal interest = BigDecimal.ZERO;
+        BigDecimal overdue = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO;
+        for (Bill bill : loan.bills) {
+            interest = interest.add(bill.interest);
+            overdue = overdue.add(bill.overdue(now));
+            total = total.add(bill.amount(now));
+        }
+        JSONObject data = new JSONObject();
+        data.put("rid", String.valueOf(loan.rid));
+        data.put("gmtBorrow", loan.gmtBorrow);
+        data.put("amount", total);
+        data.put("borrowAmount", loan.amount);
+        data.put("overdueAmount", overdue);
+        data.put("interest", interest);
+        data.put("poundageAmount", BigDecimal.ZERO);
+        data.put("nper", loan.bills.size());
+        data.put("borrowNo", "BN" + loan.rid);
+        data.put("billList", bills(loan));
+        return data;
+    }
+
+    JSONArray bills(Loan loan) {
+        long now = System.currentTimeMillis();
+        JSONArray list = new JSONArray();
+        for (Bill bill : loan.bills) {
+            JSONObject item = new JSONObject();
+            item.put("rid", String.valueOf(bill.rid));
+            item.put("status", bill.status);
+            item.put("billAmount", bill.amount(now));
+            item.put("billNper", bill.nper);
+            item.put("billPrinciple", bill.principle);
+            item.put("interest", bill.interest);
+            item.put("overdueAmount", bill.overdue(now));
+            item.put("overdueStatus", bill.overdue(now).signum() > 0 ? 1 : -1);
+            item.put("gmtPlanRepay", bill.planRepay);
+            item.put("gmtRepay", bill.gmtRepay);
+            list.add(item);
+        }
+        return list;
+    }
+
+    JSONObject billItem(Loan loan, Bill bill, long now) {
+        JSONObject item = new JSONObject();
+        item.put("rid", bill.rid);
+        item.put("orderId", loan.orderId);
+        item.put("name", loan.title);
+        item.put("billNper", bill.nper);
+        item.put("nper", loan.bills.size());
+        item.put("gmtPlanRepay", bill.planRepay);
+        item.put("amount", bill.amount(now));
+        item.put("overdueStatus", bill.overdue(now).signum() > 0 ? 1 : -1);
+        return item;
+    }
+
+    static long monthEnd(long now) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(now);
+        c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+        c.set(Calendar.HOUR_OF_DAY, 23);
+        c.set(Calendar.MINUTE, 59);
+        c.set(Calendar.SECOND, 59);
+        return c.getTimeInMillis();
+    }
+}
