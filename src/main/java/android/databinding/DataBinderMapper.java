@@ -79,6 +79,9 @@ import com.obbelia.www.databinding.ListItemMyCouponListBinding;
 import com.obbelia.www.databinding.ListItemMyLimitListBinding;
 import com.obbelia.www.databinding.ListItemRepaymentBinding;
 import com.obbelia.www.databinding.ListItemUseCouponBinding;
+import com.obbelia.www.databinding.FragmentLsBrandBinding;
+import com.obbelia.www.databinding.ActivityLsBrandPayBinding;
+import com.obbelia.www.databinding.ListItemBrandHomeBinding;
 
 /**
  * Maps between layout resource ids, layout tag strings and binding variable names.
@@ -253,6 +256,12 @@ class DataBinderMapper {
                     return ListItemUseCouponBinding.bind(view, bindingComponent);
                 case R.layout.page_loading_layout:
                     return PageLoadingLayoutBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_brand:
+                    return FragmentLsBrandBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_brand_pay:
+                    return ActivityLsBrandPayBinding.bind(view, bindingComponent);
+                case R.layout.list_item_brand_home:
+                    return ListItemBrandHomeBinding.bind(view, bindingComponent);
         }
     // Any id not listed, including 0 (the value the tag lookup returns for an unknown tag), falls
     // through to null. Callers must handle a null binding.
@@ -429,6 +438,12 @@ class DataBinderMapper {
                 return R.layout.include_ls_idf_bind_card;
           case "layout/fragment_ls_idf_extra_0":
                 return R.layout.fragment_ls_idf_extra;
+          case "layout/fragment_ls_brand_0":
+                return R.layout.fragment_ls_brand;
+          case "layout/activity_ls_brand_pay_0":
+                return R.layout.activity_ls_brand_pay;
+          case "layout/list_item_brand_home_0":
+                return R.layout.list_item_brand_home;
         }
     // 0 is the "unknown" result, and callers must treat it as no layout rather than as a resource
     // id. A tag removed here while its layout stays in the id switch above returns 0 for that

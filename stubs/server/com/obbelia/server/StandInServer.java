@@ -83,6 +83,8 @@ public class StandInServer {
     /** The captcha code a phone must send with its next SMS request. */
     final Map<String, String> imageCodes = new HashMap<>();
     String launchImageUrl;
+    Mall mall;
+    Brand brand;
     String launchAdvertiseUrl;
 
     private StandInServer() throws IOException {
@@ -90,6 +92,8 @@ public class StandInServer {
         http.createContext("/", this::exchange);
         Accounts.install(this);
         Home.install(this);
+        Mall.install(this);
+        Brand.install(this);
     }
 
     /** Starts a fresh server on a free loopback port. */
@@ -111,6 +115,11 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The mall's state: goods, orders, and the seeding of bank cards and pay passwords. */
+    public Mall mall() {
+        return mall;
     }
 
     /** The last SMS code sent to the phone (any type), or null. */

@@ -171,7 +171,7 @@ public class ActivityLsBrandPayBinding extends ViewDataBinding  {
 
                     if (vm != null) {
                         // read vm.thirdText
-                        vmThirdText = vm.thirdText;
+                        vmThirdText = vm.tipField;
                     }
             // Slot 0 makes later set() calls on thirdText come back through onChangeThirdText.
             updateRegistration(0, vmThirdText);
@@ -186,7 +186,7 @@ public class ActivityLsBrandPayBinding extends ViewDataBinding  {
 
                     if (vm != null) {
                         // read vm.firstText
-                        vmFirstText = vm.firstText;
+                        vmFirstText = vm.titleField;
                     }
             updateRegistration(1, vmFirstText);
 
@@ -200,7 +200,7 @@ public class ActivityLsBrandPayBinding extends ViewDataBinding  {
 
                     if (vm != null) {
                         // read vm.secondText
-                        vmSecondText = vm.secondText;
+                        vmSecondText = vm.amountField;
                     }
             updateRegistration(2, vmSecondText);
 

@@ -252,7 +252,7 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
                 // a full rebind. Reassigning it on the same viewModel is not picked up.
                 if (viewModel != null) {
                     // read viewModel.pullToRefreshListener
-                    viewModelOnRefreshEnable = viewModel.pullToRefreshListener;
+                    viewModelOnRefreshEnable = viewModel.pullListener;
                 }
         }
     }
@@ -276,7 +276,7 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-        ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelOnRefreshEnable, 0, (View) null);
+        ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelOnRefreshEnable);
     }
   }
   public static FragmentLsBrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

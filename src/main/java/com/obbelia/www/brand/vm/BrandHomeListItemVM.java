@@ -77,7 +77,7 @@ public class BrandHomeListItemVM implements ViewModel {
                 }
             }
         } else {
-            LSLoginActivity.a(activity);
+            LSLoginActivity.startLogin(activity);
         }
     }
 

@@ -33,12 +33,12 @@ public class BrandPayVM extends BaseVM {
 
     //支付密码弹窗
     private void showPwdDialog() {
-        new PwdDialog.Builder(context).a(new PwdDialog.onFinishListener() {
+        new PwdDialog.Builder(context).setOnFinishListener(new PwdDialog.onFinishListener() {
             @Override
-            public void a(String password) {
+            public void onPasswordFinished(String password) {
                 pay(password);
             }
-        }).a().show();
+        }).create().show();
     }
 
     //提交订单

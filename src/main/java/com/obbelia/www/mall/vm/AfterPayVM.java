@@ -75,7 +75,7 @@ public class AfterPayVM extends BaseVM {
 
     public void onHomeClick(View view) {
         // Passes 0. CategoryItemVM passes 1 for the BORROWCASH category.
-        MainActivity.launch(activity, 0);
+        MainActivity.start(activity);
     }
 
     /**

@@ -77,7 +77,7 @@ public class CategoryItemVM extends BaseVM {
                 if (category.getDesc().equals("MOBILE")) {
                     RechargeActivity.launch(activity);
                 } else if (category.getDesc().equals("BORROWCASH")) {
-                    MainActivity.launch(activity, 1);
+                    MainActivity.start(activity);
                 }
                 break;
         }

@@ -84,7 +84,7 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
     protected void selectView(ItemView itemView, int position, MallListItemVM vm) {
         // The row type picks the layout: 0 is banner, 1 is category, 2 is special benefit, 3 is
         // goods detail and 4 is second banner. Any other type leaves itemView unset.
-        switch (vm.getItemDataPair().getType()) {
+        switch (vm.getItemData().getType()) {
             case 0:
                 itemView.set(13, R.layout.include_mall_banner);
                 break;
@@ -144,7 +144,7 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
         if (MiscUtils.isNotEmpty(model.getBannerList())) {
             ItemDataPair itemDataPair = new ItemDataPair(activity, 0);
             MallListItemVM bannerItemVM = new MallListItemVM(activity, itemDataPair, model, "", null);
-            bannerItemVM.init();
+            bannerItemVM.bindData();
             items.add(bannerItemVM);
         }
 
@@ -152,7 +152,7 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
         if (MiscUtils.isNotEmpty(model.getCategoryList())) {
             ItemDataPair itemDataPair = new ItemDataPair(activity, 1);
             MallListItemVM categoryItemVM = new MallListItemVM(activity, itemDataPair, model, "", null);
-            categoryItemVM.init();
+            categoryItemVM.bindData();
             items.add(categoryItemVM);
         }
 
@@ -160,7 +160,7 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
         if(MiscUtils.isNotEmpty(model.getBannerListTwo())){
                 ItemDataPair itemDataPair = new ItemDataPair(activity, 4);
                 MallListItemVM categoryItemVM = new MallListItemVM(activity, itemDataPair, model, "", null);
-                categoryItemVM.init();
+                categoryItemVM.bindData();
                 items.add(categoryItemVM);
         }
 
@@ -171,7 +171,7 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
                 ItemDataPair itemDataPair = new ItemDataPair(activity, 3);
                 MallListItemVM categoryItemVM = new MallListItemVM(activity, itemDataPair, model,
                         model.getBannerGoodsList().get(i).getName(), model.getBannerGoodsList().get(i));
-                categoryItemVM.init();
+                categoryItemVM.bindData();
                 items.add(categoryItemVM);
             }
 

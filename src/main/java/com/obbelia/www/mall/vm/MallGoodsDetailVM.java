@@ -167,12 +167,12 @@ public class MallGoodsDetailVM extends BaseVM {
         // thrown. Only a positive discount shows the discount row and starts the countdown.
         if(Double.parseDouble(discountAmount) > 0){
             view.discountVisible.set(true);
-            SpannableString spannableString = StandardSelectDialog.getDiscountMonthPayText(activity, monthPayAmount);
+            SpannableString spannableString = StandardSelectDialog.formatPayAmountLarge(activity, monthPayAmount);
             view.priceText.set(spannableString);
             startCountDown(timeDesc);
         } else {
             view.discountVisible.set(false);
-            SpannableString spannableString = StandardSelectDialog.getMonthPayText(activity, monthPayAmount);
+            SpannableString spannableString = StandardSelectDialog.formatPayAmount(activity, monthPayAmount);
             view.priceText.set(spannableString);
         }
         // The original price is shown struck through, e.g. "¥199".
@@ -227,11 +227,11 @@ public class MallGoodsDetailVM extends BaseVM {
             skuDialog = new StandardSelectDialog(activity);
             String goodsName = view.name.get();
             String price = discountPrice;
-            skuDialog.setGoodsInfo(goodsName, price);
+            skuDialog.setNameAndPrice(goodsName, price);
             skuDialog.setSkuData(goodsDetail.getSkuId(), propertyList, skuList);
             skuDialog.setOnStandardListener(new StandardSelectDialog.onStandardListener() {
                 @Override
-                public void onSkuSelected(GoodsSkuPriceModel.SkuListBean skuPrice, int quantity) {
+                public void onSkuChanged(GoodsSkuPriceModel.SkuListBean skuPrice, int quantity) {
                     selectedSku = skuPrice;
                     MallGoodsDetailVM.this.quantity = quantity;
                     // If stock is below the requested quantity, the button turns to the
@@ -251,7 +251,7 @@ public class MallGoodsDetailVM extends BaseVM {
                             .multiply(BigDecimal.valueOf(MallGoodsDetailVM.this.quantity)).toString());
                     discountAmount = skuPrice.getDiscountAmount();
                     if(Double.parseDouble(discountAmount) > 0){
-                        SpannableString spannableString = StandardSelectDialog.getDiscountMonthPayText(activity, monthAmount);
+                        SpannableString spannableString = StandardSelectDialog.formatPayAmountLarge(activity, monthAmount);
                         view.priceText.set(spannableString);
                         // The discount shown is the per-unit discount times quantity, e.g. 10 × 3
                         // = 30.
@@ -260,7 +260,7 @@ public class MallGoodsDetailVM extends BaseVM {
                         view.discountAmountText.set(createSmallDiscountText(String.format(activity.getResources().getString(R.string.discount_amount),
                                 discountAmountBD)));
                     } else {
-                        SpannableString spannableString = StandardSelectDialog.getMonthPayText(activity, monthAmount);
+                        SpannableString spannableString = StandardSelectDialog.formatPayAmount(activity, monthAmount);
                         view.priceText.set(spannableString);
                     }
                     view.discountPriceText.set(skuPrice.getDiscountPrice());
@@ -281,7 +281,7 @@ public class MallGoodsDetailVM extends BaseVM {
                 }
 
                 @Override
-                public void onSkuConfirmed(GoodsSkuPriceModel.SkuListBean skuPrice, int quantity) {
+                public void onSubmit(GoodsSkuPriceModel.SkuListBean skuPrice, int quantity) {
                     selectedSku = skuPrice;
                     if (selectedSku != null) {
                         MallGoodsDetailVM.this.quantity = quantity;
@@ -292,15 +292,15 @@ public class MallGoodsDetailVM extends BaseVM {
                         // This reads the discountAmount field as last set by bindPrice or
                         // onSkuSelected, not the confirmed sku's own discount amount.
                         if(Double.parseDouble(discountAmount) > 0){
-                            SpannableString spannableString = StandardSelectDialog.getDiscountMonthPayText(activity, monthAmount);
+                            SpannableString spannableString = StandardSelectDialog.formatPayAmountLarge(activity, monthAmount);
                             view.priceText.set(spannableString);
                         } else {
-                            SpannableString spannableString = StandardSelectDialog.getMonthPayText(activity, monthAmount);
+                            SpannableString spannableString = StandardSelectDialog.formatPayAmount(activity, monthAmount);
                             view.priceText.set(spannableString);
                         }
                         // When logged out, the login screen opens and the dialog stays open.
                         if (!LSConfig.isLogin()) {
-                            LSLoginActivity.launch(activity);
+                            LSLoginActivity.startLogin(activity);
                         } else {
                             if (skuPrice.getStock() >= MallGoodsDetailVM.this.quantity) {
                                 Bundle bundle = new Bundle();
@@ -332,7 +332,7 @@ public class MallGoodsDetailVM extends BaseVM {
     public void onBuyClick(View view) {
         if (selectedSku != null) {
             if (!LSConfig.isLogin()) {
-                LSLoginActivity.launch(activity);
+                LSLoginActivity.startLogin(activity);
             } else {
                 if (selectedSku.getStock() >= quantity) {
                     Bundle bundle = new Bundle();

@@ -114,7 +114,7 @@ public class MallListItemVM extends BaseVM {
                                     RechargeActivity.launch(activity);
                                 } else if(mallView.banners.get(index).getDesc()
                                         .equals("BORROWCASH")){
-                                    MainActivity.launch(activity,1);
+                                    MainActivity.start(activity);
                                 }
                                 break;
                             default:
@@ -175,7 +175,7 @@ public class MallListItemVM extends BaseVM {
                                     RechargeActivity.launch(activity);
                                 } else if (mallView.bannerListTwo.get(index).getDesc()
                                         .equals("BORROWCASH")) {
-                                    MainActivity.launch(activity,1);
+                                    MainActivity.start(activity);
                                 }
                                 break;
                             default:
