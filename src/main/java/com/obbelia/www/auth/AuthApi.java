@@ -2,6 +2,7 @@ package com.obbelia.www.auth;
 
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.entity.ApiResponse;
+import com.obbelia.www.auth.model.AuthInfoModel;
 import com.obbelia.www.auth.model.BindCardListModel;
 import com.obbelia.www.auth.model.BindResultModel;
 import com.obbelia.www.auth.model.CheckBindModel;
@@ -150,5 +151,11 @@ public interface AuthApi {
 
     @POST("auth/authZhima")
     Call<ZMXYModel> authZhima(@Body JSONObject p);
+
+    /**
+     * 用户认证信息 (face, bank card, pay password)
+     */
+    @POST("auth/getUserInfo")
+    Call<AuthInfoModel> getUserInfo();
 
 }

@@ -102,7 +102,7 @@ public class OrderConfirmVM extends BaseVM {
      */
     public void onSubmitClick(View view) {
         if (!LSConfig.isLogin()) {
-            LSLoginActivity.start(activity);
+            LSLoginActivity.startLogin(activity);
             return;
         }
         submitOrder();

@@ -288,7 +288,7 @@ public class PayDetailVM extends BaseRecyclerViewVM<PayDetailItemVM> {
 
         if (payMode == 1) { // 分期
             if (mallStatus != 1) { // 未认证
-                LSIdfActivity.launch(activity);
+                LSIdfActivity.startIdf(activity);
                 return;
             }
 
@@ -318,7 +318,7 @@ public class PayDetailVM extends BaseRecyclerViewVM<PayDetailItemVM> {
 
         builder.setOnFinishListener(new PwdDialog.onFinishListener() {
             @Override
-            public void onFinish(String pwd) {
+            public void onPasswordFinished(String pwd) {
 
                 String blackBox = FMAgent.onEvent(activity);
 
@@ -504,7 +504,7 @@ public class PayDetailVM extends BaseRecyclerViewVM<PayDetailItemVM> {
      */
     public void onAuthClick(View v) {
         if (mallStatus == 0) {
-            LSIdfActivity.launch(activity);
+            LSIdfActivity.startIdf(activity);
 
         }
     }

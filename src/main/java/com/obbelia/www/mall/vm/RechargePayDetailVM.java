@@ -97,15 +97,15 @@ public class RechargePayDetailVM extends BaseVM {
                             AuthInfoModel authInfo = response.body();
                             //人脸识别
                             if (ModelEnum.Y.getValue() != authInfo.getFaceStatus()) {
-                                LSIdfActivity.launch((Context) activity);
+                                LSIdfActivity.startIdf(activity);
                             }
                             //绑定银行卡
                             else if (ModelEnum.Y.getValue() != authInfo.getBankStatus()) {
-                                LSIdfActivity.launch(activity);
+                                LSIdfActivity.startIdf(activity);
                             }
                             //设置密码
                             else if (ModelEnum.Y.getValue() != authInfo.getIsSetPayPassword()) {
-                                LSPayPwdSecurityCodeActivity.launch(activity);
+                                LSPayPwdSecurityCodeActivity.start(activity);
                             }
                             //选择银行卡
                             else {
@@ -177,7 +177,7 @@ public class RechargePayDetailVM extends BaseVM {
                 builder.create().show();
                 builder.setOnFinishListener(new PwdDialog.onFinishListener() {
                     @Override
-                    public void onFinish(String password) {
+                    public void onPasswordFinished(String password) {
                         String blackBox = FMAgent.onEvent(activity);
 
                         com.alibaba.fastjson.JSONObject object = new com.alibaba.fastjson.JSONObject();

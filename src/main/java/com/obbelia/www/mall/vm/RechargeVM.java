@@ -262,12 +262,12 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
         if (MiscUtils.isNotEmpty(rechargeList)) {
             for (int i = 0; i < rechargeList.size(); i++) {
                 if (i == position) {
-                    items.get(i).itemView.titleColor.set(activity.getResources().getColor(R.color.wave_back_color));
-                    items.get(i).itemView.subtitleColor.set(activity.getResources().getColor(R.color.wave_back_color));
+                    items.get(i).itemView.textColor.set(activity.getResources().getColor(R.color.wave_back_color));
+                    items.get(i).itemView.secondaryTextColor.set(activity.getResources().getColor(R.color.wave_back_color));
                     items.get(i).itemView.background.set(activity.getResources().getDrawable(R.drawable.shape_6px_radius_orange_no_storke));
                 } else {
-                    items.get(i).itemView.titleColor.set(activity.getResources().getColor(R.color.text_basic_color));
-                    items.get(i).itemView.subtitleColor.set(activity.getResources().getColor(R.color.text_normal_color));
+                    items.get(i).itemView.textColor.set(activity.getResources().getColor(R.color.text_basic_color));
+                    items.get(i).itemView.secondaryTextColor.set(activity.getResources().getColor(R.color.text_normal_color));
                     items.get(i).itemView.background.set(activity.getResources().getDrawable(R.drawable.shape_6px_radius_orange_storke));
                 }
             }
@@ -302,7 +302,7 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
             if(LSConfig.isLogin()){
                 commitOrder();
             }else{
-                LSLoginActivity.launch(activity);
+                LSLoginActivity.startLogin(activity);
             }
         }else{
             UIUtils.showToast("手机号码错误，请核对您的手机号码");

@@ -1,6 +1,7 @@
 package com.obbelia.www.pay.api;
 
 import com.alibaba.fastjson.JSONObject;
+import com.obbelia.www.mall.model.PayOrderModel;
 import com.obbelia.www.pay.model.OrderStatusModel;
 import com.obbelia.www.pay.model.PayChannelListModel;
 import com.obbelia.www.pay.model.PayParamsModel;
@@ -26,5 +27,8 @@ public interface PaymentApi {
     //续借还款
     @POST("/pay/payRenewal")
     Call<PayParamsModel> payRenewal(@Body JSONObject body);
+    //连连支付后查询订单结果
+    @POST("/pay/lianLianPayResultByOrder")
+    Call<PayOrderModel> lianLianPayResultByOrder(@Body JSONObject body);
 
 }

@@ -1,0 +1,48 @@
+package com.obbelia.www.mall.model;
+
+import com.framework.core.network.entity.BaseModel;
+
+/**
+ * Where a phone number belongs (province, carrier), as the number lookup service answers.
+ */
+public class MobileAddressModel extends BaseModel {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean extends BaseModel {
+        private String province;
+        private String city;
+        private String company;
+
+        public String getProvince() {
+            return province;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public String getCompany() {
+            return company;
+        }
+
+        public void setCompany(String company) {
+            this.company = company;
+        }
+    }
+}
