@@ -1,27 +1,264 @@
 // The mall of the stand-in backend: goods, stock, search, orders and their payment, phone top-up.
 package com.obbelia.server;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Mall state is kept here by phone. Bank cards and the pay password belong to the auth flow; until
- * it keeps them on User, tests seed them with seedBankCard and seedPayPassword.
+ * Mall state is kept here by phone: search history, delivery addresses, mall coupons and orders.
+ * Bank cards and the pay password belong to the auth flow; until it keeps them, tests give them
+ * to a user with seedBankCard and seedPayPassword. The order module reads orders(phone).
  */
 public class Mall {
+    static final int PAGE_SIZE = 10;
+    static final int NPER = 12;
+    /** Monthly fee rate of an installment plan. */
+    static final BigDecimal MONTH_RATE = new BigDecimal("0.005");
+    /** An unpaid order is closed this long after it was made. */
+    static final long CLOSE_AFTER = 2 * 3600 * 1000L;
+    static final long PROMOTION_END = System.currentTimeMillis() + 2 * 24 * 3600 * 1000L;
+    static final String[][] CATEGORIES = {{"1", "手机数码"}, {"2", "家用电器"}};
+    static final String[] TOP_UP = {"30", "50", "100", "200"};
+
+    /** A goods: its category, name, base price, discount, properties and the stock of each SKU. */
+    static class Goods {
+        final int id;
+        final String categoryId;
+        final String name;
+        final String remark;
+        final BigDecimal price;
+        final BigDecimal discount;
+        /** Property name, then its values as "pid:value:extra price". */
+        final String[][] properties;
+        /** Stock by SKU id. */
+        final Map<Integer, Integer> stock = new LinkedHashMap<>();
+        final List<int[]> skus = new ArrayList<>();
+
+        Goods(int id, String categoryId, String name, String remark, String price, String discount, String[][] properties, int... stock) {
+            this.id = id;
+            this.categoryId = categoryId;
+            this.name = name;
+            this.remark = remark;
+            this.price = new BigDecimal(price);
+            this.discount = new BigDecimal(discount);
+            this.properties = properties;
+            combine(0, new int[properties.length]);
+            for (int i = 0; i < skus.size(); i++) {
+                this.stock.put(id * 10 + i, stock[i]);
+            }
+        }
+
+        private void combine(int p, int[] chosen) {
+            if (p == properties.length) {
+                skus.add(chosen.clone());
+                return;
+            }
+            for (int v = 1; v < properties[p].length; v++) {
+                chosen[p] = v;
+                combine(p + 1, chosen);
+            }
+        }
+
+        String value(int p, int v, int part) {
+            return properties[p][v].split(":")[part];
+        }
+
+        BigDecimal skuPrice(int sku) {
+            BigDecimal amount = price;
+            int[] values = skus.get(sku - id * 10);
+            for (int p = 0; p < values.length; p++) {
+                amount = amount.add(new BigDecimal(value(p, values[p], 2)));
+            }
+            return amount;
+        }
+
+        String names(int sku) {
+            StringBuilder names = new StringBuilder();
+            int[] values = skus.get(sku - id * 10);
+            for (int p = 0; p < values.length; p++) {
+                names.append(p == 0 ? "" : ",").append(value(p, values[p], 1));
+            }
+            return names.toString();
+        }
+
+        String valueIds(int sku) {
+            StringBuilder ids = new StringBuilder(",");
+            int[] values = skus.get(sku - id * 10);
+            for (int p = 0; p < values.length; p++) {
+                ids.append(value(p, values[p], 0)).append(",");
+            }
+            return ids.toString();
+        }
+
+        /** The first SKU in stock, else the first. */
+        int defaultSku() {
+            for (Map.Entry<Integer, Integer> e : stock.entrySet()) {
+                if (e.getValue() > 0) {
+                    return e.getKey();
+                }
+            }
+            return id * 10;
+        }
+    }
+
+    final Map<Integer, Goods> goods = new LinkedHashMap<>();
     /** MD5 of the pay password by phone. */
     final Map<String, String> payPasswords = new HashMap<>();
+    final Map<String, List<JSONObject>> bankCards = new HashMap<>();
+    final Map<String, List<JSONObject>> addresses = new HashMap<>();
+    final Map<String, List<JSONObject>> coupons = new HashMap<>();
+    final Map<String, List<JSONObject>> orders = new HashMap<>();
+    final Map<String, List<String>> history = new HashMap<>();
+    /** How often each word was searched, by all users. */
+    final Map<String, Integer> searches = new LinkedHashMap<>();
+    private long nextId = 1000;
+
+    Mall() {
+        add(new Goods(101, "1", "星耀手机 X1", "全面屏 长续航", "2999", "200",
+                new String[][]{{"颜色", "1:黑色:0", "2:白色:0"}, {"容量", "3:64G:0", "4:128G:500"}}, 5, 3, 0, 2));
+        add(new Goods(102, "1", "轻薄笔记本 Air", "13英寸 轻至1.2kg", "4999", "0",
+                new String[][]{{"颜色", "5:银色:0", "6:灰色:0"}}, 4, 1));
+        add(new Goods(201, "2", "静音空调 1.5匹", "一级能效", "2599", "100",
+                new String[][]{{"规格", "7:挂机:0"}}, 10));
+        add(new Goods(202, "2", "滚筒洗衣机", "变频 除菌", "1899", "0",
+                new String[][]{{"容量", "8:8kg:0", "9:10kg:300"}}, 6, 0));
+        for (Goods g : goods.values()) {
+            searches.put(g.name.split(" ")[0], 0);
+        }
+    }
+
+    private void add(Goods g) {
+        goods.put(g.id, g);
+    }
 
     static void install(StandInServer s) {
         Mall mall = new Mall();
         s.mall = mall;
+        s.open("mall/getMallHomePage", r -> mall.homePage(s));
+        s.open("mall/getGoodsPartition", r -> mall.partition(s, r.body.getString("rid"), r.body.getIntValue("pageNo")));
+        s.open("mall/getMallHotSearch", r -> {
+            List<String> words = new ArrayList<>(mall.searches.keySet());
+            words.sort((a, b) -> mall.searches.get(b) - mall.searches.get(a));
+            JSONObject data = new JSONObject();
+            data.put("data", words.subList(0, Math.min(6, words.size())));
+            return data;
+        });
+        s.session("mall/getMallHistorySearch", r -> {
+            JSONObject data = new JSONObject();
+            data.put("data", mall.history.getOrDefault(r.user.phone, new ArrayList<>()));
+            return data;
+        });
+        s.session("mall/removeMallHistorySearch", r -> {
+            mall.history.remove(r.user.phone);
+            return null;
+        });
+        s.open("mall/queryGoods", r -> mall.query(s, r));
+        s.open("mall/getGoodsDetail", r -> mall.detail(s, mall.goods(r.body.getString("goodsId"))));
+        s.open("mall/getGoodsSkuPrice", r -> mall.skuPrices(s, mall.goods(r.body.getString("goodsId"))));
+        s.open("mall/getGoodsDetailParameters", r -> {
+            Goods g = mall.goods(r.body.getString("goodsId"));
+            JSONArray params = new JSONArray();
+            params.add(param("品牌", "小欧"));
+            params.add(param("名称", g.name));
+            for (String[] p : g.properties) {
+                params.add(param(p[0], String.join("/", names(p))));
+            }
+            JSONObject data = new JSONObject();
+            data.put("goodParameters", params);
+            return data;
+        });
+        s.session("mall/goodsBrowerEndEvent", r -> new JSONObject());
+        s.session("mall/getConfirmOrderInfoV2", r -> mall.confirmInfo(s, r));
+        s.session("mall/generateOrder", r -> mall.generate(r));
+        s.session("mall/getMobileRechargeList", r -> mall.rechargeList(r.body.getString("company")));
+        s.session("mall/commitMoblieOrder", r -> mall.commitMobile(r));
+        s.session("pay/getOrderPayInfo", r -> mall.payInfo(r));
+        s.session("pay/payOrder", r -> mall.pay(r));
+        s.session("auth/getUserInfo", r -> {
+            JSONObject data = new JSONObject();
+            data.put("faceStatus", r.user.faceStatus == 1 ? 1 : -1);
+            data.put("bankStatus", mall.cards(r.user.phone).isEmpty() ? -1 : 1);
+            data.put("isSetPayPassword", mall.payPasswords.containsKey(r.user.phone) ? 1 : -1);
+            return data;
+        });
     }
+
+    // ---- seeding (the auth and order flows own these; tests give them to a user) ----
 
     /** Sets the user's pay password (kept as MD5, as the app sends it). */
     public synchronized void seedPayPassword(String phone, String password) {
         payPasswords.put(phone, StandInServer.md5(password));
+    }
+
+    /** Binds a bank card to the user; the first one is the main card. Returns its rid. */
+    public synchronized long seedBankCard(String phone, String bankName, String cardNumber) {
+        JSONObject card = new JSONObject();
+        card.put("rid", ++nextId);
+        card.put("bankName", bankName);
+        card.put("cardNumber", cardNumber);
+        card.put("isMain", cards(phone).isEmpty() ? 1 : 0);
+        card.put("isValid", 1);
+        card.put("lianlianIsValid", 1);
+        cards(phone).add(card);
+        return nextId;
+    }
+
+    /** Adds a delivery address; the first one is the default. Returns its id. */
+    public synchronized long seedAddress(String phone, String consignee, String mobile, String province, String city,
+                                         String region, String detail) {
+        JSONObject a = new JSONObject();
+        a.put("id", ++nextId);
+        a.put("consignee", consignee);
+        a.put("consigneeMobile", mobile);
+        a.put("province", province);
+        a.put("city", city);
+        a.put("region", region);
+        a.put("detailAddress", detail);
+        a.put("isDefault", addresses(phone).isEmpty() ? 1 : 0);
+        addresses(phone).add(a);
+        return nextId;
+    }
+
+    /** Gives the user a mall coupon worth the amount. Returns its rid. */
+    public synchronized String seedCoupon(String phone, String name, String amount) {
+        JSONObject c = new JSONObject();
+        c.put("rid", String.valueOf(++nextId));
+        c.put("name", name);
+        c.put("amount", amount);
+        c.put("type", 4);
+        c.put("typeDec", "满减券");
+        c.put("gmtStart", System.currentTimeMillis());
+        c.put("gmtEnd", System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+        c.put("usedRange", "全场通用");
+        c.put("useRule", "订单满" + amount + "元可用");
+        coupons.computeIfAbsent(phone, k -> new ArrayList<>()).add(c);
+        return c.getString("rid");
+    }
+
+    /** The user's mall orders, newest last (type 1 goods, 2 phone top-up; status NEW, PAID). */
+    public synchronized List<JSONObject> orders(String phone) {
+        return orders.computeIfAbsent(phone, k -> new ArrayList<>());
+    }
+
+    /** The stock left of a SKU. */
+    public synchronized int stock(int skuId) {
+        return goods.get(skuId / 10).stock.get(skuId);
+    }
+
+    List<JSONObject> cards(String phone) {
+        return bankCards.computeIfAbsent(phone, k -> new ArrayList<>());
+    }
+
+    List<JSONObject> addresses(String phone) {
+        return addresses.computeIfAbsent(phone, k -> new ArrayList<>());
     }
 
     /** Refuses when the user has no pay password or the MD5 given is not it. */
@@ -33,5 +270,482 @@ public class Mall {
         if (!pwd.equalsIgnoreCase(md5)) {
             throw new StandInServer.Fail(StandInServer.WRONG_PASSWORD, "支付密码错误");
         }
+    }
+
+    // ---- goods ----
+
+    Goods goods(String id) {
+        Goods g = id == null || !id.matches("\\d+") ? null : goods.get(Integer.parseInt(id));
+        if (g == null) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "商品不存在");
+        }
+        return g;
+    }
+
+    static JSONObject param(String key, String value) {
+        JSONObject p = new JSONObject();
+        p.put("auctionKey", key);
+        p.put("auctionValue", value);
+        return p;
+    }
+
+    static List<String> names(String[] property) {
+        List<String> names = new ArrayList<>();
+        for (int v = 1; v < property.length; v++) {
+            names.add(property[v].split(":")[1]);
+        }
+        return names;
+    }
+
+    static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    static String monthPay(BigDecimal amount) {
+        return money(amount.divide(BigDecimal.valueOf(NPER), 2, RoundingMode.HALF_UP));
+    }
+
+    static JSONObject banner(StandInServer s, String image, String type, String desc) {
+        JSONObject b = new JSONObject();
+        b.put("imageUrl", s.imageUrl(image));
+        b.put("type", type);
+        b.put("desc", desc);
+        return b;
+    }
+
+    JSONObject card(StandInServer s, Goods g) {
+        int sku = g.defaultSku();
+        JSONObject item = new JSONObject();
+        item.put("goodsId", String.valueOf(g.id));
+        item.put("name", g.name);
+        item.put("title", g.name);
+        item.put("remark", g.remark);
+        item.put("goodsIcon", s.imageUrl("goods" + g.id));
+        item.put("discountAmount", money(g.discount));
+        item.put("monthPay", monthPay(g.skuPrice(sku).subtract(g.discount)));
+        item.put("nper", NPER);
+        return item;
+    }
+
+    JSONObject homePage(StandInServer s) {
+        JSONObject data = new JSONObject();
+        JSONArray banners = new JSONArray();
+        banners.add(banner(s, "3366cc", "3", "101"));
+        banners.add(banner(s, "cc6633", "2", "2"));
+        banners.add(banner(s, "33aa66", "4", "MOBILE"));
+        data.put("bannerList", banners);
+        JSONArray two = new JSONArray();
+        two.add(banner(s, "aa33aa", "1", s.baseUrl() + "mall/activity.html"));
+        data.put("bannerListTwo", two);
+        data.put("categoryBgColor", "#ffffff");
+        data.put("categoryFontColor", "#ff333333");
+        JSONArray categories = new JSONArray();
+        JSONArray sections = new JSONArray();
+        for (String[] c : CATEGORIES) {
+            BigDecimal off = BigDecimal.ZERO;
+            JSONArray list = new JSONArray();
+            for (Goods g : goods.values()) {
+                if (g.categoryId.equals(c[0])) {
+                    off = off.max(g.discount);
+                    list.add(card(s, g));
+                }
+            }
+            JSONObject category = new JSONObject();
+            category.put("categoryId", c[0]);
+            category.put("name", c[1]);
+            category.put("categoryIcon", s.imageUrl("category" + c[0]));
+            category.put("discountAmount", money(off));
+            category.put("type", "2");
+            category.put("desc", c[0]);
+            categories.add(category);
+            JSONObject section = new JSONObject();
+            section.put("name", c[1]);
+            section.put("smallName", "热卖推荐");
+            JSONArray sectionBanners = new JSONArray();
+            sectionBanners.add(banner(s, "section" + c[0], "2", c[0]));
+            section.put("bannerList", sectionBanners);
+            section.put("goodsList", list);
+            sections.add(section);
+        }
+        JSONObject mobile = new JSONObject();
+        mobile.put("categoryId", "MOBILE");
+        mobile.put("name", "话费充值");
+        mobile.put("categoryIcon", s.imageUrl("mobile"));
+        mobile.put("discountAmount", "0");
+        mobile.put("type", "4");
+        mobile.put("desc", "MOBILE");
+        categories.add(mobile);
+        data.put("categoryList", categories);
+        data.put("bannerGoodsList", sections);
+        return data;
+    }
+
+    /** A category's goods; only page 1 has them (the list is short), later pages answer none. */
+    JSONObject partition(StandInServer s, String rid, int pageNo) {
+        String title = null;
+        for (String[] c : CATEGORIES) {
+            if (c[0].equals(rid)) {
+                title = c[1];
+            }
+        }
+        if (title == null) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "分类不存在");
+        }
+        JSONObject data = new JSONObject();
+        data.put("title", title);
+        if (pageNo <= 1) {
+            JSONArray banners = new JSONArray();
+            banners.add(banner(s, "partition" + rid, "3", rid.equals("1") ? "101" : "201"));
+            data.put("bannerList", banners);
+            JSONArray list = new JSONArray();
+            for (Goods g : goods.values()) {
+                if (g.categoryId.equals(rid)) {
+                    list.add(card(s, g));
+                }
+            }
+            JSONObject category = new JSONObject();
+            category.put("name", title);
+            category.put("goodsList", list);
+            JSONArray categories = new JSONArray();
+            categories.add(category);
+            data.put("categoryList", categories);
+        }
+        return data;
+    }
+
+    /** Goods whose name holds the words; a logged-in user's words go to the top of the history. */
+    JSONObject query(StandInServer s, StandInServer.Req r) {
+        String q = r.body.getString("queryString") == null ? "" : r.body.getString("queryString").trim();
+        int pageNo = Math.max(1, r.body.getIntValue("pageNo"));
+        if (!q.isEmpty() && pageNo == 1) {
+            searches.merge(q, 1, Integer::sum);
+            if (r.user != null) {
+                List<String> words = history.computeIfAbsent(r.user.phone, k -> new ArrayList<>());
+                words.remove(q);
+                words.add(0, q);
+                if (words.size() > 10) {
+                    words.remove(10);
+                }
+            }
+        }
+        List<JSONObject> found = new ArrayList<>();
+        for (Goods g : goods.values()) {
+            if (g.name.toLowerCase().contains(q.toLowerCase()) || g.remark.contains(q)) {
+                found.add(card(s, g));
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("goodsList", found.subList(Math.min(found.size(), (pageNo - 1) * PAGE_SIZE), Math.min(found.size(), pageNo * PAGE_SIZE)));
+        return data;
+    }
+
+    JSONObject detail(StandInServer s, Goods g) {
+        int sku = g.defaultSku();
+        BigDecimal actual = g.skuPrice(sku);
+        JSONObject info = new JSONObject();
+        info.put("name", g.name);
+        List<String> images = new ArrayList<>();
+        images.add(s.imageUrl("goods" + g.id));
+        images.add(s.imageUrl("goods" + g.id + "b"));
+        info.put("bannerImages", images);
+        JSONArray details = new JSONArray();
+        JSONObject picture = new JSONObject();
+        picture.put("picUrl", s.imageUrl("detail" + g.id));
+        picture.put("width", 750);
+        picture.put("height", 500);
+        details.add(picture);
+        info.put("detailImages", details);
+        JSONObject data = new JSONObject();
+        data.put("goodsInfo", info);
+        List<String> values = new ArrayList<>();
+        for (String v : g.names(sku).split(",")) {
+            values.add(v);
+        }
+        data.put("propertyValues", values);
+        data.put("price", money(actual));
+        data.put("discountPrice", money(actual.subtract(g.discount)));
+        data.put("discountAmount", money(g.discount));
+        data.put("monthPay", monthPay(actual.subtract(g.discount)));
+        data.put("timeDesc", String.valueOf(Math.max(0, PROMOTION_END - System.currentTimeMillis())));
+        data.put("skuId", String.valueOf(sku));
+        data.put("stock", g.stock.get(sku));
+        data.put("activityRemind", g.discount.signum() > 0 ? "限时直降" + money(g.discount) + "元" : null);
+        return data;
+    }
+
+    JSONObject skuPrices(StandInServer s, Goods g) {
+        JSONArray properties = new JSONArray();
+        for (int p = 0; p < g.properties.length; p++) {
+            JSONArray values = new JSONArray();
+            for (int v = 1; v < g.properties[p].length; v++) {
+                JSONObject value = new JSONObject();
+                value.put("pid", Integer.parseInt(g.value(p, v, 0)));
+                value.put("value", g.value(p, v, 1));
+                values.add(value);
+            }
+            JSONObject property = new JSONObject();
+            property.put("name", g.properties[p][0]);
+            property.put("valueList", values);
+            properties.add(property);
+        }
+        JSONArray skus = new JSONArray();
+        for (int sku : g.stock.keySet()) {
+            BigDecimal actual = g.skuPrice(sku);
+            JSONObject item = new JSONObject();
+            item.put("skuId", sku);
+            item.put("propertyValueIds", g.valueIds(sku));
+            item.put("propertyValueNames", g.names(sku));
+            item.put("stock", g.stock.get(sku));
+            item.put("actualAmount", actual);
+            item.put("discountPrice", money(actual.subtract(g.discount)));
+            item.put("discountAmount", money(g.discount));
+            item.put("monthPay", monthPay(actual.subtract(g.discount)));
+            item.put("timeDesc", String.valueOf(Math.max(0, PROMOTION_END - System.currentTimeMillis())));
+            item.put("picUrl", s.imageUrl("goods" + g.id));
+            skus.add(item);
+        }
+        JSONObject data = new JSONObject();
+        data.put("propertyList", properties);
+        data.put("skuList", skus);
+        return data;
+    }
+
+    // ---- orders ----
+
+    int sku(Goods g, String skuId) {
+        Integer sku = skuId != null && skuId.matches("\\d+") ? Integer.valueOf(skuId) : null;
+        if (sku == null || !g.stock.containsKey(sku)) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请选择商品规格");
+        }
+        return sku;
+    }
+
+    int num(StandInServer.Req r, Goods g, int sku) {
+        int num = r.body.getIntValue("num");
+        if (num < 1) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "购买数量错误");
+        }
+        if (g.stock.get(sku) < num) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "该商品暂时缺货");
+        }
+        return num;
+    }
+
+    JSONObject defaultAddress(String phone) {
+        for (JSONObject a : addresses(phone)) {
+            if (a.getIntValue("isDefault") == 1) {
+                return a;
+            }
+        }
+        return addresses(phone).isEmpty() ? null : addresses(phone).get(0);
+    }
+
+    /** The user's coupons that the total reaches (a coupon is worth at most the total). */
+    List<JSONObject> usableCoupons(String phone, BigDecimal total) {
+        List<JSONObject> usable = new ArrayList<>();
+        for (JSONObject c : coupons.getOrDefault(phone, new ArrayList<>())) {
+            if (new BigDecimal(c.getString("amount")).compareTo(total) <= 0) {
+                usable.add(c);
+            }
+        }
+        return usable;
+    }
+
+    JSONObject confirmInfo(StandInServer s, StandInServer.Req r) {
+        Goods g = goods(r.body.getString("goodsId"));
+        int sku = sku(g, r.body.getString("skuId"));
+        int num = num(r, g, sku);
+        BigDecimal price = g.skuPrice(sku).subtract(g.discount);
+        BigDecimal total = price.multiply(BigDecimal.valueOf(num));
+        JSONObject info = new JSONObject();
+        info.put("title", g.name);
+        info.put("propertyValueNames", g.names(sku));
+        info.put("goodsIcon", s.imageUrl("goods" + g.id));
+        info.put("priceAmount", money(g.skuPrice(sku)));
+        JSONObject data = new JSONObject();
+        data.put("goodsInfo", info);
+        data.put("num", String.valueOf(num));
+        data.put("totalGoodsAmount", money(total));
+        data.put("totalAmount", money(total));
+        data.put("address", defaultAddress(r.user.phone) == null ? null : new JSONObject(defaultAddress(r.user.phone)));
+        data.put("couponList", usableCoupons(r.user.phone, total));
+        return data;
+    }
+
+    JSONObject generate(StandInServer.Req r) {
+        String phone = r.user.phone;
+        Goods g = goods(r.body.getString("goodsId"));
+        int sku = sku(g, r.body.getString("skuId"));
+        int num = num(r, g, sku);
+        JSONObject address = null;
+        for (JSONObject a : addresses(phone)) {
+            if (a.getString("id").equals(r.body.getString("addressId"))) {
+                address = a;
+            }
+        }
+        if (address == null) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请添加收货地址");
+        }
+        BigDecimal total = g.skuPrice(sku).subtract(g.discount).multiply(BigDecimal.valueOf(num));
+        BigDecimal couponAmount = BigDecimal.ZERO;
+        String couponId = r.body.getString("couponId");
+        if (couponId != null) {
+            JSONObject coupon = null;
+            for (JSONObject c : usableCoupons(phone, total)) {
+                if (c.getString("rid").equals(couponId)) {
+                    coupon = c;
+                }
+            }
+            if (coupon == null) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "优惠券不可用");
+            }
+            coupons.get(phone).remove(coupon);
+            couponAmount = new BigDecimal(coupon.getString("amount"));
+        }
+        g.stock.put(sku, g.stock.get(sku) - num);
+        JSONObject order = newOrder(phone, 1, total, couponAmount);
+        order.put("goodsId", String.valueOf(g.id));
+        order.put("skuId", String.valueOf(sku));
+        order.put("goodsName", g.name);
+        order.put("propertyValueNames", g.names(sku));
+        order.put("num", num);
+        order.put("address", new JSONObject(address));
+        JSONObject data = new JSONObject();
+        data.put("orderId", order.getLongValue("orderId"));
+        return data;
+    }
+
+    JSONObject newOrder(String phone, int type, BigDecimal total, BigDecimal couponAmount) {
+        JSONObject order = new JSONObject();
+        order.put("orderId", ++nextId);
+        order.put("type", type);
+        order.put("status", "NEW");
+        order.put("totalAmount", money(total));
+        order.put("couponAmount", money(couponAmount));
+        order.put("actualAmount", money(total.subtract(couponAmount).max(BigDecimal.ZERO)));
+        order.put("gmtCreate", System.currentTimeMillis());
+        orders(phone).add(order);
+        return order;
+    }
+
+    /** Top-up amounts, sold a little under face value (China Mobile 99.5%, the others 99.8%). */
+    JSONObject rechargeList(String company) {
+        BigDecimal rate = new BigDecimal("1".equals(company) ? "0.995" : "0.998");
+        JSONArray list = new JSONArray();
+        for (String amount : TOP_UP) {
+            JSONObject item = new JSONObject();
+            item.put("amount", amount);
+            item.put("actual", money(new BigDecimal(amount).multiply(rate)));
+            list.add(item);
+        }
+        JSONObject data = new JSONObject();
+        data.put("rechargeList", list);
+        data.put("rechargePrompt", "充值后1-10分钟内到账");
+        return data;
+    }
+
+    JSONObject commitMobile(StandInServer.Req r) {
+        String mobile = r.body.getString("mobile");
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "手机号码错误，请核对您的手机号码");
+        }
+        String amount = r.body.getString("amount");
+        for (Object item : rechargeList(r.body.getString("company")).getJSONArray("rechargeList")) {
+            JSONObject option = (JSONObject) item;
+            if (option.getString("amount").equals(amount)) {
+                JSONObject order = newOrder(r.user.phone, 2, new BigDecimal(option.getString("actual")), BigDecimal.ZERO);
+                order.put("mobile", mobile);
+                order.put("rechargeAmount", amount);
+                JSONObject data = new JSONObject();
+                data.put("rid", order.getString("orderId"));
+                return data;
+            }
+        }
+        throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请选择充值金额");
+    }
+
+    JSONObject order(StandInServer.Req r) {
+        for (JSONObject o : orders(r.user.phone)) {
+            if (o.getString("orderId").equals(r.body.getString("orderId"))) {
+                return o;
+            }
+        }
+        throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "订单不存在");
+    }
+
+    /** How the order can be paid: the main bank card, or installments within the credit left. */
+    JSONObject payInfo(StandInServer.Req r) {
+        JSONObject o = order(r);
+        BigDecimal actual = new BigDecimal(o.getString("actualAmount"));
+        JSONObject data = new JSONObject();
+        data.put("closeOrderTime", Math.max(0, o.getLongValue("gmtCreate") + CLOSE_AFTER - System.currentTimeMillis()));
+        data.put("orderActual", o.getString("actualAmount"));
+        data.put("orderAmount", o.getString("totalAmount"));
+        data.put("orderMobile", o.getString("mobile"));
+        data.put("mallStatus", r.user.riskStatus == 1 ? 1 : 0);
+        data.put("weakRiskStatus", 0);
+        data.put("faceStatus", r.user.faceStatus == 1 ? 0 : 1);
+        data.put("effectiveAmount", money(r.user.creditLimit));
+        data.put("bankStatus", cards(r.user.phone).isEmpty() ? 0 : 1);
+        for (JSONObject card : cards(r.user.phone)) {
+            if (card.getIntValue("isMain") == 1) {
+                data.put("bankInfo", new JSONObject(card));
+            }
+        }
+        JSONArray plans = new JSONArray();
+        for (int nper : new int[]{3, 6, 12}) {
+            BigDecimal monthPdg = actual.multiply(MONTH_RATE).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal pdg = monthPdg.multiply(BigDecimal.valueOf(nper));
+            BigDecimal repay = actual.add(pdg);
+            JSONObject plan = new JSONObject();
+            plan.put("rid", nper);
+            plan.put("nper", nper);
+            plan.put("monthPdg", money(monthPdg));
+            plan.put("pdgAmount", money(pdg));
+            plan.put("repayAmount", money(repay));
+            plan.put("monthAmount", money(repay.divide(BigDecimal.valueOf(nper), 2, RoundingMode.HALF_UP)));
+            plans.add(plan);
+        }
+        data.put("nperList", plans);
+        data.put("minNperInfo", new JSONObject(plans.getJSONObject(plans.size() - 1)));
+        return data;
+    }
+
+    /** Pays with a bank card of the user, or in installments (cardId -3) from the credit left. */
+    JSONObject pay(StandInServer.Req r) {
+        JSONObject o = order(r);
+        if (!"NEW".equals(o.getString("status"))) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "订单状态已变更");
+        }
+        checkPayPassword(r.user.phone, r.body.getString("payPwd"));
+        BigDecimal actual = new BigDecimal(o.getString("actualAmount"));
+        String cardId = r.body.getString("cardId");
+        if ("-3".equals(cardId)) {
+            if (r.user.riskStatus != 1 || r.user.creditLimit.compareTo(actual) < 0) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "可用额度不足");
+            }
+            r.user.creditLimit = r.user.creditLimit.subtract(actual);
+            o.put("payWay", "NPER");
+            o.put("nper", r.body.getIntValue("nper"));
+        } else {
+            JSONObject card = null;
+            for (JSONObject c : cards(r.user.phone)) {
+                if (c.getString("rid").equals(cardId)) {
+                    card = c;
+                }
+            }
+            if (card == null) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请先选择银行卡！");
+            }
+            o.put("payWay", "BANK");
+            o.put("cardId", cardId);
+        }
+        o.put("status", "PAID");
+        JSONObject data = new JSONObject();
+        data.put("status", 1);
+        data.put("statusDesc", "支付成功");
+        data.put("finishDesc", o.getIntValue("type") == 2 ? "话费将在10分钟内到账" : "商家将尽快为您发货");
+        data.put("amount", o.getString("actualAmount"));
+        return data;
     }
 }
