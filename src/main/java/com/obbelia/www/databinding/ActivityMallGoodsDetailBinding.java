@@ -551,7 +551,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
             if ((dirtyFlags & 0x30020L) != 0) {
                 ObservableField<SpannableString> viewModelViewDiscountPriceTextField = null;
                 if (viewModelView != null) {
-                    viewModelViewDiscountPriceTextField = viewModelView.discountPriceText;
+                    viewModelViewDiscountPriceTextField = viewModelView.priceText;
                 }
                 updateRegistration(5, viewModelViewDiscountPriceTextField);
                 if (viewModelViewDiscountPriceTextField != null) {
@@ -601,7 +601,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
             if ((dirtyFlags & 0x30400L) != 0) {
                 ObservableField<String> viewModelViewInfoTextField = null;
                 if (viewModelView != null) {
-                    viewModelViewInfoTextField = viewModelView.infoText;
+                    viewModelViewInfoTextField = viewModelView.discountPriceText;
                 }
                 updateRegistration(10, viewModelViewInfoTextField);
                 if (viewModelViewInfoTextField != null) {

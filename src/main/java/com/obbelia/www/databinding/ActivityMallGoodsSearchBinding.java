@@ -212,7 +212,7 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x7fL) != 0) {
 
                 if (vm != null) {
-                    SearchGoodsView = vm.searchGoodsView;
+                    SearchGoodsView = vm.view;
                 }
 
             // Example: a history-words change sets only 0x2. 0x2 & 0x62 is nonzero, so only that
@@ -220,7 +220,7 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (SearchGoodsView != null) {
-                        HotWords = SearchGoodsView.hotWords;
+                        HotWords = SearchGoodsView.hotSearches;
                     }
                 // Passing null when searchGoodsView or its field is null drops the earlier
                 // registration, so a replaced list stops triggering rebinds.
@@ -229,14 +229,14 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (SearchGoodsView != null) {
-                        HistoryWords = SearchGoodsView.historyWords;
+                        HistoryWords = SearchGoodsView.historyItems;
                     }
                 updateRegistration(1, HistoryWords);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (SearchGoodsView != null) {
-                        HotClick = SearchGoodsView.hotClick;
+                        HotClick = SearchGoodsView.hotTagListener;
                     }
                 updateRegistration(2, HotClick);
 
@@ -247,7 +247,7 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (SearchGoodsView != null) {
-                        HistoryClick = SearchGoodsView.historyClick;
+                        HistoryClick = SearchGoodsView.historyTagListener;
                     }
                 updateRegistration(3, HistoryClick);
 
@@ -258,7 +258,7 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (SearchGoodsView != null) {
-                        EmptyFlag1 = SearchGoodsView.emptyFlag;
+                        EmptyFlag1 = SearchGoodsView.hasHistory;
                     }
                 updateRegistration(4, EmptyFlag1);
             }
@@ -285,13 +285,13 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
             this.mboundView2.setOnClickListener(vmOnClearHistoryClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewBindingAdapter.setOnTagClickListener(this.mboundView3, HotClickGet);
+            ViewBindingAdapter.setOnTagClickListener(this.mboundView3, HistoryClickGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewBindingAdapter.setTags(this.mboundView3, HistoryWords);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewBindingAdapter.setOnTagClickListener(this.mboundView4, HistoryClickGet);
+            ViewBindingAdapter.setOnTagClickListener(this.mboundView4, HotClickGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             ViewBindingAdapter.setTags(this.mboundView4, HotWords);

@@ -243,7 +243,7 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (vm != null) {
-                        RefreshListener = vm.refreshListener;
+                        RefreshListener = vm.pullToRefreshListener;
                     }
                 updateRegistration(0, RefreshListener);
 
@@ -267,11 +267,11 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (vm != null) {
-                        SearchResultView = vm.searchResultView;
+                        SearchResultView = vm.resultView;
                     }
 
                     if (SearchResultView != null) {
-                        Loading = SearchResultView.loading;
+                        Loading = SearchResultView.hasItems;
                     }
                 updateRegistration(1, Loading);
 
@@ -301,7 +301,7 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(ItemsVmItemViewSelector), Items, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, AdapterListenerGet, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, RefreshListenerGet, 0, (View) null);
+            ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, RefreshListenerGet);
         }
         // Runs last, so the included binding applies the vm just handed to it in this same pass.
         executeBindingsOn(noResultBinding);

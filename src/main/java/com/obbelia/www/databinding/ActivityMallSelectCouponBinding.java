@@ -196,7 +196,7 @@ public class ActivityMallSelectCouponBinding extends ViewDataBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(vmCouponListObservableCouponSelectCouponItemLayout), vmCouponList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, vmPullToRefreshListenerGet, 0, (View) null);
+            ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, vmPullToRefreshListenerGet);
         }
     }
 

@@ -479,7 +479,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
             // viewModel.orderInfo has no effect until setViewModel or invalidateAll runs again.
             // Only the observables inside it are watched.
             if (viewModel != null) {
-                viewModelOrderInfo = viewModel.orderInfo;
+                viewModelOrderInfo = viewModel.orderInfoView;
             }
             if ((dirtyFlags & 0x30001L) != 0) {
                 ObservableField<String> orderInfoTotalGoodsAmount = null;
@@ -497,7 +497,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x30002L) != 0) {
                 ObservableField<String> orderInfoPayAmount = null;
                 if (viewModelOrderInfo != null) {
-                    orderInfoPayAmount = viewModelOrderInfo.payAmount;
+                    orderInfoPayAmount = viewModelOrderInfo.payAmountText;
                 }
                 updateRegistration(1, orderInfoPayAmount);
                 if (orderInfoPayAmount != null) {
@@ -507,7 +507,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x30004L) != 0) {
                 ObservableField<String> orderInfoCouponCount = null;
                 if (viewModelOrderInfo != null) {
-                    orderInfoCouponCount = viewModelOrderInfo.couponCount;
+                    orderInfoCouponCount = viewModelOrderInfo.couponCountText;
                 }
                 updateRegistration(2, orderInfoCouponCount);
                 if (orderInfoCouponCount != null) {
@@ -577,7 +577,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x30200L) != 0) {
                 ObservableField<String> orderInfoCouponAmount = null;
                 if (viewModelOrderInfo != null) {
-                    orderInfoCouponAmount = viewModelOrderInfo.couponAmount;
+                    orderInfoCouponAmount = viewModelOrderInfo.couponAmountText;
                 }
                 updateRegistration(9, orderInfoCouponAmount);
                 if (orderInfoCouponAmount != null) {
@@ -587,7 +587,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x30400L) != 0) {
                 ObservableField<String> orderInfoDiscount = null;
                 if (viewModelOrderInfo != null) {
-                    orderInfoDiscount = viewModelOrderInfo.discount;
+                    orderInfoDiscount = viewModelOrderInfo.discountText;
                 }
                 updateRegistration(10, orderInfoDiscount);
                 if (orderInfoDiscount != null) {

@@ -610,13 +610,13 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
                     // With no view or no field the result is true, so headerText is shown by
                     // default. Otherwise headerText is shown exactly when titleBarMallEnabled is
                     // false.
-                    ObservableBoolean viewModelViewTitleBarMallEnabled = viewModelView != null ? viewModelView.titleBarMallEnabled : null;
+                    ObservableBoolean viewModelViewTitleBarMallEnabled = viewModelView != null ? viewModelView.installmentEnabled : null;
                     updateRegistration(0, viewModelViewTitleBarMallEnabled);
                     // read !viewModel.view.titleBarMallEnabled.get()
                     titleBarMallDisabled = viewModelViewTitleBarMallEnabled != null ? !viewModelViewTitleBarMallEnabled.get() : true;
                 }
                 if ((dirtyFlags & 0x180002L) != 0) {
-                    ObservableField<java.lang.String> viewModelViewServiceFeeText = viewModelView != null ? viewModelView.serviceFeeText : null;
+                    ObservableField<java.lang.String> viewModelViewServiceFeeText = viewModelView != null ? viewModelView.serviceFee : null;
                     updateRegistration(1, viewModelViewServiceFeeText);
                     if (viewModelViewServiceFeeText != null) {
                         serviceFeeText = viewModelViewServiceFeeText.get();
@@ -630,35 +630,35 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
                     }
                 }
                 if ((dirtyFlags & 0x180008L) != 0) {
-                    ObservableField<Drawable> viewModelViewButtonColor = viewModelView != null ? viewModelView.buttonColor : null;
+                    ObservableField<Drawable> viewModelViewButtonColor = viewModelView != null ? viewModelView.payButtonBg : null;
                     updateRegistration(3, viewModelViewButtonColor);
                     buttonColor = viewModelViewButtonColor != null ? viewModelViewButtonColor.get() : null;
                 } else {
                     buttonColor = null;
                 }
                 if ((dirtyFlags & 0x180010L) != 0) {
-                    ObservableField<java.lang.String> viewModelViewSubtitle = viewModelView != null ? viewModelView.subtitle : null;
+                    ObservableField<java.lang.String> viewModelViewSubtitle = viewModelView != null ? viewModelView.repayAmount : null;
                     updateRegistration(4, viewModelViewSubtitle);
                     subtitle = viewModelViewSubtitle != null ? viewModelViewSubtitle.get() : null;
                 } else {
                     subtitle = null;
                 }
                 if ((dirtyFlags & 0x180020L) != 0) {
-                    ObservableBoolean viewModelViewBankInvalidFlag = viewModelView != null ? viewModelView.bankInvalidFlag : null;
+                    ObservableBoolean viewModelViewBankInvalidFlag = viewModelView != null ? viewModelView.showBankInvalid : null;
                     updateRegistration(5, viewModelViewBankInvalidFlag);
                     bankInvalidFlag = viewModelViewBankInvalidFlag != null ? viewModelViewBankInvalidFlag.get() : false;
                 } else {
                     bankInvalidFlag = false;
                 }
                 if ((dirtyFlags & 0x180040L) != 0) {
-                    ObservableField<SpannableString> viewModelViewHintText = viewModelView != null ? viewModelView.hintText : null;
+                    ObservableField<SpannableString> viewModelViewHintText = viewModelView != null ? viewModelView.quotaTip : null;
                     updateRegistration(6, viewModelViewHintText);
                     hintText = viewModelViewHintText != null ? viewModelViewHintText.get() : null;
                 } else {
                     hintText = null;
                 }
                 if ((dirtyFlags & 0x180080L) != 0) {
-                    ObservableField<java.lang.String> viewModelViewAmountText = viewModelView != null ? viewModelView.amountText : null;
+                    ObservableField<java.lang.String> viewModelViewAmountText = viewModelView != null ? viewModelView.orderActualText : null;
                     updateRegistration(7, viewModelViewAmountText);
                     amountText = viewModelViewAmountText != null ? viewModelViewAmountText.get() : null;
                 } else {
@@ -679,49 +679,49 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
                     agreementChecked = false;
                 }
                 if ((dirtyFlags & 0x180400L) != 0) {
-                    ObservableBoolean viewModelViewAgreeChecked = viewModelView != null ? viewModelView.agreeChecked : null;
+                    ObservableBoolean viewModelViewAgreeChecked = viewModelView != null ? viewModelView.installmentSelected : null;
                     updateRegistration(10, viewModelViewAgreeChecked);
                     agreeChecked = viewModelViewAgreeChecked != null ? viewModelViewAgreeChecked.get() : false;
                 } else {
                     agreeChecked = false;
                 }
                 if ((dirtyFlags & 0x180800L) != 0) {
-                    ObservableField<java.lang.String> viewModelViewMonthlyText = viewModelView != null ? viewModelView.monthlyText : null;
+                    ObservableField<java.lang.String> viewModelViewMonthlyText = viewModelView != null ? viewModelView.monthlyFrom : null;
                     updateRegistration(11, viewModelViewMonthlyText);
                     monthlyText = viewModelViewMonthlyText != null ? viewModelViewMonthlyText.get() : null;
                 } else {
                     monthlyText = null;
                 }
                 if ((dirtyFlags & 0x181000L) != 0) {
-                    ObservableField<java.lang.String> viewModelViewMonthAmountText = viewModelView != null ? viewModelView.monthAmountText : null;
+                    ObservableField<java.lang.String> viewModelViewMonthAmountText = viewModelView != null ? viewModelView.monthAmount : null;
                     updateRegistration(12, viewModelViewMonthAmountText);
                     monthAmountText = viewModelViewMonthAmountText != null ? viewModelViewMonthAmountText.get() : null;
                 } else {
                     monthAmountText = null;
                 }
                 if ((dirtyFlags & 0x184000L) != 0) {
-                    ObservableField<Drawable> viewModelViewCheckedIcon = viewModelView != null ? viewModelView.checkedIcon : null;
+                    ObservableField<Drawable> viewModelViewCheckedIcon = viewModelView != null ? viewModelView.installmentIcon : null;
                     updateRegistration(14, viewModelViewCheckedIcon);
                     checkedIcon = viewModelViewCheckedIcon != null ? viewModelViewCheckedIcon.get() : null;
                 } else {
                     checkedIcon = null;
                 }
                 if ((dirtyFlags & 0x188000L) != 0) {
-                    ObservableField<Drawable> viewModelViewUncheckedIcon = viewModelView != null ? viewModelView.uncheckedIcon : null;
+                    ObservableField<Drawable> viewModelViewUncheckedIcon = viewModelView != null ? viewModelView.repayIcon : null;
                     updateRegistration(15, viewModelViewUncheckedIcon);
                     uncheckedIcon = viewModelViewUncheckedIcon != null ? viewModelViewUncheckedIcon.get() : null;
                 } else {
                     uncheckedIcon = null;
                 }
                 if ((dirtyFlags & 0x190000L) != 0) {
-                    ObservableField<java.lang.String> viewModelViewInvalidDescText = viewModelView != null ? viewModelView.invalidDescText : null;
+                    ObservableField<java.lang.String> viewModelViewInvalidDescText = viewModelView != null ? viewModelView.tipsCommon : null;
                     updateRegistration(16, viewModelViewInvalidDescText);
                     invalidDescText = viewModelViewInvalidDescText != null ? viewModelViewInvalidDescText.get() : null;
                 } else {
                     invalidDescText = null;
                 }
                 if ((dirtyFlags & 0x1c0000L) != 0) {
-                    ObservableField<java.lang.String> viewModelViewBankText = viewModelView != null ? viewModelView.bankText : null;
+                    ObservableField<java.lang.String> viewModelViewBankText = viewModelView != null ? viewModelView.cardBankName : null;
                     updateRegistration(18, viewModelViewBankText);
                     bankTextValue = viewModelViewBankText != null ? viewModelViewBankText.get() : null;
                 } else {
@@ -900,7 +900,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            value.onContactClick(view);
+            value.onChooseBankClick(view);
         }
     }
 
@@ -917,7 +917,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            value.onDetailClick(view);
+            value.onAuthClick(view);
         }
     }
 
@@ -951,7 +951,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            value.onConfirmClick(view);
+            value.onPayClick(view);
         }
     }
 
@@ -968,7 +968,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            value.onLeftIconClick(view);
+            value.onRepayClick(view);
         }
     }
 }

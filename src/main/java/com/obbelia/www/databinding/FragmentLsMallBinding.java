@@ -434,7 +434,7 @@ public class FragmentLsMallBinding extends ViewDataBinding {
 
         // Unlike the brand screen, this listener sits in an observable, so setting a new one
         // re-runs this call alone via 0x20.
-        ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelPullToRefreshGetValue, 0, (View) null);
+        ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelPullToRefreshGetValue);
     }
   }
   public static FragmentLsMallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

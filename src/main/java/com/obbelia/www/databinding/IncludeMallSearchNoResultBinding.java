@@ -192,7 +192,7 @@ public class IncludeMallSearchNoResultBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModelResultViewJavaLangObjectNull) {
                     // read viewModel.resultView.tagList
-                    currentViewModelTagList = viewModelResultView.tagList;
+                    currentViewModelTagList = viewModelResultView.historyItems;
                 }
                 // Registering null stops watching any earlier list in slot 0.
                 updateRegistration(0, currentViewModelTagList);
@@ -201,7 +201,7 @@ public class IncludeMallSearchNoResultBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModelResultViewJavaLangObjectNull) {
                     // read viewModel.resultView.tagListener
-                    viewModelResultViewTagListener = viewModelResultView.tagListener;
+                    viewModelResultViewTagListener = viewModelResultView.historyTagListener;
                 }
                 updateRegistration(1, viewModelResultViewTagListener);
 

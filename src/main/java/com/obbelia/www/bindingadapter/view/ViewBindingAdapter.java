@@ -88,6 +88,33 @@ public class ViewBindingAdapter {
     }
 
     /**
+     * Makes the view as tall as the given width (the screen's), so it shows square.
+     */
+    @BindingAdapter("screenWidth")
+    public static void bindScreenWidth(View view, float width) {
+        if (width > 0) {
+            android.view.ViewGroup.LayoutParams lp = view.getLayoutParams();
+            lp.height = (int) width;
+            view.setLayoutParams(lp);
+        }
+    }
+
+    /**
+     * Keeps one scroll listener on the list: a new one replaces the last.
+     */
+    @BindingAdapter("onScrollListener")
+    public static void setOnScrollListener(RecyclerView view, RecyclerView.OnScrollListener listener) {
+        Object old = view.getTag(R.id.on_scroll_listener);
+        if (old instanceof RecyclerView.OnScrollListener) {
+            view.removeOnScrollListener((RecyclerView.OnScrollListener) old);
+        }
+        if (listener != null) {
+            view.addOnScrollListener(listener);
+        }
+        view.setTag(R.id.on_scroll_listener, listener);
+    }
+
+    /**
      * Calls onLoadMore when a scroll down stops at the end of the list.
      */
     @BindingAdapter("pullToRefreshListener")
