@@ -247,7 +247,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
             // read only when one of these changed.
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (vm != null) {
-                    vmClickField = vm.click;
+                    vmClickField = vm.clickListener;
                 }
                 updateRegistration(3, vmClickField);
 

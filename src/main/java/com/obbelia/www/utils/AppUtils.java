@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class AppUtils {
 
@@ -98,5 +99,13 @@ public class AppUtils {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date(timeMillis);
         return df.format(date);
+    }
+
+    /**
+     * The time left as "d天HH:mm:ss", e.g. 90061000 ms gives "1天01:01:01".
+     */
+    public static String formatCountdown(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.CHINA, "%d天%02d:%02d:%02d", seconds / 86400, seconds / 3600 % 24, seconds / 60 % 60, seconds % 60);
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
@@ -85,6 +86,26 @@ public class ViewBindingAdapter {
             }
         });
         listener.initFrame(frame);
+    }
+
+    /** A click on a view, as the list items hand it to their binding. */
+    public interface SetViewOnClickListener {
+        void onClick(View view);
+    }
+
+    /** A click on a button, handed the button. */
+    public interface SetButtonOnClickListener {
+        void onClick(Button view);
+    }
+
+    @BindingAdapter("viewOnClick")
+    public static void setViewOnClickListener(View view, final SetViewOnClickListener listener) {
+        view.setOnClickListener(listener == null ? null : listener::onClick);
+    }
+
+    @BindingAdapter("buttonOnClick")
+    public static void setButtonOnClickListener(Button button, final SetButtonOnClickListener listener) {
+        button.setOnClickListener(listener == null ? null : v -> listener.onClick((Button) v));
     }
 
     /**

@@ -27,7 +27,7 @@ public class AfterPayActivity extends LSTopBarActivity<ActivityAfterPayBinding> 
         // The view model must exist before setTitle, because the title is read from its view.title
         // field.
         viewModel = new AfterPayVM(activity, binding);
-        setTitle(viewModel.view.title.get());
+        setTitle(viewModel.view.statusText.get());
         binding.setVm(viewModel);
         //重写标题栏左侧点击事件
         setLeftText("", new View.OnClickListener() {

@@ -48,8 +48,8 @@ public class MallGoodsDetailActivity extends LSTopBarActivity<ActivityMallGoodsD
     @Override
     protected void onStop() {
         super.onStop();
-        if (binding.animView != null) {
-            binding.animView.clearAnimation();//离开界面时停止动画
+        if (binding.rlContent != null) {
+            binding.rlContent.clearAnimation();//离开界面时停止动画
         }
     }
 

@@ -30,7 +30,7 @@ public class OrderConfirmActivity extends LSTopBarActivity<ActivityOrderComfirmB
     @Override
     protected void initViews() {
         viewModel = new OrderConfirmVM(this);
-        binding.setVm(viewModel);
+        binding.setViewModel(viewModel);
         setTitle(getString(R.string.order_confirm));
     }
 

@@ -53,7 +53,7 @@ public class CategoryItemVM extends BaseVM {
         // formatted with formatDiscountAmount, not formatAmount.
         if (Double.parseDouble(discount) > 0) {
             view.discountVisible.set(true);
-            view.discountText.set("已降" + AppUtils.formatDiscountAmount(discount));
+            view.discountText.set("已降" + AppUtils.formatMoney(discount));
         } else {
             view.discountVisible.set(false);
         }

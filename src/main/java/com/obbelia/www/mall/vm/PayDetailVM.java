@@ -153,7 +153,7 @@ public class PayDetailVM extends BaseRecyclerViewVM<PayDetailItemVM> {
             public void onSuccess(Call<PayDetailModel> call, Response<PayDetailModel> response) {
                 PayDetailVM.this.payDetail = response.body();
 
-                PayDetailVM.this.prepareItems();
+                PayDetailVM.this.clearItems();
                 // 可用额度
                 PayDetailVM.this.effectiveAmount = payDetail.getEffectiveAmount();
 

@@ -132,9 +132,9 @@ public class BankSelectDialog extends Dialog {
                 public void onClick(View v) {
                     if (context instanceof Activity){
                         if (withBindCard){
-                            LSIdfBindCardActivity.launch((Activity) context,true);
+                            LSIdfBindCardActivity.startBindCard((Activity) context);
                         }else {
-                            LSIdfBindCardActivity.launch((Activity) context);
+                            LSIdfBindCardActivity.startBindCard((Activity) context);
                         }
                     }
                     dialog.dismiss();
