@@ -296,13 +296,13 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
             // its field observables trigger a rebind.
             if (viewModel != null) {
                 // read viewModel.goodsView
-                goodsView = viewModel.goodsView;
+                goodsView = viewModel.view;
             }
 
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<String> label = null;
                 if (goodsView != null) {
-                    label = goodsView.label;
+                    label = goodsView.remark;
                 }
                 updateRegistration(0, label);
                 if (label != null) {
@@ -316,9 +316,9 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
                 ObservableFloat scale = null;
                 ObservableFloat elevation = null;
                 if (goodsView != null) {
-                    margin = goodsView.margin;
-                    scale = goodsView.scale;
-                    elevation = goodsView.elevation;
+                    margin = goodsView.marginStart;
+                    scale = goodsView.itemWidth;
+                    elevation = goodsView.marginEnd;
                 }
                 updateRegistration(1, margin);
                 // Slots 1, 3 and 7 must match the bits 0x2, 0x8 and 0x80 in the mask above.
@@ -337,7 +337,7 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableFloat offset = null;
                 if (goodsView != null) {
-                    offset = goodsView.offset;
+                    offset = goodsView.itemHeight;
                 }
                 updateRegistration(2, offset);
                 if (offset != null) {
@@ -347,7 +347,7 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
             if ((dirtyFlags & 0xc10L) != 0) {
                 ObservableField<SpannableString> price = null;
                 if (goodsView != null) {
-                    price = goodsView.price;
+                    price = goodsView.nperInfo;
                 }
                 updateRegistration(4, price);
                 if (price != null) {
@@ -357,7 +357,7 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableField<String> title = null;
                 if (goodsView != null) {
-                    title = goodsView.title;
+                    title = goodsView.name;
                 }
                 updateRegistration(5, title);
                 if (title != null) {
@@ -367,7 +367,7 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<String> subtitle = null;
                 if (goodsView != null) {
-                    subtitle = goodsView.subtitle;
+                    subtitle = goodsView.discountText;
                 }
                 updateRegistration(6, subtitle);
                 if (subtitle != null) {
@@ -378,7 +378,7 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
             if ((dirtyFlags & 0xd00L) != 0) {
                 ObservableBoolean selected = null;
                 if (goodsView != null) {
-                    selected = goodsView.selected;
+                    selected = goodsView.discountVisible;
                 }
                 updateRegistration(8, selected);
                 if (selected != null) {
@@ -389,7 +389,7 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
             if ((dirtyFlags & 0xe00L) != 0) {
                 ObservableField<String> imageUrl = null;
                 if (goodsView != null) {
-                    imageUrl = goodsView.imageUrl;
+                    imageUrl = goodsView.icon;
                 }
                 updateRegistration(9, imageUrl);
                 if (imageUrl != null) {

@@ -338,9 +338,9 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.height
-                        FloatField1 = viewModelView.height;
+                        FloatField1 = viewModelView.itemHeight;
                         // read viewModel.view.width
-                        FloatField2 = viewModelView.width;
+                        FloatField2 = viewModelView.itemWidth;
                         // read viewModel.view.marginStart
                         FloatField3 = viewModelView.marginStart;
                     }
@@ -372,7 +372,7 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.imageSize
-                        FloatField0 = viewModelView.imageSize;
+                        FloatField0 = viewModelView.itemHeight;
                     }
 
                 updateRegistration(1, FloatField0);
@@ -387,7 +387,7 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.price
-                        SpannableField = viewModelView.price;
+                        SpannableField = viewModelView.nperInfo;
                     }
 
                 updateRegistration(3, SpannableField);
@@ -417,7 +417,7 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.tagInfo
-                        StringField2 = viewModelView.tagInfo;
+                        StringField2 = viewModelView.discountText;
                     }
 
                 updateRegistration(5, StringField2);
@@ -432,7 +432,7 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.tagVisible
-                        BooleanField = viewModelView.tagVisible;
+                        BooleanField = viewModelView.discountVisible;
                     }
 
                 updateRegistration(7, BooleanField);
@@ -447,7 +447,7 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.imgUrl
-                        StringField3 = viewModelView.imgUrl;
+                        StringField3 = viewModelView.icon;
                     }
 
                 updateRegistration(8, StringField3);

@@ -277,7 +277,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.width
-                        FloatField0 = viewModelView.width;
+                        FloatField0 = viewModelView.itemWidth;
                     }
 
                 // A null registration releases the observable from the previous view model in this
@@ -309,7 +309,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.imgUrl
-                        StringField1 = viewModelView.imgUrl;
+                        StringField1 = viewModelView.icon;
                     }
 
                 updateRegistration(2, StringField1);
@@ -324,7 +324,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.tagInfo
-                        StringField2 = viewModelView.tagInfo;
+                        StringField2 = viewModelView.discountText;
                     }
 
                 updateRegistration(3, StringField2);
@@ -339,7 +339,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.tagVisible
-                        BooleanField = viewModelView.tagVisible;
+                        BooleanField = viewModelView.discountVisible;
                     }
 
                 updateRegistration(4, BooleanField);
@@ -354,7 +354,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.titleColor
-                        IntField = viewModelView.titleColor;
+                        IntField = viewModelView.backgroundColor;
                     }
 
                 updateRegistration(5, IntField);

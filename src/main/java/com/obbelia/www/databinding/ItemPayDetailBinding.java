@@ -183,7 +183,7 @@ public class ItemPayDetailBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.nperText
-                        viewModelNperText = viewModel.nperText;
+                        viewModelNperText = viewModel.view;
                     }
 
 
@@ -205,13 +205,13 @@ public class ItemPayDetailBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.nperText
-                        viewModelNperText = viewModel.nperText;
+                        viewModelNperText = viewModel.view;
                     }
 
 
                     // read viewModel.nperText.text
                     if ((viewModelNperText) != null) {
-                        viewModelNperTextText = viewModelNperText.text;
+                        viewModelNperTextText = viewModelNperText.nperText;
                     }
                 updateRegistration(1, viewModelNperTextText);
 
@@ -225,7 +225,7 @@ public class ItemPayDetailBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.nperText
-                        viewModelNperText = viewModel.nperText;
+                        viewModelNperText = viewModel.view;
                     }
 
 
@@ -247,7 +247,7 @@ public class ItemPayDetailBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.nperText
-                        viewModelNperText = viewModel.nperText;
+                        viewModelNperText = viewModel.view;
                     }
 
 

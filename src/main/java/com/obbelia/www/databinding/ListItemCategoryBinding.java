@@ -186,7 +186,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
                 }
 
                 if (category != null) {
-                    categories = category.categories;
+                    categories = category.items;
                     categoryItemSelector = category.itemViewSelector;
                 }
 
@@ -205,7 +205,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
                 // the layout manager.
                 if ((25L & dirtyFlags) != 0L) {
                     if (mallView != null) {
-                        categoryColumns = mallView.spanCount;
+                        categoryColumns = mallView.categoryColumns;
                     }
 
                     this.updateRegistration(0, categoryColumns);
@@ -217,7 +217,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
                 if ((28L & dirtyFlags) != 0L) {
                     ObservableInt categoryBgColor = null;
                     if (mallView != null) {
-                        categoryBgColor = mallView.backgroundColor;
+                        categoryBgColor = mallView.categoryBgColor;
                     }
 
                     this.updateRegistration(2, categoryBgColor);

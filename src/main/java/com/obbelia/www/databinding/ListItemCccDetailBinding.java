@@ -295,13 +295,13 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
             // subtitle reads mallView only.
             if ((223L & dirtyFlags) != 0L) {
                 if (itemVM != null) {
-                    itemVMBannerGoodsVM = itemVM.bannerGoodsVM;
+                    itemVMBannerGoodsVM = itemVM.goodsVM;
                 }
 
                 // 193 = 128|64|1: goods list.
                 if ((193L & dirtyFlags) != 0L) {
                     if (itemVMBannerGoodsVM != null) {
-                        goodsList = itemVMBannerGoodsVM.goodsList;
+                        goodsList = itemVMBannerGoodsVM.items;
                         goodsItemSelector = itemVMBannerGoodsVM.itemViewSelector;
                     }
 
@@ -318,7 +318,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
 
                     if ((194L & dirtyFlags) != 0L) {
                         if (itemVMBannerGoodsVMBannerView != null) {
-                            itemVMBannerGoodsVMBannerListener = itemVMBannerGoodsVMBannerView.bannerListener;
+                            itemVMBannerGoodsVMBannerListener = itemVMBannerGoodsVMBannerView.listener;
                         }
 
                         this.updateRegistration(1, itemVMBannerGoodsVMBannerListener);
@@ -329,7 +329,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
 
                     if ((196L & dirtyFlags) != 0L) {
                         if (itemVMBannerGoodsVMBannerView != null) {
-                            itemVMBannerGoodsVMBannerImages = itemVMBannerGoodsVMBannerView.bannerImages;
+                            itemVMBannerGoodsVMBannerImages = itemVMBannerGoodsVMBannerView.banners;
                         }
 
                         this.updateRegistration(2, itemVMBannerGoodsVMBannerImages);
@@ -340,7 +340,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
 
                     if ((200L & dirtyFlags) != 0L) {
                         if (itemVMBannerGoodsVMBannerView != null) {
-                            itemVMBannerGoodsVMRatio = itemVMBannerGoodsVMBannerView.ratio;
+                            itemVMBannerGoodsVMRatio = itemVMBannerGoodsVMBannerView.bannerHeight;
                         }
 
                         this.updateRegistration(3, itemVMBannerGoodsVMRatio);
@@ -371,7 +371,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
                 }
 
                 if (itemVMLSMallView != null) {
-                    itemVMLSMallViewName = itemVMLSMallView.name;
+                    itemVMLSMallViewName = itemVMLSMallView.smallName;
                 }
 
                 this.updateRegistration(5, itemVMLSMallViewName);

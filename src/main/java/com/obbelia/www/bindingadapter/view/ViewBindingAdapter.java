@@ -108,6 +108,64 @@ public class ViewBindingAdapter {
         button.setOnClickListener(listener == null ? null : v -> listener.onClick((Button) v));
     }
 
+    /** Sets the view's width and height in pixels; 0 keeps that side as it is. */
+    private static void size(View view, float width, float height) {
+        android.view.ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp == null) {
+            return;
+        }
+        if (width > 0) {
+            lp.width = (int) width;
+        }
+        if (height > 0) {
+            lp.height = (int) height;
+        }
+        view.setLayoutParams(lp);
+    }
+
+    /** An item's width and height, and its start margin. */
+    @BindingAdapter(value = {"itemWidth", "itemHeight", "marginStart"})
+    public static void setViewSize(View view, float width, float height, float marginStart) {
+        size(view, width, height);
+        if (marginStart > 0 && view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).leftMargin = (int) marginStart;
+        }
+    }
+
+    /** An item's width and its start and end margins. */
+    @BindingAdapter(value = {"itemWidth", "marginStart", "marginEnd"})
+    public static void setLayout(View view, float width, float marginStart, float marginEnd) {
+        size(view, width, 0);
+        if (view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            android.view.ViewGroup.MarginLayoutParams lp = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            lp.leftMargin = (int) marginStart;
+            lp.rightMargin = (int) marginEnd;
+            view.setLayoutParams(lp);
+        }
+    }
+
+    /** A square image of the given side. */
+    @BindingAdapter("imageSize")
+    public static void setImageSize(View view, float side) {
+        size(view, side, side);
+    }
+
+    @BindingAdapter("size")
+    public static void setSize(View view, float side) {
+        setImageSize(view, side);
+    }
+
+    @BindingAdapter("itemHeight")
+    public static void setItemHeight(View view, float height) {
+        size(view, 0, height);
+    }
+
+    /** A banner's height, computed from the screen width by its view-model. */
+    @BindingAdapter("ratio")
+    public static void setRatio(View view, float height) {
+        size(view, 0, height);
+    }
+
     /**
      * Makes the view as tall as the given width (the screen's), so it shows square.
      */
