@@ -178,7 +178,7 @@ public class Mall {
         s.session("mall/goodsBrowerEndEvent", r -> new JSONObject());
         s.session("mall/getConfirmOrderInfoV2", r -> mall.confirmInfo(s, r));
         s.session("mall/generateOrder", r -> mall.generate(r));
-        s.session("mall/getMobileRechargeList", r -> mall.rechargeList(r.body.getString("company")));
+        s.open("mall/getMobileRechargeList", r -> mall.rechargeList(r.body.getString("company")));
         s.session("mall/commitMoblieOrder", r -> mall.commitMobile(r));
         s.session("pay/getOrderPayInfo", r -> mall.payInfo(r));
         s.session("pay/payOrder", r -> mall.pay(r));

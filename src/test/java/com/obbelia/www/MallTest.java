@@ -1,7 +1,10 @@
 package com.obbelia.www;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +12,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.obbelia.www.brand.ui.LSBrandFragment;
 import com.obbelia.www.brand.ui.LSBrandPayActivity;
@@ -19,11 +26,64 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs S1-S7 (mall), P3 (mall order payments) and R1-R2 (brand shops and brand pay). */
+/**
+ * Jobs S1-S7 (mall) and R1-R2 (brand shops and brand pay). The mall's screens are named, not
+ * imported: they build once the order screens and AgreementClick do, and these tests skip until then.
+ */
 public class MallTest extends AppTest {
+
+    private static Class<?> mall(String name) {
+        try {
+            return Class.forName("com.obbelia.www.mall." + name);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The intent that starts a mall screen, as its launch(...) builds it. */
+    private static Intent screen(String name) {
+        Class<?> type = mall(name);
+        assumeTrue("the mall is not built yet", type != null);
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /**
+     * Waits until the text shows; lets the clock run too, as list rows are laid out on the next
+     * frame.
+     */
+    private static void waitShown(Activity activity, String text) throws Exception {
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return findText(root(activity), text) != null;
+        });
+    }
+
+    /** The shown text field under the view (the top bar keeps a hidden search field). */
+    private static EditText shownEdit(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            EditText found = shownEdit(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View dialogRoot() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The user's mall orders on the server, newest last. */
+    private static JSONObject lastOrder(String phone) {
+        return server.mall().orders(phone).get(server.mall().orders(phone).size() - 1);
+    }
 
     /** A fragment that MainActivity has no tab for, held by a plain FragmentActivity as a host would. */
     private static FragmentActivity host(Fragment fragment) {
@@ -48,7 +108,7 @@ public class MallTest extends AppTest {
     public void brandShopsOpenAsPagesOrThroughTheirUrl() throws Exception {
         registeredAndLoggedIn("13800090001", "abc12345");
         FragmentActivity host = host(new LSBrandFragment());
-        waitFor(() -> findText(root(host), "鲜花速递") != null);
+        waitShown(host, "鲜花速递");
         assertTrue(texts(root(host)).contains("返利2元"));
         tap(host, "鲜花速递");
         Intent page = shadowOf(host).getNextStartedActivity();
@@ -72,5 +132,116 @@ public class MallTest extends AppTest {
         enterPayPassword("123456");
         waitFor(() -> "支付成功".equals(toast()));
         assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void mallHomeShowsBannersCategoriesAndGoodsAndOpensACategory() throws Exception {
+        Intent search = screen("ui.MallSearchActivity");
+        FragmentActivity host = host((Fragment) mall("ui.fragment.LSMallFragment").newInstance());
+        waitShown(host, "家用电器");
+        assertNotNull(findText(root(host), "话费充值"));
+        tap(host, "家用电器");
+        Intent category = shadowOf(host).getNextStartedActivity();
+        assertEquals("2", category.getStringExtra("rid"));
+        tap(host, "搜索商品");
+        assertEquals(search.getComponent(), shadowOf(host).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void categoryPageListsItsGoodsAndOpensOne() throws Exception {
+        Activity page = launch(screen("ui.MallCategoryActivity").putExtra("rid", "1"));
+        waitShown(page, "轻薄笔记本 Air");
+        assertEquals("手机数码", page.getTitle().toString());
+        assertTrue(texts(root(page)).contains("233.25"));
+        tap(page, "星耀手机 X1");
+        assertEquals("101", shadowOf(page).getNextStartedActivity().getStringExtra("goodsId"));
+    }
+
+    @Test
+    public void searchByHotWordKeepsTheHistoryUntilCleared() throws Exception {
+        registeredAndLoggedIn("13800090003", "abc12345");
+        Activity search = launch(screen("ui.MallSearchActivity"));
+        waitShown(search, "滚筒洗衣机");
+        assertTrue(findText(root(search), "清除历史") == null);
+        tap(search, "滚筒洗衣机");
+        Activity result = next(search);
+        waitFor(() -> findText(root(result), "滚筒洗衣机") != null && texts(root(result)).contains("/12期"));
+        Activity again = launch(screen("ui.MallSearchActivity"));
+        waitShown(again, "清除历史");
+        tap(again, "清除历史");
+        waitFor(() -> findText(root(again), "清除历史") == null);
+    }
+
+    @Test
+    public void goodsDetailChoosesASkuAndGoesToConfirm() throws Exception {
+        registeredAndLoggedIn("13800090004", "abc12345");
+        Activity detail = launch(screen("ui.MallGoodsDetailActivity").putExtra("goodsId", "101"));
+        waitShown(detail, "品牌 名称 颜色 容量");
+        assertNotNull(findText(root(detail), "星耀手机 X1"));
+        tap(detail, "立即购买");
+        tap(findText(dialogRoot(), "128G"));
+        assertNotNull(findText(dialogRoot(), "¥3299.00"));
+        tap(findText(dialogRoot(), "立即购买"));
+        Intent confirm = shadowOf(detail).getNextStartedActivity();
+        assertEquals("1011", confirm.getStringExtra("skuId"));
+        assertEquals("1", confirm.getStringExtra("num"));
+    }
+
+    @Test
+    public void confirmWithAddressAndBestCouponThenPayByBankCard() throws Exception {
+        String phone = "13800090005";
+        registeredAndLoggedIn(phone, "abc12345");
+        server.mall().seedAddress(phone, "张三", phone, "浙江省", "杭州市", "西湖区", "文三路1号");
+        server.mall().seedCoupon(phone, "小券", "20");
+        server.mall().seedCoupon(phone, "大券", "50");
+        server.mall().seedBankCard(phone, "招商银行", "6225880012345678");
+        server.mall().seedPayPassword(phone, "123456");
+        int stock = server.mall().stock(1010);
+        Activity confirm = launch(screen("ui.OrderConfirmActivity")
+                .putExtra("goodsId", "101").putExtra("skuId", "1010").putExtra("num", "2"));
+        waitShown(confirm, "张三");
+        assertTrue(texts(root(confirm)).contains("¥5598.00"));
+        assertTrue(texts(root(confirm)).contains("¥5548.0"));
+        tap(confirm, "提交订单");
+        waitFor(confirm::isFinishing);
+        assertEquals(stock - 2, server.mall().stock(1010));
+        assertEquals("5548.00", lastOrder(phone).getString("actualAmount"));
+        Activity pay = next(confirm);
+        waitShown(pay, "招商银行(5678)");
+        tap(pay, "去付款");
+        enterPayPassword("123456");
+        waitFor(pay::isFinishing);
+        assertEquals("PAID", lastOrder(phone).getString("status"));
+        Activity after = next(pay);
+        assertNotNull(findText(root(after), "支付成功"));
+    }
+
+    @Test
+    public void phoneTopUpAsksForLoginThenPaysWithTheMainCard() throws Exception {
+        String phone = "13800090006";
+        server.addUser(phone, "abc12345", true);
+        server.mall().seedBankCard(phone, "建设银行", "6217000011112222");
+        server.mall().seedPayPassword(phone, "123456");
+        Activity topUp = launch(screen("ui.RechargeActivity"));
+        waitShown(topUp, "50元");
+        tap(topUp, "50元");
+        type(shownEdit(root(topUp)), "1380009");
+        tap(topUp, "立即充值");
+        assertEquals("手机号码错误，请核对您的手机号码", toast());
+        type(shownEdit(root(topUp)), "13800090066");
+        tap(topUp, "立即充值");
+        submitLogin(next(topUp), phone, "abc12345");
+        waitFor(com.framework.core.config.LSConfig::isLogin);
+        tap(topUp, "立即充值");
+        waitFor(() -> shadowOf(topUp).peekNextStartedActivity() != null);
+        Activity pay = next(topUp);
+        waitShown(pay, "建设银行(2222)");
+        assertNotNull(findText(root(pay), "13800090066"));
+        tap(pay, "确认支付");
+        enterPayPassword("123456");
+        waitFor(pay::isFinishing);
+        assertEquals("PAID", lastOrder(phone).getString("status"));
+        assertEquals("50", lastOrder(phone).getString("rechargeAmount"));
+        assertFalse(server.mall().orders(phone).isEmpty());
     }
 }

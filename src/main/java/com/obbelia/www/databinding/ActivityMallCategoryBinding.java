@@ -165,11 +165,9 @@ public class ActivityMallCategoryBinding extends ViewDataBinding {
                     pullToRefreshListenerGet = pullToRefreshListener.get();
                 }
             }
-            if ((dirtyFlags & 0xcL) != 0) {
-                if (vm != null) {
-                    // read vm.itemViewSelector
-                    selector = vm.itemViewSelector;
-                }
+            if (vm != null) {
+                // read vm.itemViewSelector (a plain field, read on every pass)
+                selector = vm.itemViewSelector;
             }
         }
         // batch finished

@@ -384,11 +384,11 @@ public class ActivityRechargeBinding extends ViewDataBinding {
                     focusChangeListenerGet = focusChangeListener.get();
                 }
             }
+            if (vm != null) {
+                // read vm.itemViewSelector (a plain field, read on every pass)
+                selector = vm.itemViewSelector;
+            }
             if ((dirtyFlags & 0xc00L) != 0) {
-                if (vm != null) {
-                    // read vm.itemViewSelector
-                    selector = vm.itemViewSelector;
-                }
                 if (vm != null) {
                     // read vm::pickContact
                     contactTextPickContact = (mContactTextPickContact == null ? (mContactTextPickContact = new PickContactImpl()) : mContactTextPickContact).setValue(vm);
