@@ -139,8 +139,15 @@ public class Mall {
         goods.put(g.id, g);
     }
 
+    private StandInServer server;
+
+    User phoneUser(String phone) {
+        return server.users.get(phone);
+    }
+
     static void install(StandInServer s) {
         Mall mall = new Mall();
+        mall.server = s;
         s.mall = mall;
         s.open("mall/getMallHomePage", r -> mall.homePage(s));
         s.open("mall/getGoodsPartition", r -> mall.partition(s, r.body.getString("rid"), r.body.getIntValue("pageNo")));
@@ -182,6 +189,18 @@ public class Mall {
         s.session("mall/commitMoblieOrder", r -> mall.commitMobile(r));
         s.session("pay/getOrderPayInfo", r -> mall.payInfo(r));
         s.session("pay/payOrder", r -> mall.pay(r));
+        // Mall orders paid through PaymentFactory come in on the repayment path with their orderId;
+        // everything else goes on to the path's earlier handler (loan repayment).
+        final StandInServer.Handler repay = s.handler("pay/payRepayment");
+        s.session("pay/payRepayment", r -> {
+            if (r.body.containsKey("orderId")) {
+                return mall.payByFactory(r);
+            }
+            if (repay == null) {
+                throw new StandInServer.Fail(StandInServer.UNKNOWN_PATH, "未知接口: " + r.path);
+            }
+            return repay.handle(r);
+        });
         s.session("auth/getUserInfo", r -> {
             JSONObject data = new JSONObject();
             data.put("faceStatus", r.user.faceStatus == 1 ? 1 : -1);
@@ -241,6 +260,23 @@ public class Mall {
         c.put("useRule", "订单满" + amount + "元可用");
         coupons.computeIfAbsent(phone, k -> new ArrayList<>()).add(c);
         return c.getString("rid");
+    }
+
+    /** Sets the user's account balance (the loan flow keeps it; tests give it). */
+    public synchronized void seedBalance(String phone, String amount) {
+        phoneUser(phone).balance = new BigDecimal(amount);
+    }
+
+    /** A goods order waiting for payment, as the confirm flow makes it (no address, no coupon). Returns its id. */
+    public synchronized String seedOrder(String phone, int skuId, int num) {
+        Goods g = goods.get(skuId / 10);
+        g.stock.put(skuId, g.stock.get(skuId) - num);
+        JSONObject order = newOrder(phone, 1, g.skuPrice(skuId).subtract(g.discount).multiply(BigDecimal.valueOf(num)), BigDecimal.ZERO);
+        order.put("goodsId", String.valueOf(g.id));
+        order.put("skuId", String.valueOf(skuId));
+        order.put("goodsName", g.name);
+        order.put("num", num);
+        return order.getString("orderId");
     }
 
     /** The user's mall orders, newest last (type 1 goods, 2 phone top-up; status NEW, PAID). */
@@ -708,6 +744,41 @@ public class Mall {
         }
         data.put("nperList", plans);
         data.put("minNperInfo", new JSONObject(plans.getJSONObject(plans.size() - 1)));
+        return data;
+    }
+
+    /**
+     * An order paid through PaymentFactory, always with the pay password: payId "0" pays from the
+     * account balance, another payId is one of the user's bank cards.
+     */
+    JSONObject payByFactory(StandInServer.Req r) {
+        JSONObject o = order(r);
+        if (!"NEW".equals(o.getString("status"))) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "订单状态已变更");
+        }
+        BigDecimal actual = new BigDecimal(o.getString("actualAmount"));
+        String payId = r.body.getString("payId");
+        checkPayPassword(r.user.phone, r.body.getString("payPwd"));
+        if ("0".equals(payId)) {
+            if (r.user.balance.compareTo(actual) < 0) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "账户余额不足");
+            }
+            r.user.balance = r.user.balance.subtract(actual);
+            o.put("payWay", "BALANCE");
+        } else {
+            boolean own = false;
+            for (JSONObject c : cards(r.user.phone)) {
+                own |= c.getString("rid").equals(payId);
+            }
+            if (!own) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请先选择银行卡！");
+            }
+            o.put("payWay", "BANK");
+            o.put("cardId", payId);
+        }
+        o.put("status", "PAID");
+        JSONObject data = new JSONObject();
+        data.put("orderId", o.getString("orderId"));
         return data;
     }
 

@@ -161,6 +161,12 @@ public class StandInServer {
         routes.put(path, new Route(true, handler));
     }
 
+    /** The handler already on the path, or null: a domain that shares a path passes other requests on to it. */
+    Handler handler(String path) {
+        Route route = routes.get(path);
+        return route == null ? null : route.handler;
+    }
+
     static String md5(String text) {
         try {
             byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));

@@ -19,6 +19,9 @@ import com.alibaba.fastjson.JSONObject;
 
 import com.obbelia.www.brand.ui.LSBrandFragment;
 import com.obbelia.www.brand.ui.LSBrandPayActivity;
+import com.obbelia.www.pay.PaymentFactory;
+import com.obbelia.www.pay.callback.IPaymentCallBack;
+import com.obbelia.www.pay.params.OrderPayParams;
 import com.obbelia.www.widget.pwd.PayEditText;
 import com.obbelia.www.web.HTML5WebView;
 
@@ -243,5 +246,45 @@ public class MallTest extends AppTest {
         assertEquals("PAID", lastOrder(phone).getString("status"));
         assertEquals("50", lastOrder(phone).getString("rechargeAmount"));
         assertFalse(server.mall().orders(phone).isEmpty());
+    }
+
+    @Test
+    public void mallOrderPaidThroughThePaymentFactoryFromTheBalance() throws Exception {
+        String phone = "13800090007";
+        registeredAndLoggedIn(phone, "abc12345");
+        server.mall().seedPayPassword(phone, "123456");
+        server.mall().seedBalance(phone, "1000");
+        OrderPayParams params = new OrderPayParams();
+        params.orderId = server.mall().seedOrder(phone, 2010, 1);
+        params.amount = "2499.00";
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String[] result = new String[1];
+        PaymentFactory factory = new PaymentFactory(host).selectPayment(PaymentFactory.ORDER_PWD_PAYMENT);
+        factory.setPaymentCallBack(new IPaymentCallBack() {
+            public void onStart() {
+            }
+
+            public <T> void onSuccess(T data) {
+                result[0] = "paid";
+            }
+
+            public void onComplete() {
+            }
+
+            public void onCancel(Throwable throwable) {
+                result[0] = throwable.getMessage();
+            }
+        });
+        factory.pay(params);
+        enterPayPassword("123456");
+        waitFor(() -> result[0] != null);
+        assertEquals("账户余额不足", result[0]);
+        server.mall().seedBalance(phone, "3000");
+        result[0] = null;
+        factory.pay(params);
+        enterPayPassword("123456");
+        waitFor(() -> result[0] != null);
+        assertEquals("paid", result[0]);
+        assertEquals("PAID", lastOrder(phone).getString("status"));
     }
 }
