@@ -114,6 +114,9 @@ import com.obbelia.www.databinding.ListItemIndustryBinding;
 import com.obbelia.www.databinding.ListItemDepartmentBinding;
 import com.obbelia.www.databinding.ListItemJobsBinding;
 import com.obbelia.www.databinding.ListItemUseCouponBinding;
+import com.obbelia.www.databinding.FragmentLsBrandBinding;
+import com.obbelia.www.databinding.ActivityLsBrandPayBinding;
+import com.obbelia.www.databinding.ListItemBrandHomeBinding;
 
 /**
  * Maps between layout resource ids, layout tag strings and binding variable names.
@@ -358,6 +361,12 @@ class DataBinderMapper {
                     return IncludeAliShortPayTipsBinding.bind(view, bindingComponent);
                 case R.layout.activity_ali_short_pay:
                     return ActivityAliShortPayBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_brand:
+                    return FragmentLsBrandBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_brand_pay:
+                    return ActivityLsBrandPayBinding.bind(view, bindingComponent);
+                case R.layout.list_item_brand_home:
+                    return ListItemBrandHomeBinding.bind(view, bindingComponent);
         }
     // Any id not listed, including 0 (the value the tag lookup returns for an unknown tag), falls
     // through to null. Callers must handle a null binding.
@@ -604,6 +613,12 @@ class DataBinderMapper {
                 return R.layout.include_ls_idf_bind_card;
           case "layout/fragment_ls_idf_extra_0":
                 return R.layout.fragment_ls_idf_extra;
+          case "layout/fragment_ls_brand_0":
+                return R.layout.fragment_ls_brand;
+          case "layout/activity_ls_brand_pay_0":
+                return R.layout.activity_ls_brand_pay;
+          case "layout/list_item_brand_home_0":
+                return R.layout.list_item_brand_home;
         }
     // 0 is the "unknown" result, and callers must treat it as no layout rather than as a resource
     // id. A tag removed here while its layout stays in the id switch above returns 0 for that

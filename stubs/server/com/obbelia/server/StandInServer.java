@@ -90,6 +90,8 @@ public class StandInServer {
     final Map<String, Integer> marketVisits = new HashMap<>();
     private long lastId = 1000;
     String launchImageUrl;
+    Mall mall;
+    Brand brand;
     String launchAdvertiseUrl;
 
     private StandInServer() throws IOException {
@@ -103,6 +105,8 @@ public class StandInServer {
         Loans.install(this);
         Payments.install(this);
         Bone.install(this);
+        Mall.install(this);
+        Brand.install(this);
     }
 
     /** Starts a fresh server on a free loopback port. */
@@ -124,6 +128,11 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The mall's state: goods, orders, and the seeding of bank cards and pay passwords. */
+    public Mall mall() {
+        return mall;
     }
 
     /** The last SMS code sent to the phone (any type), or null. */
@@ -267,6 +276,12 @@ public class StandInServer {
 
     void session(String path, Handler handler) {
         routes.put(path, new Route(true, handler));
+    }
+
+    /** The handler already on the path, or null: a domain that shares a path passes other requests on to it. */
+    Handler handler(String path) {
+        Route route = routes.get(path);
+        return route == null ? null : route.handler;
     }
 
     static String md5(String text) {

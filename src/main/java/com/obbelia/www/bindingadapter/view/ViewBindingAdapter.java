@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
@@ -98,6 +99,111 @@ public class ViewBindingAdapter {
             }
         });
         listener.initFrame(frame);
+    }
+
+    /** A click on a view, as the list items hand it to their binding. */
+    public interface SetViewOnClickListener {
+        void onClick(View view);
+    }
+
+    /** A click on a button, handed the button. */
+    public interface SetButtonOnClickListener {
+        void onClick(Button view);
+    }
+
+    @BindingAdapter("viewOnClick")
+    public static void setViewOnClickListener(View view, final SetViewOnClickListener listener) {
+        view.setOnClickListener(listener == null ? null : listener::onClick);
+    }
+
+    @BindingAdapter("buttonOnClick")
+    public static void setButtonOnClickListener(Button button, final SetButtonOnClickListener listener) {
+        button.setOnClickListener(listener == null ? null : v -> listener.onClick((Button) v));
+    }
+
+    /** Sets the view's width and height in pixels; 0 keeps that side as it is. */
+    private static void size(View view, float width, float height) {
+        android.view.ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp == null) {
+            return;
+        }
+        if (width > 0) {
+            lp.width = (int) width;
+        }
+        if (height > 0) {
+            lp.height = (int) height;
+        }
+        view.setLayoutParams(lp);
+    }
+
+    /** An item's width and height, and its start margin. */
+    @BindingAdapter(value = {"itemWidth", "itemHeight", "marginStart"})
+    public static void setViewSize(View view, float width, float height, float marginStart) {
+        size(view, width, height);
+        if (marginStart > 0 && view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).leftMargin = (int) marginStart;
+        }
+    }
+
+    /** An item's width and its start and end margins. */
+    @BindingAdapter(value = {"itemWidth", "marginStart", "marginEnd"})
+    public static void setLayout(View view, float width, float marginStart, float marginEnd) {
+        size(view, width, 0);
+        if (view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            android.view.ViewGroup.MarginLayoutParams lp = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            lp.leftMargin = (int) marginStart;
+            lp.rightMargin = (int) marginEnd;
+            view.setLayoutParams(lp);
+        }
+    }
+
+    /** A square image of the given side. */
+    @BindingAdapter("imageSize")
+    public static void setImageSize(View view, float side) {
+        size(view, side, side);
+    }
+
+    @BindingAdapter("size")
+    public static void setSize(View view, float side) {
+        setImageSize(view, side);
+    }
+
+    @BindingAdapter("itemHeight")
+    public static void setItemHeight(View view, float height) {
+        size(view, 0, height);
+    }
+
+    /** A banner's height, computed from the screen width by its view-model. */
+    @BindingAdapter("ratio")
+    public static void setRatio(View view, float height) {
+        size(view, 0, height);
+    }
+
+    /**
+     * Makes the view as tall as the given width (the screen's), so it shows square.
+     */
+    @BindingAdapter("screenWidth")
+    public static void bindScreenWidth(View view, float width) {
+        if (width > 0) {
+            android.view.ViewGroup.LayoutParams lp = view.getLayoutParams();
+            lp.height = (int) width;
+            view.setLayoutParams(lp);
+        }
+    }
+
+    /**
+     * Keeps one scroll listener on the list: a new one replaces the last.
+     */
+    @BindingAdapter("onScrollListener")
+    public static void setOnScrollListener(RecyclerView view, RecyclerView.OnScrollListener listener) {
+        Object old = view.getTag(R.id.on_scroll_listener);
+        if (old instanceof RecyclerView.OnScrollListener) {
+            view.removeOnScrollListener((RecyclerView.OnScrollListener) old);
+        }
+        if (listener != null) {
+            view.addOnScrollListener(listener);
+        }
+        view.setTag(R.id.on_scroll_listener, listener);
     }
 
     /**
