@@ -99,11 +99,11 @@ final class Home {
             User user = r.user;
             JSONObject data = new JSONObject();
             data.put("rebateAmount", user.balance);
-            data.put("couponCount", user.couponCount);
+            data.put("couponCount", user.usableCoupons());
             data.put("borrowRate", user.riskStatus == 1
                     ? POUNDAGE_RATE.movePointRight(2).toPlainString() : "0.0");
             data.put("credit", user.creditLimit.toPlainString());
-            data.put("bankcardCount", user.bankcardCount);
+            data.put("bankcardCount", user.cards.size());
             data.put("inviteSwitch", 1);
             data.put("invitation", s.baseUrl() + "inviteRankList.html?userName=" + user.phone);
             data.put("facesStatus", user.faceStatus);

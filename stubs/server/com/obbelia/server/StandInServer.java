@@ -84,12 +84,16 @@ public class StandInServer {
     final Map<String, String> imageCodes = new HashMap<>();
     String launchImageUrl;
     String launchAdvertiseUrl;
+    /** Files received by file/uploadFile.htm; file n (from 1) is at upload/n.jpg. */
+    final List<byte[]> uploads = new java.util.ArrayList<>();
+    private static long lastId = 100;
 
     private StandInServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);
         Accounts.install(this);
         Home.install(this);
+        Mine.install(this);
     }
 
     /** Starts a fresh server on a free loopback port. */
@@ -142,6 +146,64 @@ public class StandInServer {
         User user = new User(phone, md5(password));
         user.trustNextDevice = knownDevice;
         users.put(phone, user);
+    }
+
+    /** A new record id (cards, loans, coupons). */
+    static synchronized long nextId() {
+        return ++lastId;
+    }
+
+    /** Seeds the identity the auth steps (another domain) would check: real name, ID number, face done. */
+    public synchronized void seedIdentity(String phone, String realName, String idNumber) {
+        User user = users.get(phone);
+        user.realName = realName;
+        user.idNumber = idNumber;
+        user.faceStatus = 1;
+    }
+
+    /** Seeds a card as the bind-card flow (another domain) would bind it; returns its rid. */
+    public synchronized long seedBankCard(String phone, String bankName, String cardNumber) {
+        return users.get(phone).addCard(bankName, cardNumber).getLongValue("rid");
+    }
+
+    /** Seeds a loan as applying (another domain) would create it; returns its rid. */
+    public synchronized long seedLoan(String phone, String amount, String statusDesc) {
+        JSONObject loan = new JSONObject();
+        loan.put("rid", nextId());
+        loan.put("amount", new java.math.BigDecimal(amount));
+        loan.put("gmtCreate", System.currentTimeMillis());
+        loan.put("statusDesc", statusDesc);
+        loan.put("type", 2);
+        loan.put("typeDesc", "现金借款");
+        users.get(phone).loans.add(loan);
+        return loan.getLongValue("rid");
+    }
+
+    /** Seeds a coupon (status 0 usable, 1 used, 2 expired), as repayments and rewards would. */
+    public synchronized void seedCoupon(String phone, String name, String amount, int status) {
+        users.get(phone).addCoupon(name, new java.math.BigDecimal(amount), status);
+    }
+
+    /** Seeds a credit limit change, as the credit checks (another domain) would make it. */
+    public synchronized void seedLimitChange(String phone, String limit, String typeDec) {
+        users.get(phone).changeLimit(new java.math.BigDecimal(limit), 1, typeDec);
+    }
+
+    /** Seeds the rebate balance, as rewards would pay it. */
+    public synchronized void seedBalance(String phone, String amount) {
+        users.get(phone).balance = new java.math.BigDecimal(amount);
+    }
+
+    /** Seeds a sign-in streak of the given days that ended yesterday. */
+    public synchronized void seedSignIns(String phone, int days) {
+        User user = users.get(phone);
+        user.lastSignIn = java.time.LocalDate.now().minusDays(1);
+        user.signInSeries = days;
+    }
+
+    /** The user's rebate balance. */
+    public synchronized String balance(String phone) {
+        return users.get(phone).balance.toPlainString();
     }
 
     void open(String path, Handler handler) {

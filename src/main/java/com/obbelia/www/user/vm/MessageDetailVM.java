@@ -29,7 +29,6 @@ public class MessageDetailVM extends BaseRecyclerViewVM<MessageDetailItemVM> {
     }
 
     private void loadMessages() {
-        PushMessageDb.getInstance().save(new PushMessageEntity());
         List<PushMessageEntity> all = PushMessageDb.getInstance().getAllMessages();
         if (MiscUtils.isEmpty(all)) {
             modelState.show();

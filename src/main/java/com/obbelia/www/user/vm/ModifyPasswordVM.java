@@ -94,8 +94,8 @@ public class ModifyPasswordVM extends BaseVM {
     }
 
     public void onConfirmClick(View view) {
-        String oldPassword = binding.newPasswordEdit.getText().toString().trim();
-        final String newPassword = binding.oldPasswordEdit.getText().toString().trim();
+        String oldPassword = binding.oldPasswordEdit.getText().toString().trim();
+        final String newPassword = binding.newPasswordEdit.getText().toString().trim();
         if (MiscUtils.isEmpty(oldPassword)) {
             UIUtils.showToast("请输入原密码");
         } else if (MiscUtils.isEmpty(newPassword)) {
