@@ -21,11 +21,46 @@ import com.obbelia.www.user.ui.LSMineInfoActivity;
 import com.obbelia.www.user.ui.LSSettingActivity;
 import com.obbelia.www.widget.pwd.Keyboard;
 
+import android.widget.Scroller;
+
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.reflector.ForType;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs U6-U9 and U12-U22: the Mine tab's pages. */
+@Config(shadows = MineTest.FrameScroller.class)
 public class MineTest extends AppTest {
+
+    /**
+     * The host's clock stands still while the main looper runs, so a pull-to-refresh frame that
+     * scrolls its header would spin for ever: each scroll step lets a frame (16 ms) pass.
+     */
+    @Implements(Scroller.class)
+    public static class FrameScroller {
+        @RealObject
+        private Scroller real;
+
+        @Implementation
+        protected boolean computeScrollOffset() {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            return reflector(Direct.class, real).computeScrollOffset();
+        }
+
+        @ForType(Scroller.class)
+        interface Direct {
+            @org.robolectric.util.reflector.Direct
+            boolean computeScrollOffset();
+        }
+    }
 
     /** The Mine tab of a fresh main screen, logged in as a new user. */
     private static MainActivity mine(String phone) throws Exception {
@@ -64,6 +99,18 @@ public class MineTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         keys(dialog.getWindow().getDecorView(), digits);
+    }
+
+    /** A user with identity, a bound card and the pay password 123456, on the Mine tab. */
+    private static MainActivity withCard(String phone) throws Exception {
+        MainActivity main = mine(phone);
+        server.seedIdentity(phone, "王五", "110101199001015555");
+        server.seedBankCard(phone, "招商银行", "6225880000001234");
+        Activity set = launch(new android.content.Intent(main, com.obbelia.www.auth.ui.LSIdfInputPwdActivity.class)
+                .putExtra("user_id_number", "110101199001015555").putExtra("input_pay_pwd_type", "setPayPwd"));
+        keys(root(set), "123456");
+        waitFor(set::isFinishing);
+        return main;
     }
 
     @Test
@@ -175,5 +222,205 @@ public class MineTest extends AppTest {
         assertTrue(code.isFinishing());
         assertTrue(id.isFinishing());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void couponsArePagedAndMarkedUsedOrExpired() throws Exception {
+        server.addUser("13800040005", "abc12345", true);
+        for (int i = 1; i <= 11; i++) {
+            server.seedCoupon("13800040005", "券" + i, "5", i == 10 ? 1 : i == 11 ? 2 : 0);
+        }
+        MainActivity main = logIn("13800040005", "abc12345");
+        tab(main, R.id.navigation_mine);
+        tap(main, "优惠券(张)");
+        Activity coupons = next(main);
+        waitFor(() -> findText(root(coupons), "券11") != null);
+        assertNotNull(findText(root(coupons), "已过期"));
+        assertNotNull(findText(root(coupons), "已使用"));
+        android.support.v7.widget.RecyclerView list = find(root(coupons), android.support.v7.widget.RecyclerView.class);
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void listsShowTheirEmptyState() throws Exception {
+        MainActivity main = mine("13800040006");
+        tap(main, "优惠券(张)");
+        Activity coupons = next(main);
+        waitFor(() -> findText(root(coupons), "没有数据啦") != null);
+        tap(main, "提额足迹");
+        Activity limits = next(main);
+        waitFor(() -> findText(root(limits), "没有数据啦") != null);
+        tap(main, "借款记录");
+        Activity loans = next(main);
+        waitFor(() -> findText(root(loans), "暂无数据") != null);
+    }
+
+    @Test
+    public void limitHistoryShowsTheChangesNewestFirst() throws Exception {
+        server.addUser("13800040007", "abc12345", true);
+        server.seedLimitChange("13800040007", "3000", "基础认证");
+        server.seedLimitChange("13800040007", "5000", "公积金认证");
+        MainActivity main = logIn("13800040007", "abc12345");
+        tab(main, R.id.navigation_mine);
+        tap(main, "提额足迹");
+        Activity limits = next(main);
+        waitFor(() -> findText(root(limits), "公积金认证") != null);
+        java.util.List<String> texts = texts(root(limits));
+        assertTrue(texts.indexOf("2000.00元") < texts.indexOf("3000.00元"));
+        assertTrue(texts.indexOf("公积金认证") < texts.indexOf("基础认证"));
+    }
+
+    @Test
+    public void loanRecordsOpenTheLoansDetail() throws Exception {
+        server.addUser("13800040008", "abc12345", true);
+        server.seedLoan("13800040008", "1000", "已还清");
+        long rid = server.seedLoan("13800040008", "2000", "还款中");
+        MainActivity main = logIn("13800040008", "abc12345");
+        tab(main, R.id.navigation_mine);
+        tap(main, "借款记录");
+        Activity loans = next(main);
+        waitFor(() -> findText(root(loans), "借款2000.00") != null);
+        java.util.List<String> texts = texts(root(loans));
+        assertTrue(texts.indexOf("借款2000.00") < texts.indexOf("借款1000.00"));
+        tap(loans, "借款2000.00");
+        android.content.Intent detail = org.robolectric.Shadows.shadowOf(loans).getNextStartedActivity();
+        assertEquals(com.obbelia.www.loan.ui.LSLoanDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getExtras().toString().contains(String.valueOf(rid)));
+    }
+
+    @Test
+    public void bankCardsAddAndDeleteWithThePayPassword() throws Exception {
+        MainActivity main = withCard("13800040009");
+        server.seedBankCard("13800040009", "工商银行", "6222020000005678");
+        tap(main, "我的银行卡");
+        Activity cards = next(main);
+        waitFor(() -> findText(root(cards), "工商银行") != null);
+        assertNotNull(findText(root(cards), "招商银行（主卡）"));
+        tap(cards, "+ 添加银行卡");
+        assertEquals(com.obbelia.www.auth.ui.LSIdfBindCardActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+
+        tap(cards, "删除");
+        dialogKeys("111111");
+        waitFor(() -> "支付密码错误".equals(toast()));
+        tap(cards, "删除");
+        dialogKeys("123456");
+        waitFor(() -> findText(root(cards), "招商银行") == null);
+        assertEquals("删除银行卡成功", toast());
+        assertNotNull(findText(root(cards), "工商银行（主卡）"));
+    }
+
+    @Test
+    public void addingACardBeforeIdentityAskedForItFirst() throws Exception {
+        MainActivity main = mine("13800040010");
+        tap(main, "我的银行卡");
+        Activity cards = next(main);
+        waitFor(() -> findText(root(cards), "+ 添加银行卡") != null);
+        tap(cards, "+ 添加银行卡");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "请先完成实名认证并绑定银行卡"));
+        tap(findText(dialog.getWindow().getDecorView(), "确定"));
+        assertEquals(com.obbelia.www.auth.ui.LSIdfActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawTheBalanceChecksTheAmountAndThePayPassword() throws Exception {
+        MainActivity main = withCard("13800040011");
+        server.seedBalance("13800040011", "100");
+        tab(main, R.id.navigation_loan);
+        tab(main, R.id.navigation_mine);
+        waitFor(() -> findText(root(main), "100.00") != null);
+        tap(main, "返利金额(元)");
+        Activity withdraw = next(main);
+        waitFor(() -> findText(root(withdraw), "尾号1234") != null);
+        com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding form =
+                binding(withdraw, com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding.class);
+        android.widget.EditText amount = form.etAmount;
+        tap(form.submitButton);
+        assertEquals("请输入提现金额", toast());
+        type(amount, "200");
+        tap(form.submitButton);
+        assertEquals("最多可提现100元", toast());
+        type(amount, "5");
+        tap(form.submitButton);
+        assertEquals("最少提现10.00元", toast());
+        type(amount, "30");
+        tap(form.submitButton);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        dialogKeys("111111");
+        waitFor(() -> "支付密码错误".equals(toast()));
+        tap(form.submitButton);
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        dialogKeys("123456");
+        waitFor(withdraw::isFinishing);
+        assertEquals("提现申请已提交", toast());
+        waitFor(() -> findText(root(main), "70.00") != null);
+    }
+
+    @Test
+    public void signInOnceADayCountsTheStreak() throws Exception {
+        MainActivity main = mine("13800040012");
+        server.seedSignIns("13800040012", 5);
+        tap(main, "签到");
+        Activity sign = next(main);
+        waitFor(() -> findText(root(sign), "已连续签到5天") != null);
+        tap(sign.findViewById(R.id.sign_button));
+        waitFor(() -> "签到成功".equals(toast()));
+        assertNotNull(findText(root(sign), "已连续签到6天"));
+        assertFalse(sign.findViewById(R.id.sign_button).isEnabled());
+
+        Activity again = launch(new android.content.Intent(main, sign.getClass()));
+        waitFor(() -> findText(root(again), "已签到") != null);
+        assertFalse(again.findViewById(R.id.sign_button).isEnabled());
+    }
+
+    @Test
+    public void theSeventhDayInARowEarnsACoupon() throws Exception {
+        MainActivity main = mine("13800040013");
+        server.seedSignIns("13800040013", 6);
+        tap(main, "签到");
+        Activity sign = next(main);
+        waitFor(() -> findText(root(sign), "已连续签到6天") != null);
+        tap(sign.findViewById(R.id.sign_button));
+        waitFor(() -> "签到成功，获得20元优惠券".equals(toast()));
+        tap(main, "优惠券(张)");
+        Activity coupons = next(main);
+        waitFor(() -> findText(root(coupons), "签到奖励券") != null);
+    }
+
+    @Test
+    public void messageCentreShowsStoredPushesNewestFirst() throws Exception {
+        MainActivity main = mine("13800040014");
+        tap(main, "消息中心");
+        Activity empty = next(main);
+        assertNotNull(findText(root(empty), "暂无消息"));
+        for (int i = 1; i <= 2; i++) {
+            com.obbelia.www.push.PushMessageEntity message = new com.obbelia.www.push.PushMessageEntity();
+            message.setTitle("消息" + i);
+            message.setContent("内容" + i);
+            message.setTime(String.valueOf(System.currentTimeMillis() + i * 1000));
+            message.setMyUserId("13800040014");
+            message.setUnread(true);
+            com.obbelia.www.push.PushMessageDb.getInstance().save(message);
+        }
+        tap(main, "消息中心");
+        Activity messages = next(main);
+        java.util.List<String> texts = texts(root(messages));
+        assertTrue(texts.indexOf("消息2") >= 0 && texts.indexOf("消息2") < texts.indexOf("消息1"));
+        assertEquals(2, com.obbelia.www.push.PushMessageDb.getInstance().getAllMessages().size());
+    }
+
+    @Test
+    public void inviteAndHelpOpenTheirPages() throws Exception {
+        MainActivity main = mine("13800040015");
+        waitFor(() -> findText(root(main), "邀请好友") != null);
+        tap(main, "邀请好友");
+        android.content.Intent invite = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "inviteRankList.html?userName=13800040015", invite.getStringExtra("baseURL"));
+        tap(main, "帮助中心");
+        android.content.Intent help = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(com.obbelia.www.constant.H5Url.serviceCenterUrl, help.getStringExtra("baseURL"));
+        assertEquals(com.obbelia.www.web.HTML5WebView.class.getName(), help.getComponent().getClassName());
     }
 }

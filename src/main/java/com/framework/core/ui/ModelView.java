@@ -2,6 +2,7 @@ package com.framework.core.ui;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.databinding.Observable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -16,6 +17,14 @@ import com.framework.core.vm.entity.ModelState;
 public class ModelView extends FrameLayout {
 
     private final FwModelLayoutBinding binding;
+    private ModelState state;
+    /** Shows the state again whenever one of its fields changes. */
+    private final Observable.OnPropertyChangedCallback follow = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            show((ModelState) sender);
+        }
+    };
 
     public ModelView(Context context) {
         this(context, null);
@@ -28,6 +37,19 @@ public class ModelView extends FrameLayout {
     }
 
     public void setEmptyState(final ModelState state) {
+        if (this.state != state) {
+            if (this.state != null) {
+                this.state.removeOnPropertyChangedCallback(follow);
+            }
+            this.state = state;
+            if (state != null) {
+                state.addOnPropertyChangedCallback(follow);
+            }
+        }
+        show(state);
+    }
+
+    private void show(ModelState state) {
         if (state == null) {
             setVisibility(GONE);
             return;
