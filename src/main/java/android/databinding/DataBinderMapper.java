@@ -15,6 +15,7 @@ import com.obbelia.www.R;
 import com.obbelia.www.databinding.ActivityCashOverdueListBinding;
 import com.obbelia.www.databinding.ActivityDeferredDetailBinding;
 import com.obbelia.www.databinding.ActivityDeferredRecordBinding;
+import com.obbelia.www.databinding.ActivityFeedbackBinding;
 import com.obbelia.www.databinding.ActivityGuideBinding;
 import com.obbelia.www.databinding.ActivityLoanRepaymentDetailBinding;
 import com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding;
@@ -166,6 +167,8 @@ class DataBinderMapper {
                     return ActivityLsVersionBinding.bind(view, bindingComponent);
                 case R.layout.activity_sign_in:
                     return ActivitySignInBinding.bind(view, bindingComponent);
+                case R.layout.activity_feedback:
+                    return ActivityFeedbackBinding.bind(view, bindingComponent);
                 case R.layout.activity_splash:
                     return ActivitySplashBinding.bind(view, bindingComponent);
                 case R.layout.activity_yours:
@@ -291,6 +294,8 @@ class DataBinderMapper {
                 return R.layout.fw__fragment_base;
           case "layout/activity_sign_in_0":
                 return R.layout.activity_sign_in;
+          case "layout/activity_feedback_0":
+                return R.layout.activity_feedback;
           case "layout/activity_ls_idf_input_pwd_0":
                 return R.layout.activity_ls_idf_input_pwd;
           case "layout/activity_ls_my_coupon_list_0":

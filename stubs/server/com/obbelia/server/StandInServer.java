@@ -201,9 +201,9 @@ public class StandInServer {
         user.signInSeries = days;
     }
 
-    /** The user's rebate balance. */
-    public synchronized String balance(String phone) {
-        return users.get(phone).balance.toPlainString();
+    /** The feedback the user sent, as JSON {detail, images}. */
+    public synchronized String feedback(String phone) {
+        return users.get(phone).feedback.toString();
     }
 
     void open(String path, Handler handler) {

@@ -337,21 +337,23 @@ public class MineTest extends AppTest {
         com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding form =
                 binding(withdraw, com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding.class);
         android.widget.EditText amount = form.etAmount;
-        tap(form.submitButton);
+        View withdrawButton = find(root(withdraw), com.framework.core.ui.NoDoubleClickButton.class);
+        tap(withdrawButton);
         assertEquals("请输入提现金额", toast());
         type(amount, "200");
-        tap(form.submitButton);
+        tap(withdrawButton);
         assertEquals("最多可提现100元", toast());
         type(amount, "5");
-        tap(form.submitButton);
+        tap(withdrawButton);
         assertEquals("最少提现10.00元", toast());
         type(amount, "30");
-        tap(form.submitButton);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(withdrawButton);
+        // The pay-password dialog opens 600 ms after the keyboard is hidden.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         dialogKeys("111111");
         waitFor(() -> "支付密码错误".equals(toast()));
-        tap(form.submitButton);
-        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        tap(withdrawButton);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         dialogKeys("123456");
         waitFor(withdraw::isFinishing);
         assertEquals("提现申请已提交", toast());
@@ -422,5 +424,65 @@ public class MineTest extends AppTest {
         android.content.Intent help = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(com.obbelia.www.constant.H5Url.serviceCenterUrl, help.getStringExtra("baseURL"));
         assertEquals(com.obbelia.www.web.HTML5WebView.class.getName(), help.getComponent().getClassName());
+    }
+
+    /** Taps "添加图片" and brings the picker's answer back to the feedback screen. */
+    private static void pickImage(Activity feedback) throws Exception {
+        tap(feedback, "添加图片");
+        android.content.Intent request = org.robolectric.Shadows.shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Activity picker = launch(request);
+        org.robolectric.Shadows.shadowOf(feedback).receiveResult(request,
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        waitForIdle();
+    }
+
+    @Test
+    public void feedbackChecksItsLengthAndSendsItsImages() throws Exception {
+        MainActivity main = mine("13800040016");
+        Activity feedback = launch(new android.content.Intent(main, com.obbelia.www.user.ui.LSFeedbackActivity.class));
+        com.obbelia.www.databinding.ActivityFeedbackBinding form =
+                binding(feedback, com.obbelia.www.databinding.ActivityFeedbackBinding.class);
+        type(form.detailEdit, "太慢了");
+        tap(feedback, "提交");
+        assertEquals("反馈内容不能少于10个字", toast());
+        type(form.detailEdit, new String(new char[201]).replace('\0', '长'));
+        tap(feedback, "提交");
+        assertEquals("反馈内容不能超过200个字", toast());
+
+        pickImage(feedback);
+        pickImage(feedback);
+        assertTrue(form.image2Layout.isShown());
+        assertFalse(form.image3Layout.isShown());
+        type(form.detailEdit, "借款到账的速度还可以再快一点");
+        tap(feedback, "提交");
+        waitFor(feedback::isFinishing);
+        assertEquals("提交成功，感谢您的反馈", toast());
+        String sent = server.feedback("13800040016");
+        assertTrue(sent, sent.contains("借款到账的速度还可以再快一点") && sent.contains("upload/"));
+        assertEquals(2, sent.split("upload/").length - 1);
+    }
+
+    @Test
+    public void agreementsOpenOneOrListSeveral() throws Exception {
+        MainActivity main = startMain();
+        com.framework.core.ui.AgreementView view = new com.framework.core.ui.AgreementView(main);
+        com.obbelia.www.user.AgreementClick click = new com.obbelia.www.user.AgreementClick(main);
+        com.framework.core.ui.AgreementView.setClickListener(view, click);
+        view.getChildAt(1).performClick();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(server.baseUrl() + "ptlPersCash.html",
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getStringExtra("baseURL"));
+
+        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        params.put("borrowId", "7");
+        click.setProtocolParams(2, params);
+        view.getChildAt(1).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> findText(list, "《服务协议》") != null);
+        assertNotNull(findText(list, "《借款协议》"));
+        tap(findText(list, "《服务协议》"));
+        String url = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getStringExtra("baseURL");
+        assertTrue(url, url.startsWith(server.baseUrl() + "ptlService.html?protocolData=") && url.contains("borrowId"));
     }
 }

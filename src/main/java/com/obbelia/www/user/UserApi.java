@@ -2,7 +2,9 @@ package com.obbelia.www.user;
 
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.entity.ApiResponse;
+import com.obbelia.www.bone.model.BoneListModel;
 import com.obbelia.www.loan.model.LoanListModel;
+import com.obbelia.www.user.model.AgreementListModel;
 import com.obbelia.www.user.model.BalanceWithdrawModel;
 import com.obbelia.www.user.model.LoginModel;
 import com.obbelia.www.user.model.MineModel;
@@ -93,5 +95,17 @@ public interface UserApi {
 
     @POST("user/deleteBankCard")
     Call<ApiResponse> deleteBankCard(@Body JSONObject jsonObject);
+
+    @POST("user/commitFeedback")
+    Call<ApiResponse> commitFeedback(@Body JSONObject jsonObject);
+
+    /**
+     * The bone version's loan list, under borrowCash/ like getBorrowCashList.
+     */
+    @POST("borrowCash/getBorrowCashListV1")
+    Call<BoneListModel> getBorrowCashListV1(@Body JSONObject jsonObject);
+
+    @POST("user/getProtocolList")
+    Call<AgreementListModel> getProtocolList(@Body JSONObject jsonObject);
 
 }
