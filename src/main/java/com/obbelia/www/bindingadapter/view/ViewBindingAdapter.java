@@ -123,6 +123,15 @@ public class ViewBindingAdapter {
     }
 
     /**
+     * Load-more on a list, as pullToRefreshListener; the list starts loading again preLoadCount rows
+     * before its end (0: at the end) and has no footer view.
+     */
+    @BindingAdapter(value = {"onRefreshCommand", "preLoadCount", "footerView"}, requireAll = false)
+    public static void onRefreshCommand(RecyclerView view, PullToRefreshListener listener, int preLoadCount, View footer) {
+        setPullToRefreshListener(view, listener);
+    }
+
+    /**
      * Shows a mobile number as "138 0013 8000" while it is typed, and tells the watcher, if any,
      * the digits.
      */
