@@ -5,38 +5,59 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Scroller;
+import android.widget.TextView;
 
 import com.framework.core.config.LSConfig;
+import com.framework.core.ui.AgreementView;
+import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.auth.ui.LSIdfActivity;
+import com.obbelia.www.auth.ui.LSIdfBindCardActivity;
+import com.obbelia.www.auth.ui.LSIdfInputPwdActivity;
+import com.obbelia.www.constant.H5Url;
+import com.obbelia.www.databinding.ActivityFeedbackBinding;
+import com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding;
 import com.obbelia.www.databinding.ActivityLsModifyPasswordBinding;
 import com.obbelia.www.databinding.ActivityLsPayIdVerifyBinding;
 import com.obbelia.www.databinding.ActivityLsPayPwdSecurityCodeBinding;
 import com.obbelia.www.databinding.FragmentLsMineBinding;
+import com.obbelia.www.loan.ui.LSLoanDetailActivity;
+import com.obbelia.www.push.PushMessageDb;
+import com.obbelia.www.push.PushMessageEntity;
+import com.obbelia.www.user.AgreementClick;
+import com.obbelia.www.user.ui.LSFeedbackActivity;
 import com.obbelia.www.user.ui.LSLoginActivity;
 import com.obbelia.www.user.ui.LSMineInfoActivity;
 import com.obbelia.www.user.ui.LSSettingActivity;
+import com.obbelia.www.web.HTML5WebView;
 import com.obbelia.www.widget.pwd.Keyboard;
 
-import android.widget.Scroller;
-
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.reflector.ForType;
 
-import static org.robolectric.util.reflector.Reflector.reflector;
-import org.robolectric.shadows.ShadowDialog;
-
-/** Jobs U6-U9 and U12-U22: the Mine tab's pages. */
+/** Jobs U6-U9, U12-U20 and U22: the Mine tab's pages (U21 waits for the bone detail screens). */
 @Config(shadows = MineTest.FrameScroller.class)
 public class MineTest extends AppTest {
 
@@ -75,7 +96,7 @@ public class MineTest extends AppTest {
         // It opens once the summary has come in.
         waitFor(() -> {
             header.performClick();
-            return org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null;
+            return shadowOf(main).peekNextStartedActivity() != null;
         });
         return next(main);
     }
@@ -87,11 +108,7 @@ public class MineTest extends AppTest {
             int key = c == '0' ? 10 : c - '1';
             ((ViewGroup) keyboard.getChildAt(key / 3)).getChildAt(key % 3).performClick();
         }
-        waitForIdle();
-    }
-
-    private static void waitForIdle() {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The pay-password dialog's keyboard, typed into. */
@@ -106,7 +123,7 @@ public class MineTest extends AppTest {
         MainActivity main = mine(phone);
         server.seedIdentity(phone, "王五", "110101199001015555");
         server.seedBankCard(phone, "招商银行", "6225880000001234");
-        Activity set = launch(new android.content.Intent(main, com.obbelia.www.auth.ui.LSIdfInputPwdActivity.class)
+        Activity set = launch(new Intent(main, LSIdfInputPwdActivity.class)
                 .putExtra("user_id_number", "110101199001015555").putExtra("input_pay_pwd_type", "setPayPwd"));
         keys(root(set), "123456");
         waitFor(set::isFinishing);
@@ -126,7 +143,7 @@ public class MineTest extends AppTest {
         assertNotNull(findText(root, "138****0001"));
         assertNotNull(findText(root, "1张"));
         FragmentLsMineBinding mine = binding(main, FragmentLsMineBinding.class);
-        assertEquals("1", ((android.widget.TextView) mine.secondRow.getChildAt(0)).getText().toString());
+        assertEquals("1", ((TextView) mine.secondRow.getChildAt(0)).getText().toString());
 
         tap(mine.iconView);
         LSSettingActivity setting = next(main);
@@ -156,7 +173,7 @@ public class MineTest extends AppTest {
         assertEquals("密码修改成功", toast());
 
         LSConfig.setLogin(false);
-        LSLoginActivity login = launch(new android.content.Intent(main, LSLoginActivity.class));
+        LSLoginActivity login = launch(new Intent(main, LSLoginActivity.class));
         submitLogin(login, "13800040002", "abc12345");
         waitFor(() -> "账号或密码错误".equals(toast()));
         submitLogin(login, "13800040002", "new12345");
@@ -169,7 +186,7 @@ public class MineTest extends AppTest {
         server.seedIdentity("13800040003", "张三", "110101199001011234");
         server.seedBankCard("13800040003", "招商银行", "6225880000001234");
         // The pay password is first set at the end of binding a card.
-        Activity set = launch(new android.content.Intent(main, com.obbelia.www.auth.ui.LSIdfInputPwdActivity.class)
+        Activity set = launch(new Intent(main, LSIdfInputPwdActivity.class)
                 .putExtra("user_id_number", "110101199001011234").putExtra("input_pay_pwd_type", "setPayPwd"));
         keys(root(set), "123456");
         waitFor(set::isFinishing);
@@ -180,7 +197,7 @@ public class MineTest extends AppTest {
         Activity old = next(info);
         keys(root(old), "111111");
         waitFor(() -> "支付密码错误".equals(toast()));
-        old = launch(new android.content.Intent(main, old.getClass()));
+        old = launch(new Intent(main, old.getClass()));
         keys(root(old), "123456");
         Activity fresh = next(old);
         assertNotNull(findText(root(fresh), "设置新的支付密码"));
@@ -188,7 +205,7 @@ public class MineTest extends AppTest {
         waitFor(fresh::isFinishing);
         assertEquals("设置支付密码成功", toast());
 
-        Activity again = launch(new android.content.Intent(main, old.getClass()));
+        Activity again = launch(new Intent(main, old.getClass()));
         keys(root(again), "123456");
         waitFor(() -> "支付密码错误".equals(toast()));
     }
@@ -205,7 +222,7 @@ public class MineTest extends AppTest {
         waitFor(() -> server.lastSmsCode("13800040004") != null);
         type(binding(code, ActivityLsPayPwdSecurityCodeBinding.class).etVerifyCode, server.lastSmsCode("13800040004"));
         tap(code, "下一步");
-        waitFor(() -> org.robolectric.Shadows.shadowOf(code).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
         Activity id = next(code);
         assertNotNull(findText(root(id), "请输入 * 四的身份证号码"));
         ActivityLsPayIdVerifyBinding idForm = binding(id, ActivityLsPayIdVerifyBinding.class);
@@ -214,7 +231,7 @@ public class MineTest extends AppTest {
         waitFor(() -> "身份证号码错误".equals(toast()));
         type(idForm.etIdNumber, "110101199001014321");
         tap(id, "下一步");
-        waitFor(() -> org.robolectric.Shadows.shadowOf(id).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(id).peekNextStartedActivity() != null);
         Activity fresh = next(id);
         keys(root(fresh), "246810");
         waitFor(fresh::isFinishing);
@@ -237,7 +254,7 @@ public class MineTest extends AppTest {
         waitFor(() -> findText(root(coupons), "券11") != null);
         assertNotNull(findText(root(coupons), "已过期"));
         assertNotNull(findText(root(coupons), "已使用"));
-        android.support.v7.widget.RecyclerView list = find(root(coupons), android.support.v7.widget.RecyclerView.class);
+        RecyclerView list = find(root(coupons), RecyclerView.class);
         assertEquals(10, list.getAdapter().getItemCount());
     }
 
@@ -265,7 +282,7 @@ public class MineTest extends AppTest {
         tap(main, "提额足迹");
         Activity limits = next(main);
         waitFor(() -> findText(root(limits), "公积金认证") != null);
-        java.util.List<String> texts = texts(root(limits));
+        List<String> texts = texts(root(limits));
         assertTrue(texts.indexOf("2000.00元") < texts.indexOf("3000.00元"));
         assertTrue(texts.indexOf("公积金认证") < texts.indexOf("基础认证"));
     }
@@ -280,11 +297,11 @@ public class MineTest extends AppTest {
         tap(main, "借款记录");
         Activity loans = next(main);
         waitFor(() -> findText(root(loans), "借款2000.00") != null);
-        java.util.List<String> texts = texts(root(loans));
+        List<String> texts = texts(root(loans));
         assertTrue(texts.indexOf("借款2000.00") < texts.indexOf("借款1000.00"));
         tap(loans, "借款2000.00");
-        android.content.Intent detail = org.robolectric.Shadows.shadowOf(loans).getNextStartedActivity();
-        assertEquals(com.obbelia.www.loan.ui.LSLoanDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = shadowOf(loans).getNextStartedActivity();
+        assertEquals(LSLoanDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getExtras().toString().contains(String.valueOf(rid)));
     }
 
@@ -297,8 +314,8 @@ public class MineTest extends AppTest {
         waitFor(() -> findText(root(cards), "工商银行") != null);
         assertNotNull(findText(root(cards), "招商银行（主卡）"));
         tap(cards, "+ 添加银行卡");
-        assertEquals(com.obbelia.www.auth.ui.LSIdfBindCardActivity.class.getName(),
-                org.robolectric.Shadows.shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LSIdfBindCardActivity.class.getName(),
+                shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
 
         tap(cards, "删除");
         dialogKeys("111111");
@@ -320,8 +337,8 @@ public class MineTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(findText(dialog.getWindow().getDecorView(), "请先完成实名认证并绑定银行卡"));
         tap(findText(dialog.getWindow().getDecorView(), "确定"));
-        assertEquals(com.obbelia.www.auth.ui.LSIdfActivity.class.getName(),
-                org.robolectric.Shadows.shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LSIdfActivity.class.getName(),
+                shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -334,10 +351,10 @@ public class MineTest extends AppTest {
         tap(main, "返利金额(元)");
         Activity withdraw = next(main);
         waitFor(() -> findText(root(withdraw), "尾号1234") != null);
-        com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding form =
-                binding(withdraw, com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding.class);
-        android.widget.EditText amount = form.etAmount;
-        View withdrawButton = find(root(withdraw), com.framework.core.ui.NoDoubleClickButton.class);
+        ActivityLsBalanceWithdrawBinding form =
+                binding(withdraw, ActivityLsBalanceWithdrawBinding.class);
+        EditText amount = form.etAmount;
+        View withdrawButton = find(root(withdraw), NoDoubleClickButton.class);
         tap(withdrawButton);
         assertEquals("请输入提现金额", toast());
         type(amount, "200");
@@ -349,11 +366,11 @@ public class MineTest extends AppTest {
         type(amount, "30");
         tap(withdrawButton);
         // The pay-password dialog opens 600 ms after the keyboard is hidden.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         dialogKeys("111111");
         waitFor(() -> "支付密码错误".equals(toast()));
         tap(withdrawButton);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         dialogKeys("123456");
         waitFor(withdraw::isFinishing);
         assertEquals("提现申请已提交", toast());
@@ -372,7 +389,7 @@ public class MineTest extends AppTest {
         assertNotNull(findText(root(sign), "已连续签到6天"));
         assertFalse(sign.findViewById(R.id.sign_button).isEnabled());
 
-        Activity again = launch(new android.content.Intent(main, sign.getClass()));
+        Activity again = launch(new Intent(main, sign.getClass()));
         waitFor(() -> findText(root(again), "已签到") != null);
         assertFalse(again.findViewById(R.id.sign_button).isEnabled());
     }
@@ -398,19 +415,19 @@ public class MineTest extends AppTest {
         Activity empty = next(main);
         assertNotNull(findText(root(empty), "暂无消息"));
         for (int i = 1; i <= 2; i++) {
-            com.obbelia.www.push.PushMessageEntity message = new com.obbelia.www.push.PushMessageEntity();
+            PushMessageEntity message = new PushMessageEntity();
             message.setTitle("消息" + i);
             message.setContent("内容" + i);
             message.setTime(String.valueOf(System.currentTimeMillis() + i * 1000));
             message.setMyUserId("13800040014");
             message.setUnread(true);
-            com.obbelia.www.push.PushMessageDb.getInstance().save(message);
+            PushMessageDb.getInstance().save(message);
         }
         tap(main, "消息中心");
         Activity messages = next(main);
-        java.util.List<String> texts = texts(root(messages));
+        List<String> texts = texts(root(messages));
         assertTrue(texts.indexOf("消息2") >= 0 && texts.indexOf("消息2") < texts.indexOf("消息1"));
-        assertEquals(2, com.obbelia.www.push.PushMessageDb.getInstance().getAllMessages().size());
+        assertEquals(2, PushMessageDb.getInstance().getAllMessages().size());
     }
 
     @Test
@@ -418,30 +435,30 @@ public class MineTest extends AppTest {
         MainActivity main = mine("13800040015");
         waitFor(() -> findText(root(main), "邀请好友") != null);
         tap(main, "邀请好友");
-        android.content.Intent invite = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        Intent invite = shadowOf(main).getNextStartedActivity();
         assertEquals(server.baseUrl() + "inviteRankList.html?userName=13800040015", invite.getStringExtra("baseURL"));
         tap(main, "帮助中心");
-        android.content.Intent help = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(com.obbelia.www.constant.H5Url.serviceCenterUrl, help.getStringExtra("baseURL"));
-        assertEquals(com.obbelia.www.web.HTML5WebView.class.getName(), help.getComponent().getClassName());
+        Intent help = shadowOf(main).getNextStartedActivity();
+        assertEquals(H5Url.serviceCenterUrl, help.getStringExtra("baseURL"));
+        assertEquals(HTML5WebView.class.getName(), help.getComponent().getClassName());
     }
 
     /** Taps "添加图片" and brings the picker's answer back to the feedback screen. */
     private static void pickImage(Activity feedback) throws Exception {
         tap(feedback, "添加图片");
-        android.content.Intent request = org.robolectric.Shadows.shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Intent request = shadowOf(feedback).getNextStartedActivityForResult().intent;
         Activity picker = launch(request);
-        org.robolectric.Shadows.shadowOf(feedback).receiveResult(request,
-                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
-        waitForIdle();
+        shadowOf(feedback).receiveResult(request,
+                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
     public void feedbackChecksItsLengthAndSendsItsImages() throws Exception {
         MainActivity main = mine("13800040016");
-        Activity feedback = launch(new android.content.Intent(main, com.obbelia.www.user.ui.LSFeedbackActivity.class));
-        com.obbelia.www.databinding.ActivityFeedbackBinding form =
-                binding(feedback, com.obbelia.www.databinding.ActivityFeedbackBinding.class);
+        Activity feedback = launch(new Intent(main, LSFeedbackActivity.class));
+        ActivityFeedbackBinding form =
+                binding(feedback, ActivityFeedbackBinding.class);
         type(form.detailEdit, "太慢了");
         tap(feedback, "提交");
         assertEquals("反馈内容不能少于10个字", toast());
@@ -465,15 +482,15 @@ public class MineTest extends AppTest {
     @Test
     public void agreementsOpenOneOrListSeveral() throws Exception {
         MainActivity main = startMain();
-        com.framework.core.ui.AgreementView view = new com.framework.core.ui.AgreementView(main);
-        com.obbelia.www.user.AgreementClick click = new com.obbelia.www.user.AgreementClick(main);
-        com.framework.core.ui.AgreementView.setClickListener(view, click);
+        AgreementView view = new AgreementView(main);
+        AgreementClick click = new AgreementClick(main);
+        AgreementView.setClickListener(view, click);
         view.getChildAt(1).performClick();
-        waitFor(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(server.baseUrl() + "ptlPersCash.html",
-                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getStringExtra("baseURL"));
+                shadowOf(main).getNextStartedActivity().getStringExtra("baseURL"));
 
-        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("borrowId", "7");
         click.setProtocolParams(2, params);
         view.getChildAt(1).performClick();
@@ -482,7 +499,7 @@ public class MineTest extends AppTest {
         waitFor(() -> findText(list, "《服务协议》") != null);
         assertNotNull(findText(list, "《借款协议》"));
         tap(findText(list, "《服务协议》"));
-        String url = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getStringExtra("baseURL");
+        String url = shadowOf(main).getNextStartedActivity().getStringExtra("baseURL");
         assertTrue(url, url.startsWith(server.baseUrl() + "ptlService.html?protocolData=") && url.contains("borrowId"));
     }
 }
