@@ -157,7 +157,7 @@ public final class Auth {
         });
         s.session("auth/authBankcard", r -> authBankcard(s, r));
         s.session("auth/checkBankcard", r -> checkBankcard(s, r));
-        s.session("user/setPayPwd", r -> setPayPwd(r));
+        s.session("user/setPayPwd", r -> setPayPwd(s, r));
         s.session("auth/getCreditPromoteInfo", r -> promoteInfo(s, r.user));
         s.session("auth/authZhima", r -> authZhima(r));
         s.session("auth/authMobile", r -> {
@@ -351,24 +351,37 @@ public final class Auth {
         return data;
     }
 
-    private static Object setPayPwd(Req r) {
+    /** Type S sets the first pay password (with the ID number), C changes it (with the old one), F resets it (SMS code and ID number). */
+    private static Object setPayPwd(StandInServer s, Req r) {
         User user = r.user;
         String password = r.body.getString("password");
         if (password == null || !password.matches("[0-9a-fA-F]{32}")) {
             throw new Fail(StandInServer.BAD_REQUEST, "请输入密码");
         }
-        if (!"S".equals(r.body.getString("type"))) {
+        String type = r.body.getString("type");
+        if ("S".equals(type)) {
+            if (user.payPassword != null) {
+                throw new Fail(StandInServer.BAD_REQUEST, "支付密码已设置");
+            }
+            checkIdNumber(user, r.body.getString("idNumber"));
+        } else if ("C".equals(type)) {
+            Loans.checkPayPassword(user, r.body.getString("oldPwd"));
+        } else if ("F".equals(type)) {
+            checkIdNumber(user, r.body.getString("idNumber"));
+            Accounts.useSms(s, user.phone, "P", r.body.getString("verifyCode"));
+        } else {
             throw new Fail(StandInServer.BAD_REQUEST, "设置类型错误");
         }
-        if (user.payPassword != null) {
-            throw new Fail(StandInServer.BAD_REQUEST, "支付密码已设置");
-        }
-        if (user.idNumber == null || !user.idNumber.equalsIgnoreCase(base64(r.body.getString("idNumber")))) {
-            throw new Fail(StandInServer.BAD_REQUEST, "身份证号不符");
-        }
         user.payPassword = password.toLowerCase();
-        r.msg = "支付密码设置成功";
+        r.msg = "设置支付密码成功";
         return true;
+    }
+
+    /** The idNumber (base64) must be the user's own. */
+    static void checkIdNumber(User user, String encoded) {
+        if (user.idNumber == null || !user.idNumber.equalsIgnoreCase(base64(encoded))) {
+            throw new Fail(StandInServer.BAD_REQUEST, "身份证号码错误");
+        }
     }
 
     private static JSONObject promoteInfo(StandInServer s, User user) {

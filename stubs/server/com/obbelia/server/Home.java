@@ -101,7 +101,7 @@ final class Home {
             User user = r.user;
             JSONObject data = new JSONObject();
             data.put("rebateAmount", user.balance);
-            data.put("couponCount", user.couponCount);
+            data.put("couponCount", user.usableCoupons());
             data.put("borrowRate", user.riskStatus == 1
                     ? POUNDAGE_RATE.movePointRight(2).toPlainString() : "0.0");
             data.put("credit", user.creditLimit.toPlainString());

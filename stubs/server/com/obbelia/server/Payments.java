@@ -87,7 +87,6 @@ final class Payments {
             loan.repayments.add(repayment);
             if (coupon != null) {
                 coupon.status = Coupon.USED;
-                user.couponCount = Math.max(0, user.couponCount - 1);
             }
             user.balance = user.balance.subtract(rebate);
             BigDecimal toOverdue = amount.min(Loans.overdueLeft(loan));

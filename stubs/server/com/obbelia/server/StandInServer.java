@@ -91,6 +91,8 @@ public class StandInServer {
     private long lastId = 1000;
     String launchImageUrl;
     String launchAdvertiseUrl;
+    /** Files received by file/uploadFile.htm; file n (from 1) is at upload/n.jpg. */
+    final List<byte[]> uploads = new ArrayList<>();
 
     private StandInServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -102,6 +104,7 @@ public class StandInServer {
         Orders.install(this);
         Loans.install(this);
         Payments.install(this);
+        Mine.install(this);
     }
 
     /** Starts a fresh server on a free loopback port. */
@@ -197,6 +200,7 @@ public class StandInServer {
         card.rid = nextId();
         card.bankName = bankName;
         card.cardNumber = cardNumber;
+        card.isMain = user.bankCards.isEmpty() ? 1 : 0;
         user.bankCards.add(card);
         user.bindCardStatus = 1;
     }
@@ -222,13 +226,44 @@ public class StandInServer {
         coupon.gmtStart = System.currentTimeMillis() - Loans.DAY;
         coupon.gmtEnd = coupon.gmtStart + 31 * Loans.DAY;
         user.coupons.add(coupon);
-        user.couponCount++;
     }
 
-    /** Seeding for tests: a loan applied for and paid out daysAgo days ago (overdue when daysAgo > days). */
-    public synchronized void seedLoan(String phone, String amount, int days, int daysAgo) {
+    /** Seeding for tests: the named coupons used on a repayment (status 1) or ended yesterday (status 2). */
+    public synchronized void endCoupon(String phone, String name, int status) {
+        for (User.Coupon coupon : users.get(phone).coupons) {
+            if (coupon.name.equals(name)) {
+                coupon.status = status;
+                if (status == User.Coupon.EXPIRED) {
+                    coupon.gmtEnd = System.currentTimeMillis() - Loans.DAY;
+                    coupon.gmtStart = coupon.gmtEnd - 30 * Loans.DAY;
+                }
+            }
+        }
+    }
+
+    /** Seeding for tests: a credit limit change, as the credit checks would make it. */
+    public synchronized void seedLimitChange(String phone, String limit, String typeDec) {
+        users.get(phone).changeLimit(new BigDecimal(limit), Auth.TYPE_RISK, typeDec);
+    }
+
+    /** Seeding for tests: a sign-in streak of the given days that ended yesterday. */
+    public synchronized void seedSignIns(String phone, int days) {
+        User user = users.get(phone);
+        user.lastSignIn = java.time.LocalDate.now().minusDays(1);
+        user.signInSeries = days;
+    }
+
+    /** The feedback the user sent, as JSON [{detail, images}]. */
+    public synchronized String feedback(String phone) {
+        return users.get(phone).feedback.toString();
+    }
+
+    /** Seeding for tests: a loan applied for and paid out daysAgo days ago (overdue when daysAgo > days); returns its rid. */
+    public synchronized long seedLoan(String phone, String amount, int days, int daysAgo) {
         long time = System.currentTimeMillis() - daysAgo * Loans.DAY;
-        Loans.disburse(Loans.apply(this, users.get(phone), new BigDecimal(amount), days, time), time);
+        User.Loan loan = Loans.apply(this, users.get(phone), new BigDecimal(amount), days, time);
+        Loans.disburse(loan, time);
+        return loan.rid;
     }
 
     /** Pays out the user's applied loans now, as the bank's transfer arriving. */

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -30,7 +31,6 @@ class User {
     int faceStatus;
     /** 1 once a bank card is bound. */
     int bindCardStatus;
-    int couponCount;
     BigDecimal creditLimit = BigDecimal.ZERO;
     /** The withdrawable balance, also spent on repayments. */
     BigDecimal balance = BigDecimal.ZERO;
@@ -110,6 +110,11 @@ class User {
     final List<JSONObject> addresses = new ArrayList<>();
 
     final List<Coupon> coupons = new ArrayList<>();
+    /** Feedback sent {detail, images}, oldest first. */
+    final List<JSONObject> feedback = new ArrayList<>();
+    /** The day of the last sign-in and the days in a row it ended. */
+    LocalDate lastSignIn;
+    int signInSeries;
     /** Every loan, oldest first; at most the last one is open. */
     final List<Loan> loans = new ArrayList<>();
 
@@ -120,6 +125,16 @@ class User {
 
     boolean passwordIs(String md5) {
         return md5 != null && md5.equalsIgnoreCase(password);
+    }
+
+    /** Coupons usable now (not used, within their dates). */
+    int usableCoupons() {
+        long now = System.currentTimeMillis();
+        int n = 0;
+        for (Coupon c : coupons) {
+            n += c.status == Coupon.USABLE && now >= c.gmtStart && now <= c.gmtEnd ? 1 : 0;
+        }
+        return n;
     }
 
     /** The open loan (applied, disbursed or overdue, not settled), or null. */
