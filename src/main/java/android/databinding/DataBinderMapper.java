@@ -28,6 +28,7 @@ import com.obbelia.www.databinding.IncludeAliShortPayTipsBinding;
 import com.obbelia.www.databinding.ActivityAliShortPayBinding;
 import com.obbelia.www.databinding.ActivityDeferredDetailBinding;
 import com.obbelia.www.databinding.ActivityDeferredRecordBinding;
+import com.obbelia.www.databinding.ActivityFeedbackBinding;
 import com.obbelia.www.databinding.ActivityGoodsOrderDetailBinding;
 import com.obbelia.www.databinding.ActivityGuideBinding;
 import com.obbelia.www.databinding.ActivityHtml5ErrorBinding;
@@ -117,6 +118,44 @@ import com.obbelia.www.databinding.ListItemUseCouponBinding;
 import com.obbelia.www.databinding.FragmentLsBrandBinding;
 import com.obbelia.www.databinding.ActivityLsBrandPayBinding;
 import com.obbelia.www.databinding.ListItemBrandHomeBinding;
+import com.obbelia.www.databinding.ActivityAfterPayBinding;
+import com.obbelia.www.databinding.ActivityBillsDetailBinding;
+import com.obbelia.www.databinding.ActivityGoodsOrderListBinding;
+import com.obbelia.www.databinding.ActivityLsBillsBinding;
+import com.obbelia.www.databinding.ActivityLsBillsHistoryBinding;
+import com.obbelia.www.databinding.ActivityLsBoneDetailBinding;
+import com.obbelia.www.databinding.ActivityLsBoneDetailWhiteBinding;
+import com.obbelia.www.databinding.ActivityLsBoneListBinding;
+import com.obbelia.www.databinding.ActivityMallCategoryBinding;
+import com.obbelia.www.databinding.ActivityMallGoodsDetailBinding;
+import com.obbelia.www.databinding.ActivityMallGoodsSearchBinding;
+import com.obbelia.www.databinding.ActivityMallSearchResultBinding;
+import com.obbelia.www.databinding.ActivityMallSelectCouponBinding;
+import com.obbelia.www.databinding.ActivityOrderComfirmBinding;
+import com.obbelia.www.databinding.ActivityPayDetailBinding;
+import com.obbelia.www.databinding.ActivityRechargeBinding;
+import com.obbelia.www.databinding.ActivityRechargePayDetailBinding;
+import com.obbelia.www.databinding.FragmentLsMallBinding;
+import com.obbelia.www.databinding.IncludeBillsListBinding;
+import com.obbelia.www.databinding.IncludeMallBannerBinding;
+import com.obbelia.www.databinding.IncludeMallBannerTwoBinding;
+import com.obbelia.www.databinding.IncludeMallCategoryBannerBinding;
+import com.obbelia.www.databinding.IncludeMallSearchNoResultBinding;
+import com.obbelia.www.databinding.ItemBannerGoodsStyle1Binding;
+import com.obbelia.www.databinding.ItemBannerGoodsStyle2Binding;
+import com.obbelia.www.databinding.ItemCategoryBinding;
+import com.obbelia.www.databinding.ItemMallSelectCouponBinding;
+import com.obbelia.www.databinding.ItemPayDetailBinding;
+import com.obbelia.www.databinding.ItemRechargeBinding;
+import com.obbelia.www.databinding.ListItemBillsBinding;
+import com.obbelia.www.databinding.ListItemBoneListBinding;
+import com.obbelia.www.databinding.ListItemCategoryBinding;
+import com.obbelia.www.databinding.ListItemCccDetailBinding;
+import com.obbelia.www.databinding.ListItemGoodsOrderBinding;
+import com.obbelia.www.databinding.ListItemMallCategoryBinding;
+import com.obbelia.www.databinding.ListItemMallCategoryTitleBinding;
+import com.obbelia.www.databinding.ListItemMallSearchResultBinding;
+import com.obbelia.www.databinding.ListItemSpecialBenefitBinding;
 
 /**
  * Maps between layout resource ids, layout tag strings and binding variable names.
@@ -242,6 +281,8 @@ class DataBinderMapper {
                     return ActivityRefundDetailBinding.bind(view, bindingComponent);
                 case R.layout.activity_sign_in:
                     return ActivitySignInBinding.bind(view, bindingComponent);
+                case R.layout.activity_feedback:
+                    return ActivityFeedbackBinding.bind(view, bindingComponent);
                 case R.layout.activity_splash:
                     return ActivitySplashBinding.bind(view, bindingComponent);
                 case R.layout.activity_yours:
@@ -367,6 +408,82 @@ class DataBinderMapper {
                     return ActivityLsBrandPayBinding.bind(view, bindingComponent);
                 case R.layout.list_item_brand_home:
                     return ListItemBrandHomeBinding.bind(view, bindingComponent);
+                case R.layout.activity_after_pay:
+                    return ActivityAfterPayBinding.bind(view, bindingComponent);
+                case R.layout.activity_bills_detail:
+                    return ActivityBillsDetailBinding.bind(view, bindingComponent);
+                case R.layout.activity_goods_order_list:
+                    return ActivityGoodsOrderListBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_bills:
+                    return ActivityLsBillsBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_bills_history:
+                    return ActivityLsBillsHistoryBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_bone_detail:
+                    return ActivityLsBoneDetailBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_bone_detail_white:
+                    return ActivityLsBoneDetailWhiteBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_bone_list:
+                    return ActivityLsBoneListBinding.bind(view, bindingComponent);
+                case R.layout.activity_mall_category:
+                    return ActivityMallCategoryBinding.bind(view, bindingComponent);
+                case R.layout.activity_mall_goods_detail:
+                    return ActivityMallGoodsDetailBinding.bind(view, bindingComponent);
+                case R.layout.activity_mall_goods_search:
+                    return ActivityMallGoodsSearchBinding.bind(view, bindingComponent);
+                case R.layout.activity_mall_search_result:
+                    return ActivityMallSearchResultBinding.bind(view, bindingComponent);
+                case R.layout.activity_mall_select_coupon:
+                    return ActivityMallSelectCouponBinding.bind(view, bindingComponent);
+                case R.layout.activity_order_comfirm:
+                    return ActivityOrderComfirmBinding.bind(view, bindingComponent);
+                case R.layout.activity_pay_detail:
+                    return ActivityPayDetailBinding.bind(view, bindingComponent);
+                case R.layout.activity_recharge:
+                    return ActivityRechargeBinding.bind(view, bindingComponent);
+                case R.layout.activity_recharge_pay_detail:
+                    return ActivityRechargePayDetailBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_mall:
+                    return FragmentLsMallBinding.bind(view, bindingComponent);
+                case R.layout.include_bills_list:
+                    return IncludeBillsListBinding.bind(view, bindingComponent);
+                case R.layout.include_mall_banner:
+                    return IncludeMallBannerBinding.bind(view, bindingComponent);
+                case R.layout.include_mall_banner_two:
+                    return IncludeMallBannerTwoBinding.bind(view, bindingComponent);
+                case R.layout.include_mall_category_banner:
+                    return IncludeMallCategoryBannerBinding.bind(view, bindingComponent);
+                case R.layout.include_mall_search_no_result:
+                    return IncludeMallSearchNoResultBinding.bind(view, bindingComponent);
+                case R.layout.item_banner_goods_style_1:
+                    return ItemBannerGoodsStyle1Binding.bind(view, bindingComponent);
+                case R.layout.item_banner_goods_style_2:
+                    return ItemBannerGoodsStyle2Binding.bind(view, bindingComponent);
+                case R.layout.item_category:
+                    return ItemCategoryBinding.bind(view, bindingComponent);
+                case R.layout.item_mall_select_coupon:
+                    return ItemMallSelectCouponBinding.bind(view, bindingComponent);
+                case R.layout.item_pay_detail:
+                    return ItemPayDetailBinding.bind(view, bindingComponent);
+                case R.layout.item_recharge:
+                    return ItemRechargeBinding.bind(view, bindingComponent);
+                case R.layout.list_item_bills:
+                    return ListItemBillsBinding.bind(view, bindingComponent);
+                case R.layout.list_item_bone_list:
+                    return ListItemBoneListBinding.bind(view, bindingComponent);
+                case R.layout.list_item_category:
+                    return ListItemCategoryBinding.bind(view, bindingComponent);
+                case R.layout.list_item_ccc_detail:
+                    return ListItemCccDetailBinding.bind(view, bindingComponent);
+                case R.layout.list_item_goods_order:
+                    return ListItemGoodsOrderBinding.bind(view, bindingComponent);
+                case R.layout.list_item_mall_category:
+                    return ListItemMallCategoryBinding.bind(view, bindingComponent);
+                case R.layout.list_item_mall_category_title:
+                    return ListItemMallCategoryTitleBinding.bind(view, bindingComponent);
+                case R.layout.list_item_mall_search_result:
+                    return ListItemMallSearchResultBinding.bind(view, bindingComponent);
+                case R.layout.list_item_special_benefit:
+                    return ListItemSpecialBenefitBinding.bind(view, bindingComponent);
         }
     // Any id not listed, including 0 (the value the tag lookup returns for an unknown tag), falls
     // through to null. Callers must handle a null binding.
@@ -471,6 +588,8 @@ class DataBinderMapper {
                 return R.layout.fw__fragment_base;
           case "layout/activity_sign_in_0":
                 return R.layout.activity_sign_in;
+          case "layout/activity_feedback_0":
+                return R.layout.activity_feedback;
           case "layout/activity_ls_idf_input_pwd_0":
                 return R.layout.activity_ls_idf_input_pwd;
           case "layout/activity_ls_my_coupon_list_0":
@@ -619,6 +738,82 @@ class DataBinderMapper {
                 return R.layout.activity_ls_brand_pay;
           case "layout/list_item_brand_home_0":
                 return R.layout.list_item_brand_home;
+          case "layout/activity_after_pay_0":
+                return R.layout.activity_after_pay;
+          case "layout/activity_bills_detail_0":
+                return R.layout.activity_bills_detail;
+          case "layout/activity_goods_order_list_0":
+                return R.layout.activity_goods_order_list;
+          case "layout/activity_ls_bills_0":
+                return R.layout.activity_ls_bills;
+          case "layout/activity_ls_bills_history_0":
+                return R.layout.activity_ls_bills_history;
+          case "layout/activity_ls_bone_detail_0":
+                return R.layout.activity_ls_bone_detail;
+          case "layout/activity_ls_bone_detail_white_0":
+                return R.layout.activity_ls_bone_detail_white;
+          case "layout/activity_ls_bone_list_0":
+                return R.layout.activity_ls_bone_list;
+          case "layout/activity_mall_category_0":
+                return R.layout.activity_mall_category;
+          case "layout/activity_mall_goods_detail_0":
+                return R.layout.activity_mall_goods_detail;
+          case "layout/activity_mall_goods_search_0":
+                return R.layout.activity_mall_goods_search;
+          case "layout/activity_mall_search_result_0":
+                return R.layout.activity_mall_search_result;
+          case "layout/activity_mall_select_coupon_0":
+                return R.layout.activity_mall_select_coupon;
+          case "layout/activity_order_comfirm_0":
+                return R.layout.activity_order_comfirm;
+          case "layout/activity_pay_detail_0":
+                return R.layout.activity_pay_detail;
+          case "layout/activity_recharge_0":
+                return R.layout.activity_recharge;
+          case "layout/activity_recharge_pay_detail_0":
+                return R.layout.activity_recharge_pay_detail;
+          case "layout/fragment_ls_mall_0":
+                return R.layout.fragment_ls_mall;
+          case "layout/include_bills_list_0":
+                return R.layout.include_bills_list;
+          case "layout/include_mall_banner_0":
+                return R.layout.include_mall_banner;
+          case "layout/include_mall_banner_two_0":
+                return R.layout.include_mall_banner_two;
+          case "layout/include_mall_category_banner_0":
+                return R.layout.include_mall_category_banner;
+          case "layout/include_mall_search_no_result_0":
+                return R.layout.include_mall_search_no_result;
+          case "layout/item_banner_goods_style_1_0":
+                return R.layout.item_banner_goods_style_1;
+          case "layout/item_banner_goods_style_2_0":
+                return R.layout.item_banner_goods_style_2;
+          case "layout/item_category_0":
+                return R.layout.item_category;
+          case "layout/item_mall_select_coupon_0":
+                return R.layout.item_mall_select_coupon;
+          case "layout/item_pay_detail_0":
+                return R.layout.item_pay_detail;
+          case "layout/item_recharge_0":
+                return R.layout.item_recharge;
+          case "layout/list_item_bills_0":
+                return R.layout.list_item_bills;
+          case "layout/list_item_bone_list_0":
+                return R.layout.list_item_bone_list;
+          case "layout/list_item_category_0":
+                return R.layout.list_item_category;
+          case "layout/list_item_ccc_detail_0":
+                return R.layout.list_item_ccc_detail;
+          case "layout/list_item_goods_order_0":
+                return R.layout.list_item_goods_order;
+          case "layout/list_item_mall_category_0":
+                return R.layout.list_item_mall_category;
+          case "layout/list_item_mall_category_title_0":
+                return R.layout.list_item_mall_category_title;
+          case "layout/list_item_mall_search_result_0":
+                return R.layout.list_item_mall_search_result;
+          case "layout/list_item_special_benefit_0":
+                return R.layout.list_item_special_benefit;
         }
     // 0 is the "unknown" result, and callers must treat it as no layout rather than as a resource
     // id. A tag removed here while its layout stays in the id switch above returns 0 for that

@@ -78,22 +78,8 @@ final class Loans {
             r.msg = "借款申请已提交";
             return null;
         });
-        s.session("borrowCash/getBorrowCashList", r -> {
-            List<Loan> loans = new ArrayList<>(r.user.loans);
-            Collections.reverse(loans);
-            JSONArray list = new JSONArray();
-            for (Loan loan : page(loans, r.body.getIntValue("pageNo"))) {
-                JSONObject item = new JSONObject();
-                item.put("rid", loan.rid);
-                item.put("amount", loan.amount);
-                item.put("gmtCreate", loan.gmtCreate);
-                item.put("statusDesc", statusDesc(loan));
-                list.add(item);
-            }
-            JSONObject data = new JSONObject();
-            data.put("cashList", list);
-            return data;
-        });
+        s.session("borrowCash/getBorrowCashList", r -> cashList(r));
+        s.session("borrowCash/getBorrowCashListV1", r -> cashList(r));
         s.session("borrowCash/getBorrowCashDetail", r -> {
             Loan loan = loan(r.user, r.body.getString("borrowId"));
             JSONObject data = new JSONObject();
@@ -283,6 +269,26 @@ final class Loans {
             }
             throw new Fail(StandInServer.BAD_REQUEST, "产品不存在");
         });
+    }
+
+    /** One page of the user's loans, newest first (all of them cash loans, type 2). */
+    private static JSONObject cashList(StandInServer.Req r) {
+        List<Loan> loans = new ArrayList<>(r.user.loans);
+        Collections.reverse(loans);
+        JSONArray list = new JSONArray();
+        for (Loan loan : page(loans, r.body.getIntValue("pageNo"))) {
+            JSONObject item = new JSONObject();
+            item.put("rid", loan.rid);
+            item.put("amount", loan.amount);
+            item.put("gmtCreate", loan.gmtCreate);
+            item.put("statusDesc", statusDesc(loan));
+            item.put("type", 2);
+            item.put("typeDesc", "现金借款");
+            list.add(item);
+        }
+        JSONObject data = new JSONObject();
+        data.put("cashList", list);
+        return data;
     }
 
     /** The Loan tab's scrolling tips: the latest loans of all users, newest first. */

@@ -98,7 +98,7 @@ public class AuthTest extends AppTest {
         for (String key : "135790".split("")) {
             tap(pwd, key);
         }
-        waitFor(() -> "支付密码设置成功".equals(toast()));
+        waitFor(() -> "设置支付密码成功".equals(toast()));
         assertTrue(pwd.isFinishing());
         leave.pause().stop().destroy();
         assertTrue(next(pwd) instanceof LSCreditPromoteActivity);
