@@ -79,7 +79,6 @@ final class Loans {
             return null;
         });
         s.session("borrowCash/getBorrowCashList", r -> cashList(r));
-        s.session("borrowCash/getBorrowCashListV1", r -> cashList(r));
         s.session("borrowCash/getBorrowCashDetail", r -> {
             Loan loan = loan(r.user, r.body.getString("borrowId"));
             JSONObject data = new JSONObject();

@@ -28,6 +28,9 @@ import com.obbelia.www.auth.ui.LSIdfActivity;
 import com.obbelia.www.auth.ui.LSIdfBindCardActivity;
 import com.obbelia.www.auth.ui.LSIdfInputPwdActivity;
 import com.obbelia.www.constant.H5Url;
+import com.obbelia.server.Bone;
+import com.obbelia.www.bone.ui.LSBoneDetailActivity;
+import com.obbelia.www.user.ui.LSBoneListActivity;
 import com.obbelia.www.databinding.ActivityFeedbackBinding;
 import com.obbelia.www.databinding.ActivityLsBalanceWithdrawBinding;
 import com.obbelia.www.databinding.ActivityLsModifyPasswordBinding;
@@ -518,5 +521,17 @@ public class MineTest extends AppTest {
         tap(findText(list, "《服务协议》"));
         String url = shadowOf(main).getNextStartedActivity().getStringExtra("baseURL");
         assertTrue(url, url.startsWith(server.baseUrl() + "ptlService.html?protocolData=") && url.contains("borrowId"));
+    }
+
+    @Test
+    public void boneVersionLoanListOpensTheLoansDetail() throws Exception {
+        MainActivity main = mine("13800040021");
+        Bone.cashLoan(server, "13800040021", 1, "1000", 14, "招商银行", "6225880012345678");
+        LSBoneListActivity.start(main);
+        LSBoneListActivity list = next(main);
+        waitFor(() -> findText(root(list), "1000.00元") != null);
+        assertNotNull(findText(root(list), "待还款"));
+        tap(list, "1000.00元");
+        assertTrue(next(list) instanceof LSBoneDetailActivity);
     }
 }
