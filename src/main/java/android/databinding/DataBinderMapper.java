@@ -26,6 +26,11 @@ import com.obbelia.www.databinding.IncludeShortPaySubmitBinding;
 import com.obbelia.www.databinding.IncludeShortPayGuideBinding;
 import com.obbelia.www.databinding.IncludeAliShortPayTipsBinding;
 import com.obbelia.www.databinding.ActivityAliShortPayBinding;
+import com.obbelia.www.databinding.ActivityLsBoneConfirmBinding;
+import com.obbelia.www.databinding.ActivityLsBoneSuccessBinding;
+import com.obbelia.www.databinding.IncludeBorrowSuccessBinding;
+import com.obbelia.www.databinding.IncludeWhiteBorrowSuccessBinding;
+import com.obbelia.www.databinding.IncludeOrderSuccessBinding;
 import com.obbelia.www.databinding.ActivityDeferredDetailBinding;
 import com.obbelia.www.databinding.ActivityDeferredRecordBinding;
 import com.obbelia.www.databinding.ActivityFeedbackBinding;
@@ -402,6 +407,16 @@ class DataBinderMapper {
                     return IncludeAliShortPayTipsBinding.bind(view, bindingComponent);
                 case R.layout.activity_ali_short_pay:
                     return ActivityAliShortPayBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_bone_confirm:
+                    return ActivityLsBoneConfirmBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_bone_success:
+                    return ActivityLsBoneSuccessBinding.bind(view, bindingComponent);
+                case R.layout.include_borrow_success:
+                    return IncludeBorrowSuccessBinding.bind(view, bindingComponent);
+                case R.layout.include_white_borrow_success:
+                    return IncludeWhiteBorrowSuccessBinding.bind(view, bindingComponent);
+                case R.layout.include_order_success:
+                    return IncludeOrderSuccessBinding.bind(view, bindingComponent);
                 case R.layout.fragment_ls_brand:
                     return FragmentLsBrandBinding.bind(view, bindingComponent);
                 case R.layout.activity_ls_brand_pay:
@@ -580,6 +595,16 @@ class DataBinderMapper {
                 return R.layout.include_ali_short_pay_tips;
           case "layout/activity_ali_short_pay_0":
                 return R.layout.activity_ali_short_pay;
+          case "layout/activity_ls_bone_confirm_0":
+                return R.layout.activity_ls_bone_confirm;
+          case "layout/activity_ls_bone_success_0":
+                return R.layout.activity_ls_bone_success;
+          case "layout/include_borrow_success_0":
+                return R.layout.include_borrow_success;
+          case "layout/include_white_borrow_success_0":
+                return R.layout.include_white_borrow_success;
+          case "layout/include_order_success_0":
+                return R.layout.include_order_success;
           case "layout/include_ls_loan_repay_0":
                 return R.layout.include_ls_loan_repay;
           case "layout/activity_ls_balance_withdraw_0":

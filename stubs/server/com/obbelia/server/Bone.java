@@ -91,8 +91,6 @@ public final class Bone {
     private final Map<String, List<Loan>> loans = new HashMap<>();
     /** Each user's pay password (MD5) and the bank card borrowed money goes to: {md5, bank, card}. */
     private final Map<String, String[]> accounts = new HashMap<>();
-    /** The screenshot URLs each user uploaded. */
-    private final Map<String, List<String>> uploads = new HashMap<>();
     private long nextId = 8000;
 
     private Bone() {
@@ -213,7 +211,25 @@ public final class Bone {
             }
             Map<String, String> data = new HashMap<>();
             data.put("borrowId", id);
-            data.put("orderId", type == 2 && r.body.getString("goodId") != null ? "MO" + id : "orderId");
+            String goodId = r.body.getString("goodId");
+            if (type == 2 && goodId != null) {
+                // The goods bought with the borrow become a mall order, shipped once it has an address.
+                String name = "1".equals(goodId) ? "保温杯" : "充电宝";
+                data.put("orderId", Orders.create(r.user, name, "默认", 1, r.body.getBigDecimal("consumeAmount"), null).getString("orderId"));
+            } else {
+                data.put("orderId", "orderId");
+            }
+            return data;
+        });
+        s.session("bone/getUserDefaultAddress", r -> {
+            JSONObject data = new JSONObject();
+            data.put("hasAddress", 0);
+            for (JSONObject address : r.user.addresses) {
+                if (address.getIntValue("isDefault") == 1) {
+                    data.put("hasAddress", 1);
+                    data.put("userAddress", address);
+                }
+            }
             return data;
         });
         s.session("bone/getRepaymentAccount", r -> {
@@ -228,27 +244,12 @@ public final class Bone {
             data.put("accountInfo", account);
             return data;
         });
-        s.session("file/uploadFile.htm", r -> {
-            String text = new String(r.raw, java.nio.charset.StandardCharsets.ISO_8859_1);
-            JSONArray list = new JSONArray();
-            for (int at = text.indexOf("filename=\""); at >= 0; at = text.indexOf("filename=\"", at + 1)) {
-                List<String> mine = b.uploads.computeIfAbsent(r.user.phone, k -> new ArrayList<>());
-                String url = s.baseUrl() + "upload/" + (++b.nextId) + ".jpg";
-                mine.add(url);
-                JSONObject file = new JSONObject();
-                file.put("url", url);
-                list.add(file);
-            }
-            if (list.isEmpty()) {
-                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请选择文件");
-            }
-            JSONObject data = new JSONObject();
-            data.put("list", list);
-            return data;
-        });
         s.session("bone/commitOfflineRepayInfo", r -> {
-            List<String> mine = b.uploads.get(r.user.phone);
-            if (mine == null || !mine.contains(r.body.getString("url"))) {
+            // The screenshot comes from file/uploadFile.htm (Mine): file n is at upload/n.jpg.
+            String url = String.valueOf(r.body.getString("url"));
+            String prefix = s.baseUrl() + "upload/";
+            if (!url.matches(java.util.regex.Pattern.quote(prefix) + "\\d+\\.jpg")
+                    || Integer.parseInt(url.substring(prefix.length(), url.length() - 4)) > s.uploads.size()) {
                 throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请先上传还款截图");
             }
             return b.offline(b.loan(r, r.body.getString("borrowId")), r.body.getBigDecimal("amount"));

@@ -2,7 +2,6 @@ package com.obbelia.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +18,17 @@ import com.framework.core.network.RDClient;
 import com.obbelia.server.Bone;
 import com.obbelia.www.bone.BoneApi;
 import com.obbelia.www.bone.model.BoneConfirmModel;
+import com.obbelia.www.bone.ui.LSAliInputPayActivity;
+import com.obbelia.www.bone.ui.LSAliShortPayActivity;
+import com.obbelia.www.bone.ui.LSBillsActivity;
+import com.obbelia.www.bone.ui.LSBillsHistoryActivity;
+import com.obbelia.www.bone.ui.LSBoneConfirmActivity;
+import com.obbelia.www.bone.ui.LSBoneDetailActivity;
+import com.obbelia.www.bone.ui.LSBoneDetailWhiteActivity;
+import com.obbelia.www.bone.ui.LSBoneSuccessActivity;
+import com.obbelia.www.order.ui.GoodsOrderDetailActivity;
 import com.obbelia.www.databinding.ActivityAliInputPayBinding;
+import com.obbelia.www.databinding.IncludeBorrowSuccessBinding;
 import com.obbelia.www.widget.pwd.Keyboard;
 
 import java.io.File;
@@ -32,23 +41,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs B1-B10 and P5: the bone (borrow) module, whose screens nothing in today's app starts; each
- * is started by intent as a host would. A screen that is not built yet (it waits for another
- * module) skips its test.
+ * is started by intent as a host would.
  */
 public class BoneTest extends AppTest {
 
-    private static boolean built(String name) {
-        try {
-            Class.forName("com.obbelia.www.bone.ui." + name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
-    private static Intent screen(String name) {
-        assumeTrue(name + " is not built", built(name));
-        return new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.obbelia.www.bone.ui." + name);
+    private static Intent screen(Class<? extends Activity> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
     /** The next screen the activity started (permission requests passed over), checked to be the one named. */
@@ -97,7 +95,7 @@ public class BoneTest extends AppTest {
     public void billsOfThisMonthAndLaterAreSelectedAndRepaid() throws Exception {
         registeredAndLoggedIn("13800080001", "abc12345");
         Bone.installmentLoan(server, "13800080001", 4, "蓝牙耳机", "1200", 3);
-        Activity bills = launch(screen("LSBillsActivity"));
+        Activity bills = launch(screen(LSBillsActivity.class));
         waitFor(() -> findText(root(bills), "1/3期") != null);
         assertNotNull(findText(root(bills), "共1笔账单"));
         tap(bills, "立即还款");
@@ -119,7 +117,7 @@ public class BoneTest extends AppTest {
     public void billDetailOpensFromTheListWithItsGoodsAndBills() throws Exception {
         registeredAndLoggedIn("13800080002", "abc12345");
         Bone.installmentLoan(server, "13800080002", 4, "电饭煲", "600", 2);
-        Activity bills = launch(screen("LSBillsActivity"));
+        Activity bills = launch(screen(LSBillsActivity.class));
         waitFor(() -> findText(root(bills), "电饭煲") != null);
         tap(bills, "电饭煲");
         Activity detail = next(bills);
@@ -134,7 +132,7 @@ public class BoneTest extends AppTest {
     public void whiteCollarDetailSelectsBillsInOrderThenRepays() throws Exception {
         registeredAndLoggedIn("13800080003", "abc12345");
         String id = Bone.installmentLoan(server, "13800080003", 3, "白领贷", "3000", 3);
-        Activity white = launch(screen("LSBoneDetailWhiteActivity").putExtra("borrow_id", id));
+        Activity white = launch(screen(LSBoneDetailWhiteActivity.class).putExtra("borrow_id", id));
         waitFor(() -> findText(root(white), "第3期") != null);
         assertNotNull(findText(root(white), "3030.00元"));
         assertNotNull(findText(root(white), "立即还款 3030.00元"));
@@ -152,7 +150,7 @@ public class BoneTest extends AppTest {
     public void loanDetailShowsWhatIsOwedAndLeadsToRepayRenewAndFees() throws Exception {
         registeredAndLoggedIn("13800080004", "abc12345");
         String id = Bone.cashLoan(server, "13800080004", 1, "1000", 14, "招商银行", "6225880012345678");
-        Activity detail = launch(screen("LSBoneDetailActivity").putExtra("borrow_id", id));
+        Activity detail = launch(screen(LSBoneDetailActivity.class).putExtra("borrow_id", id));
         waitFor(() -> findText(root(detail), "待还款") != null);
         assertNotNull(findText(root(detail), "¥1007.00"));
         assertNotNull(findText(root(detail), "招商银行(5678)"));
@@ -170,16 +168,14 @@ public class BoneTest extends AppTest {
     public void alipayTransferScreenshotIsUploadedAndTheRepaymentWaitsForChecking() throws Exception {
         registeredAndLoggedIn("13800080005", "abc12345");
         String id = Bone.cashLoan(server, "13800080005", 1, "1000", 14, "招商银行", "6225880012345678");
-        Activity pay = launch(screen("LSAliShortPayActivity").putExtra("borrow_id", id)
+        Activity pay = launch(screen(LSAliShortPayActivity.class).putExtra("borrow_id", id)
                 .putExtra("repayAmount", "1007.00").putExtra("borrow_type", "1"));
         submitTransferScreenshot(pay);
         Activity done = next(pay);
         assertNotNull(findText(root(done), "还款凭证已提交"));
         assertNotNull(findText(root(done), "等待审核"));
-        if (built("LSBoneDetailActivity")) {
-            Activity detail = launch(screen("LSBoneDetailActivity").putExtra("borrow_id", id));
-            waitFor(() -> findText(root(detail), "还款处理中") != null);
-        }
+        Activity detail = launch(screen(LSBoneDetailActivity.class).putExtra("borrow_id", id));
+        waitFor(() -> findText(root(detail), "还款处理中") != null);
     }
 
     @Test
@@ -191,7 +187,7 @@ public class BoneTest extends AppTest {
         ask.put("borrowDays", "14");
         ask.put("borrowType", 2);
         BoneConfirmModel model = RDClient.getService(BoneApi.class).getConfirmBorrowInfoV1(ask).execute().body();
-        Activity confirm = launch(screen("LSBoneConfirmActivity").putExtra("bone_confirm_info", model));
+        Activity confirm = launch(screen(LSBoneConfirmActivity.class).putExtra("bone_confirm_info", model));
         assertNotNull(findText(root(confirm), "¥1000"));
         assertNotNull(findText(root(confirm), "850.00元"));
         tap(confirm, "确认借款");
@@ -202,26 +198,24 @@ public class BoneTest extends AppTest {
         waitFor(() -> ShadowToast.showedToast("支付密码错误"));
         tap(confirm, "确认借款");
         payPassword("123456");
-        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        waitFor(confirm::isFinishing);
         String id = started(confirm, "com.obbelia.www.bone.ui.LSBoneSuccessActivity").getStringExtra("borrowId");
-        if (built("LSBoneDetailActivity")) {
-            Activity detail = launch(screen("LSBoneDetailActivity").putExtra("borrow_id", id));
-            waitFor(() -> findText(root(detail), "¥1007.00") != null);
-        }
+        Activity detail = launch(screen(LSBoneDetailActivity.class).putExtra("borrow_id", id));
+        waitFor(() -> findText(root(detail), "¥1007.00") != null);
     }
 
     @Test
     public void aBillPaidByTransferLeavesTheBillsAndShowsInHistory() throws Exception {
         registeredAndLoggedIn("13800080007", "abc12345");
         String id = Bone.installmentLoan(server, "13800080007", 4, "台灯", "300", 3);
-        Activity pay = launch(screen("LSAliShortPayActivity").putExtra("borrow_id", id)
+        Activity pay = launch(screen(LSAliShortPayActivity.class).putExtra("borrow_id", id)
                 .putExtra("repayAmount", "101.00").putExtra("borrow_type", "4"));
         submitTransferScreenshot(pay);
         Bone.approveOffline(server, "13800080007");
 
-        Activity bills = launch(screen("LSBillsActivity"));
+        Activity bills = launch(screen(LSBillsActivity.class));
         waitFor(() -> findText(root(bills), "暂无账单") != null);
-        Activity history = launch(screen("LSBillsHistoryActivity"));
+        Activity history = launch(screen(LSBillsHistoryActivity.class));
         waitFor(() -> findText(root(history), "1/3期") != null);
         assertEquals(null, findText(root(history), "2/3期"));
     }
@@ -230,7 +224,7 @@ public class BoneTest extends AppTest {
     public void alipayTransferByOrderNumberIsCheckedThenSubmitted() throws Exception {
         registeredAndLoggedIn("13800080008", "abc12345");
         String id = Bone.cashLoan(server, "13800080008", 1, "800", 7, "工商银行", "6212260012344321");
-        Activity pay = launch(screen("LSAliInputPayActivity").putExtra("borrow_id", id)
+        Activity pay = launch(screen(LSAliInputPayActivity.class).putExtra("borrow_id", id)
                 .putExtra("repayAmount", "500").putExtra("borrow_type", "1"));
         waitFor(() -> findText(root(pay), "合作资金方") != null);
         tap(pay, "提交");
@@ -244,5 +238,38 @@ public class BoneTest extends AppTest {
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Activity done = next(pay);
         assertNotNull(findText(root(done), "还款金额500.00元"));
+    }
+
+    @Test
+    public void goodsBorrowedWithTheLoanAreSentToTheAddressFilledInOnSuccess() throws Exception {
+        registeredAndLoggedIn("13800080009", "abc12345");
+        Bone.account(server, "13800080009", "123456", "招商银行", "6225880012345678");
+        JSONObject ask = new JSONObject();
+        ask.put("amount", "1000");
+        ask.put("borrowDays", "14");
+        ask.put("borrowType", 2);
+        BoneConfirmModel model = RDClient.getService(BoneApi.class).getConfirmBorrowInfoV1(ask).execute().body();
+        Activity confirm = launch(screen(LSBoneConfirmActivity.class).putExtra("bone_confirm_info", model));
+        tap(confirm, "我已阅读并同意");
+        tap(confirm, "确认借款");
+        payPassword("123456");
+        waitFor(confirm::isFinishing);
+        Intent success = started(confirm, LSBoneSuccessActivity.class.getName());
+        Activity page = launch(success);
+        waitFor(() -> findText(root(page), "保存收货地址") != null);
+        tap(page, "保存收货地址");
+        assertEquals("请填写联系人", toast());
+        IncludeBorrowSuccessBinding form = binding(page, IncludeBorrowSuccessBinding.class);
+        type(form.contactNameEdit, "张三");
+        type(form.contactPhoneEdit, "13800080009");
+        type(form.detailAddressEdit, "科技园1号");
+        pickRegion(findText(root(page), "请选择所在地区"), "广东省", "深圳市", "南山区");
+        tap(page, "保存收货地址");
+        waitFor(() -> findText(root(page), "广东省深圳市南山区科技园1号") != null);
+        assertNotNull(findText(root(page), "确认收货地址"));
+
+        Activity order = launch(screen(GoodsOrderDetailActivity.class)
+                .putExtra("order_id", success.getStringExtra("orderId")).putExtra("order_type", 1));
+        waitFor(() -> findText(root(order), "张三") != null);
     }
 }

@@ -9,6 +9,7 @@ import com.obbelia.www.bone.model.BoneDetailModel;
 import com.obbelia.www.bone.model.BoneDetailWhiteModel;
 import com.obbelia.www.bone.model.BoneModel;
 import com.obbelia.www.bone.model.BoneRepaymentDetailModel;
+import com.obbelia.www.bone.model.DefAddressModel;
 import com.obbelia.www.bone.model.ExtraLoanModel;
 import com.obbelia.www.bone.model.MallBillDetailModel;
 import com.obbelia.www.bone.model.MallBillModel;
@@ -39,6 +40,10 @@ public interface BoneApi {
     /** 借钱首页（已登录） */
     @POST("bone/getBorrowCashLogInInfo")
     Call<BoneModel> getBorrowCashLogInInfo();
+
+    /** 默认收货地址 */
+    @POST("bone/getUserDefaultAddress")
+    Call<DefAddressModel> getUserDefaultAddress();
 
     /** 导流到其他 app 的提示 */
     @POST("bone/getUserImportOtherApp")

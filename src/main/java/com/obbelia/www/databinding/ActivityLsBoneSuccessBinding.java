@@ -147,12 +147,12 @@ public class ActivityLsBoneSuccessBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                     if (vm != null) {
-                        // read vm.whiteBorrowSuccessVM
-                        vmWhiteBorrowSuccess = vm.whiteBorrowSuccessVM;
-                        // read vm.borrowSuccessVM
-                        vmBorrowSuccess = vm.borrowSuccessVM;
-                        // read vm.orderSuccessVM
-                        vmOrderSuccess = vm.orderSuccessVM;
+                        // read vm.whiteBorrowVM
+                        vmWhiteBorrowSuccess = vm.whiteBorrowVM;
+                        // read vm.borrowVM
+                        vmBorrowSuccess = vm.borrowVM;
+                        // read vm.orderVM
+                        vmOrderSuccess = vm.orderVM;
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -43,7 +43,7 @@ public class LSBoneSuccessActivity extends LSTopBarActivity<ActivityLsBoneSucces
     @Override
     protected void initViews() {
         viewModel = new LSBoneSuccessVM(this, binding);
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         setTitle("借款成功");
         // init runs only after the binding has its view model, and again when an address is
         // deleted.

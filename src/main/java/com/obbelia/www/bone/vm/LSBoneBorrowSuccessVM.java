@@ -165,7 +165,7 @@ public class LSBoneBorrowSuccessVM extends BaseVM {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 // Reloads through the view model bound to the layout.
-                binding.getVm().loadDefaultAddress();
+                binding.getVm().borrowVM.loadDefaultAddress();
             }
         });
     }
@@ -212,7 +212,7 @@ public class LSBoneBorrowSuccessVM extends BaseVM {
         operatorAddress.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
-                binding.getVm().loadDefaultAddress();
+                binding.getVm().borrowVM.loadDefaultAddress();
             }
         });
     }
