@@ -156,6 +156,12 @@ import com.obbelia.www.databinding.ListItemMallCategoryBinding;
 import com.obbelia.www.databinding.ListItemMallCategoryTitleBinding;
 import com.obbelia.www.databinding.ListItemMallSearchResultBinding;
 import com.obbelia.www.databinding.ListItemSpecialBenefitBinding;
+import com.obbelia.www.databinding.ActivityAuthResultBinding;
+import com.obbelia.www.databinding.ActivityLsAuthStatusBinding;
+import com.obbelia.www.databinding.ActivityLsAuthWaitingBinding;
+import com.obbelia.www.databinding.IncludeAuthSuccessBinding;
+import com.obbelia.www.databinding.IncludeAuthWaitingBinding;
+import com.obbelia.www.databinding.IncludeXfdAuthWaitingBinding;
 
 /**
  * Maps between layout resource ids, layout tag strings and binding variable names.
@@ -484,6 +490,18 @@ class DataBinderMapper {
                     return ListItemMallSearchResultBinding.bind(view, bindingComponent);
                 case R.layout.list_item_special_benefit:
                     return ListItemSpecialBenefitBinding.bind(view, bindingComponent);
+                case R.layout.activity_auth_result:
+                    return ActivityAuthResultBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_auth_status:
+                    return ActivityLsAuthStatusBinding.bind(view, bindingComponent);
+                case R.layout.activity_ls_auth_waiting:
+                    return ActivityLsAuthWaitingBinding.bind(view, bindingComponent);
+                case R.layout.include_auth_success:
+                    return IncludeAuthSuccessBinding.bind(view, bindingComponent);
+                case R.layout.include_auth_waiting:
+                    return IncludeAuthWaitingBinding.bind(view, bindingComponent);
+                case R.layout.include_xfd_auth_waiting:
+                    return IncludeXfdAuthWaitingBinding.bind(view, bindingComponent);
         }
     // Any id not listed, including 0 (the value the tag lookup returns for an unknown tag), falls
     // through to null. Callers must handle a null binding.
@@ -814,6 +832,18 @@ class DataBinderMapper {
                 return R.layout.list_item_mall_search_result;
           case "layout/list_item_special_benefit_0":
                 return R.layout.list_item_special_benefit;
+          case "layout/activity_auth_result_0":
+                return R.layout.activity_auth_result;
+          case "layout/activity_ls_auth_status_0":
+                return R.layout.activity_ls_auth_status;
+          case "layout/activity_ls_auth_waiting_0":
+                return R.layout.activity_ls_auth_waiting;
+          case "layout/include_auth_success_0":
+                return R.layout.include_auth_success;
+          case "layout/include_auth_waiting_0":
+                return R.layout.include_auth_waiting;
+          case "layout/include_xfd_auth_waiting_0":
+                return R.layout.include_xfd_auth_waiting;
         }
     // 0 is the "unknown" result, and callers must treat it as no layout rather than as a resource
     // id. A tag removed here while its layout stays in the id switch above returns 0 for that

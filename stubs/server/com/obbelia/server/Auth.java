@@ -176,6 +176,8 @@ public final class Auth {
         s.session("auth/authSupplyVerifying", r -> supplyVerifying(r));
         s.session("auth/getLastCompany", r -> r.user.company == null ? new JSONObject() : r.user.company);
         s.session("auth/authCompany", r -> authCompany(r));
+        s.session("auth/getAuthInfo", r -> authInfo(r));
+        s.session("auth/getResourceByType", r -> resource(r));
     }
 
     /** The Zhima and operator H5 pages, or null when the path is not one of them. */
@@ -430,6 +432,48 @@ public final class Auth {
         user.contacts = contacts;
         user.contactsStatus = DONE;
         return true;
+    }
+
+    /** Texts the server keeps by type (value, value1): the pending review one tells the user's own state. */
+    private static JSONObject resource(Req r) {
+        String type = r.body.getString("type");
+        if (!"white_pending_review".equals(type)) {
+            throw new Fail(StandInServer.BAD_REQUEST, "资源不存在");
+        }
+        JSONObject res = new JSONObject();
+        if (r.user.riskStatus == REVIEW) {
+            res.put("value", "信用评估审核中");
+            res.put("value1", "预计1个工作日内完成审核");
+        } else {
+            res.put("value", "暂无审核中的申请");
+            res.put("value1", "完成认证后即可申请额度");
+        }
+        return res;
+    }
+
+    /** The result page of a credit review (authType 2 basic, 3 mall installment): the user's risk status. */
+    private static JSONObject authInfo(Req r) {
+        Integer type = r.body.getInteger("authType");
+        if (type == null || type != 2 && type != 3) {
+            throw new Fail(StandInServer.BAD_REQUEST, "认证类型错误");
+        }
+        User user = r.user;
+        JSONObject info = new JSONObject();
+        info.put("currentAuthStatus", user.riskStatus);
+        if (user.riskStatus == DONE) {
+            info.put("authResult", "审核通过");
+            info.put("authTips", "当前额度" + user.creditLimit.toPlainString() + "元");
+        } else if (user.riskStatus == REFUSED) {
+            info.put("authResult", "审核未通过");
+            info.put("authRed", user.riskRetrialRemind);
+        } else if (user.riskStatus == REVIEW) {
+            info.put("authResult", "审核中");
+            info.put("authTips", "预计1个工作日内完成审核");
+        } else {
+            info.put("authResult", "尚未提交认证");
+            info.put("authTips", "请先完成认证");
+        }
+        return info;
     }
 
     private static Object authStrongRisk(Req r) {

@@ -23,6 +23,9 @@ import android.widget.TextView;
 
 import com.obbelia.server.Auth;
 import com.obbelia.www.auth.ui.LSAuthCompanyActivity;
+import com.obbelia.www.auth.ui.LSAuthResultActivity;
+import com.obbelia.www.auth.ui.LSAuthStatusActivity;
+import com.obbelia.www.auth.ui.LSAuthWaitingActivity;
 import com.example.libyitu.idcard_captor.SampleIdcardCaptorActivity;
 import com.example.libyitu.liveness.SampleLivenessActivity;
 import com.obbelia.www.auth.ui.LSBindCardListActivity;
@@ -317,6 +320,48 @@ public class AuthTest extends AppTest {
             return false;
         });
         return launch(found[0]);
+    }
+
+    @Test
+    public void stageAuthResultPageShowsTheReviewAndGoesShopping() throws Exception {
+        MainActivity main = registeredAndLoggedIn("13800060020", "abc12345");
+        // Before any review the page says so, and its button only closes the page.
+        LSAuthResultActivity.start(main, 2);
+        LSAuthResultActivity fresh = next(main);
+        waitFor(() -> findText(root(fresh), "尚未提交认证") != null);
+        tap(fresh, "我知道了");
+        assertTrue(fresh.isFinishing() && shadowOf(fresh).peekNextStartedActivity() == null);
+
+        // As the mall-installment panel does once its review request is answered.
+        Auth.grantCredit(server, "13800060020", new BigDecimal("3000"));
+        LSAuthResultActivity.start(main, 3);
+        LSAuthResultActivity result = next(main);
+        waitFor(() -> findText(root(result), "审核通过") != null);
+        assertNotNull(findText(root(result), "当前额度3000元"));
+        tap(result, "去购物");
+        assertTrue(result.isFinishing());
+        assertTrue(next(result) instanceof MainActivity);
+    }
+
+    @Test
+    public void creditWaitingPageCountsDownToTheStatusPage() throws Exception {
+        MainActivity main = registeredAndLoggedIn("13800060022", "abc12345");
+        // As the white-collar credit panel does with the review's waiting time (seconds).
+        LSAuthWaitingActivity.start(main, "2");
+        LSAuthWaitingActivity waiting = next(main);
+        LSAuthStatusActivity status = next(waiting);
+        assertTrue(waiting.isFinishing());
+        // Come from the waiting page, the status page asks for the identity first.
+        tap(status, "开始认证");
+        assertTrue(next(status) instanceof LSIdfActivity);
+
+        // Started plainly, it shows the server's text on the review and closes to the main screen.
+        LSAuthStatusActivity.start(main);
+        LSAuthStatusActivity plain = next(main);
+        waitFor(() -> findText(root(plain), "暂无审核中的申请") != null);
+        tap(plain, "我知道了");
+        assertTrue(plain.isFinishing());
+        assertTrue(next(plain) instanceof MainActivity);
     }
 
     /** Hands the finished child's result back to the screen that started it for a result. */

@@ -10,6 +10,7 @@ import com.obbelia.www.auth.model.CompanyInfoModel;
 import com.obbelia.www.auth.model.CreditPromoteModel;
 import com.obbelia.www.auth.model.ExtraAuthModel;
 import com.obbelia.www.auth.model.ExtraUserIdModel;
+import com.obbelia.www.auth.model.OfficeInfoModel;
 import com.obbelia.www.auth.model.PhoneOperatorModel;
 import com.obbelia.www.auth.model.YiTuLivenessModel;
 import com.obbelia.www.auth.model.YiTuResultModel;
@@ -171,4 +172,9 @@ public interface AuthApi {
     @POST("auth/getUserInfo")
     Call<AuthInfoModel> getUserInfo();
 
+    /**
+     * 系统资源 (by type, e.g. white_pending_review)
+     */
+    @POST("/auth/getResourceByType")
+    Call<OfficeInfoModel> getResourceByType(@Body JSONObject reqData);
 }

@@ -44,7 +44,7 @@ public class LSAuthResultActivity extends LSTopBarActivity<ActivityAuthResultBin
     protected void initView() {
         // The view model is reachable only through the binding; no field keeps it.
         LSAuthResultVM viewModel = new LSAuthResultVM(this);
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         setTitle("审核结果");
     }
 

@@ -133,7 +133,7 @@ public class LSAuthStatusActivity extends LSTopBarActivity<ActivityLsAuthStatusB
                             }
 
                             @Override
-                            public void onCancel(Dialog dialog, View view) {
+                            public void onClose(Dialog dialog, View view) {
                                 LSAuthStatusActivity.this.finish();
                             }
                         });

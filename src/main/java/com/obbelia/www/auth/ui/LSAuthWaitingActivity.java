@@ -114,7 +114,7 @@ public class LSAuthWaitingActivity extends LSTopBarActivity<ActivityLsAuthWaitin
                             }
 
                             @Override
-                            public void onCancel(final Dialog dialog, final View view) {
+                            public void onClose(final Dialog dialog, final View view) {
                                 LSAuthWaitingActivity.this.finish();
                             }
                         });

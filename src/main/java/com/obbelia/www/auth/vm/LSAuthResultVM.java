@@ -108,13 +108,13 @@ public class LSAuthResultVM extends BaseVM {
     }
 
     public void onButtonClick(View view) {
-        // Mirrors the label logic: a type 3 success opens tab 0, any other success opens tab 1,
+        // Mirrors the label logic: a success (type 3 or any other) opens the main screen,
         // and every other status just closes. authInfo must already be set from the intent or by
         // loadAuthInfo.
         if (ModelEnum.Y.getValue() == authInfo.getCurrentAuthStatus() && authType == 3) {
-            MainActivity.startWithTab(activity, 0);
+            MainActivity.start(activity);
         } else if (ModelEnum.Y.getValue() == authInfo.getCurrentAuthStatus()) {
-            MainActivity.startWithTab(activity, 1);
+            MainActivity.start(activity);
         }
 
         activity.finish();

@@ -38,7 +38,7 @@ public class LSAuthStatusVM extends BaseVM {
         this.activity = activity;
 
         String amount = activity.getIntent().getStringExtra("auth_amount");
-        int authType = activity.getIntent().getIntExtra("auth_type", LSIdfActivity.DEFAULT_AUTH_TYPE);
+        int authType = activity.getIntent().getIntExtra("auth_type", LSIdfActivity.AUTH_TYPE_DEFAULT);
 
         // A non-blank "auth_amount" is parsed as a JSON object string. Its "a" key, when present,
         // is the amount shown.
@@ -52,9 +52,9 @@ public class LSAuthStatusVM extends BaseVM {
                 amountText.set(jsonObject.getString("a"));
             }
         } else {
-            // With no amount, SPECIAL_AUTH_TYPE shows the empty state without a request. Every
+            // With no amount, AUTH_TYPE_WAITING shows the empty state without a request. Every
             // other type shows loading and fetches the resource text.
-            if (LSIdfActivity.SPECIAL_AUTH_TYPE == authType) {
+            if (LSIdfActivity.AUTH_TYPE_WAITING == authType) {
                 loadingVisible.set(false);
                 contentVisible.set(false);
                 emptyVisible.set(true);
@@ -90,19 +90,19 @@ public class LSAuthStatusVM extends BaseVM {
 
     public void onStartIdentityClick(View v) {
         //开始认证
-        LSIdfActivity.start((Context) activity);
+        LSIdfActivity.startIdf(activity);
     }
 
     /**
-     * Later and close act the same: open tab 1 and finish this page.
+     * Later and close act the same: open the main screen and finish this page.
      */
     public void onLaterClick(View v) {
-        MainActivity.startWithTab(activity, 1);
+        MainActivity.start(activity);
         activity.finish();
     }
 
     public void onCloseClick(View v) {
-        MainActivity.startWithTab(activity, 1);
+        MainActivity.start(activity);
         activity.finish();
     }
 }
