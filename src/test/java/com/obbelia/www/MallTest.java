@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +18,12 @@ import com.alibaba.fastjson.JSONObject;
 
 import com.obbelia.www.brand.ui.LSBrandFragment;
 import com.obbelia.www.brand.ui.LSBrandPayActivity;
+import com.obbelia.www.mall.ui.MallCategoryActivity;
+import com.obbelia.www.mall.ui.MallGoodsDetailActivity;
+import com.obbelia.www.mall.ui.MallSearchActivity;
+import com.obbelia.www.mall.ui.OrderConfirmActivity;
+import com.obbelia.www.mall.ui.RechargeActivity;
+import com.obbelia.www.mall.ui.fragment.LSMallFragment;
 import com.obbelia.www.pay.PaymentFactory;
 import com.obbelia.www.pay.callback.IPaymentCallBack;
 import com.obbelia.www.pay.params.OrderPayParams;
@@ -33,24 +38,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/**
- * Jobs S1-S7 (mall) and R1-R2 (brand shops and brand pay). The mall's screens are named, not
- * imported: they build once the order screens and AgreementClick do, and these tests skip until then.
- */
+/** Jobs S1-S7 (mall) and R1-R2 (brand shops and brand pay). */
 public class MallTest extends AppTest {
 
-    private static Class<?> mall(String name) {
-        try {
-            return Class.forName("com.obbelia.www.mall." + name);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
-    }
-
     /** The intent that starts a mall screen, as its launch(...) builds it. */
-    private static Intent screen(String name) {
-        Class<?> type = mall(name);
-        assumeTrue("the mall is not built yet", type != null);
+    private static Intent screen(Class<? extends Activity> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
@@ -139,8 +131,8 @@ public class MallTest extends AppTest {
 
     @Test
     public void mallHomeShowsBannersCategoriesAndGoodsAndOpensACategory() throws Exception {
-        Intent search = screen("ui.MallSearchActivity");
-        FragmentActivity host = host((Fragment) mall("ui.fragment.LSMallFragment").newInstance());
+        Intent search = screen(MallSearchActivity.class);
+        FragmentActivity host = host(new LSMallFragment());
         waitShown(host, "家用电器");
         assertNotNull(findText(root(host), "话费充值"));
         tap(host, "家用电器");
@@ -152,7 +144,7 @@ public class MallTest extends AppTest {
 
     @Test
     public void categoryPageListsItsGoodsAndOpensOne() throws Exception {
-        Activity page = launch(screen("ui.MallCategoryActivity").putExtra("rid", "1"));
+        Activity page = launch(screen(MallCategoryActivity.class).putExtra("rid", "1"));
         waitShown(page, "轻薄笔记本 Air");
         assertEquals("手机数码", page.getTitle().toString());
         assertTrue(texts(root(page)).contains("233.25"));
@@ -163,13 +155,13 @@ public class MallTest extends AppTest {
     @Test
     public void searchByHotWordKeepsTheHistoryUntilCleared() throws Exception {
         registeredAndLoggedIn("13800090003", "abc12345");
-        Activity search = launch(screen("ui.MallSearchActivity"));
+        Activity search = launch(screen(MallSearchActivity.class));
         waitShown(search, "滚筒洗衣机");
         assertTrue(findText(root(search), "清除历史") == null);
         tap(search, "滚筒洗衣机");
         Activity result = next(search);
         waitFor(() -> findText(root(result), "滚筒洗衣机") != null && texts(root(result)).contains("/12期"));
-        Activity again = launch(screen("ui.MallSearchActivity"));
+        Activity again = launch(screen(MallSearchActivity.class));
         waitShown(again, "清除历史");
         tap(again, "清除历史");
         waitFor(() -> findText(root(again), "清除历史") == null);
@@ -178,9 +170,10 @@ public class MallTest extends AppTest {
     @Test
     public void goodsDetailChoosesASkuAndGoesToConfirm() throws Exception {
         registeredAndLoggedIn("13800090004", "abc12345");
-        Activity detail = launch(screen("ui.MallGoodsDetailActivity").putExtra("goodsId", "101"));
+        Activity detail = launch(screen(MallGoodsDetailActivity.class).putExtra("goodsId", "101"));
+        // the detail and its parameters come in two answers, in either order
         waitShown(detail, "品牌 名称 颜色 容量");
-        assertNotNull(findText(root(detail), "星耀手机 X1"));
+        waitShown(detail, "星耀手机 X1");
         tap(detail, "立即购买");
         tap(findText(dialogRoot(), "128G"));
         assertNotNull(findText(dialogRoot(), "¥3299.00"));
@@ -200,7 +193,7 @@ public class MallTest extends AppTest {
         server.mall().seedBankCard(phone, "招商银行", "6225880012345678");
         server.mall().seedPayPassword(phone, "123456");
         int stock = server.mall().stock(1010);
-        Activity confirm = launch(screen("ui.OrderConfirmActivity")
+        Activity confirm = launch(screen(OrderConfirmActivity.class)
                 .putExtra("goodsId", "101").putExtra("skuId", "1010").putExtra("num", "2"));
         waitShown(confirm, "张三");
         assertTrue(texts(root(confirm)).contains("¥5598.00"));
@@ -225,7 +218,7 @@ public class MallTest extends AppTest {
         server.addUser(phone, "abc12345", true);
         server.mall().seedBankCard(phone, "建设银行", "6217000011112222");
         server.mall().seedPayPassword(phone, "123456");
-        Activity topUp = launch(screen("ui.RechargeActivity"));
+        Activity topUp = launch(screen(RechargeActivity.class));
         waitShown(topUp, "50元");
         tap(topUp, "50元");
         type(shownEdit(root(topUp)), "1380009");

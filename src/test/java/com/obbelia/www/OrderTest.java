@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +17,7 @@ import com.obbelia.server.Orders;
 import com.obbelia.server.Stages;
 import com.obbelia.www.order.ui.AddressListActivity;
 import com.obbelia.www.order.ui.GoodsOrderDetailActivity;
+import com.obbelia.www.order.ui.GoodsOrderListActivity;
 import com.obbelia.www.order.ui.OrderListActivity;
 import com.obbelia.www.pay.PaymentFactory;
 import com.obbelia.www.pay.callback.IPaymentCallBack;
@@ -106,14 +105,11 @@ public class OrderTest extends AppTest {
 
     @Test
     public void mallOrderListReceivesCancelsAndOpensAnOrder() throws Exception {
-        // The list's rows open the mall's pay screens, so the list is built once those compile (issue 9).
-        Class<?> listScreen = screen("com.obbelia.www.order.ui.GoodsOrderListActivity");
-        assumeTrue(listScreen != null);
         MainActivity main = registeredAndLoggedIn("13800100006", "abc12345");
         String unpaid = Orders.seedOrder(server, "13800100006", "保温杯", 2, "59.00");
         String shipped = Orders.seedOrder(server, "13800100006", "帆布包", 1, "35.50");
         Orders.seedShipped(server, "13800100006", shipped, "顺丰速运", "SF1234567890");
-        listScreen.getMethod("start", Context.class).invoke(null, main);
+        GoodsOrderListActivity.start(main);
         Activity list = next(main);
         waitFor(() -> findText(root(list), "保温杯") != null && findText(root(list), "帆布包") != null);
         assertNotNull(findText(root(list), "共2件商品"));
@@ -273,14 +269,6 @@ public class OrderTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static Class<?> screen(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
     }
 
     /** Opens the mall order's detail as the order list does. */
