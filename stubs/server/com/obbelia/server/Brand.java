@@ -41,7 +41,7 @@ class Brand {
             return data;
         });
         s.session("hidden/getConfirmOrder", r -> {
-            s.mall.checkPayPassword(r.user.phone, r.body.getString("password"));
+            Loans.checkPayPassword(r.user, r.body.getString("password"));
             brand.payments.computeIfAbsent(r.user.phone, k -> new ArrayList<>()).add(System.currentTimeMillis());
             r.msg = "支付成功";
             return null;

@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Mall state is kept here by phone: search history, delivery addresses, mall coupons and orders.
- * Bank cards and the pay password belong to the auth flow; until it keeps them, tests give them
- * to a user with seedBankCard and seedPayPassword. The order module reads orders(phone).
+ * Goods, stock, mall coupons and search history are kept here; bank cards, the pay password, the
+ * balance, addresses and orders are the user's (User), and mall orders are made by Orders.create,
+ * so the order module shows them.
  */
 public class Mall {
     static final int PAGE_SIZE = 10;
@@ -27,6 +27,8 @@ public class Mall {
     static final long PROMOTION_END = System.currentTimeMillis() + 2 * 24 * 3600 * 1000L;
     static final String[][] CATEGORIES = {{"1", "手机数码"}, {"2", "家用电器"}};
     static final String[] TOP_UP = {"30", "50", "100", "200"};
+    /** The order module's orderType of a phone top-up (goods are Orders' 2). */
+    static final int TOP_UP_ORDER = 3;
 
     /** A goods: its category, name, base price, discount, properties and the stock of each SKU. */
     static class Goods {
@@ -110,12 +112,7 @@ public class Mall {
     }
 
     final Map<Integer, Goods> goods = new LinkedHashMap<>();
-    /** MD5 of the pay password by phone. */
-    final Map<String, String> payPasswords = new HashMap<>();
-    final Map<String, List<JSONObject>> bankCards = new HashMap<>();
-    final Map<String, List<JSONObject>> addresses = new HashMap<>();
     final Map<String, List<JSONObject>> coupons = new HashMap<>();
-    final Map<String, List<JSONObject>> orders = new HashMap<>();
     final Map<String, List<String>> history = new HashMap<>();
     /** How often each word was searched, by all users. */
     final Map<String, Integer> searches = new LinkedHashMap<>();
@@ -140,10 +137,6 @@ public class Mall {
     }
 
     private StandInServer server;
-
-    User phoneUser(String phone) {
-        return server.users.get(phone);
-    }
 
     static void install(StandInServer s) {
         Mall mall = new Mall();
@@ -184,66 +177,18 @@ public class Mall {
         });
         s.session("mall/goodsBrowerEndEvent", r -> new JSONObject());
         s.session("mall/getConfirmOrderInfoV2", r -> mall.confirmInfo(s, r));
-        s.session("mall/generateOrder", r -> mall.generate(r));
+        s.session("mall/generateOrder", r -> mall.generate(s, r));
         s.open("mall/getMobileRechargeList", r -> mall.rechargeList(r.body.getString("company")));
         s.session("mall/commitMoblieOrder", r -> mall.commitMobile(r));
         s.session("pay/getOrderPayInfo", r -> mall.payInfo(r));
         s.session("pay/payOrder", r -> mall.pay(r));
-        // Mall orders paid through PaymentFactory come in on the repayment path with their orderId;
-        // everything else goes on to the path's earlier handler (loan repayment).
-        final StandInServer.Handler repay = s.handler("pay/payRepayment");
-        s.session("pay/payRepayment", r -> {
-            if (r.body.containsKey("orderId")) {
-                return mall.payByFactory(r);
-            }
-            if (repay == null) {
-                throw new StandInServer.Fail(StandInServer.UNKNOWN_PATH, "未知接口: " + r.path);
-            }
-            return repay.handle(r);
-        });
         s.session("auth/getUserInfo", r -> {
             JSONObject data = new JSONObject();
             data.put("faceStatus", r.user.faceStatus == 1 ? 1 : -1);
-            data.put("bankStatus", mall.cards(r.user.phone).isEmpty() ? -1 : 1);
-            data.put("isSetPayPassword", mall.payPasswords.containsKey(r.user.phone) ? 1 : -1);
+            data.put("bankStatus", r.user.bankCards.isEmpty() ? -1 : 1);
+            data.put("isSetPayPassword", r.user.payPassword != null ? 1 : -1);
             return data;
         });
-    }
-
-    // ---- seeding (the auth and order flows own these; tests give them to a user) ----
-
-    /** Sets the user's pay password (kept as MD5, as the app sends it). */
-    public synchronized void seedPayPassword(String phone, String password) {
-        payPasswords.put(phone, StandInServer.md5(password));
-    }
-
-    /** Binds a bank card to the user; the first one is the main card. Returns its rid. */
-    public synchronized long seedBankCard(String phone, String bankName, String cardNumber) {
-        JSONObject card = new JSONObject();
-        card.put("rid", ++nextId);
-        card.put("bankName", bankName);
-        card.put("cardNumber", cardNumber);
-        card.put("isMain", cards(phone).isEmpty() ? 1 : 0);
-        card.put("isValid", 1);
-        card.put("lianlianIsValid", 1);
-        cards(phone).add(card);
-        return nextId;
-    }
-
-    /** Adds a delivery address; the first one is the default. Returns its id. */
-    public synchronized long seedAddress(String phone, String consignee, String mobile, String province, String city,
-                                         String region, String detail) {
-        JSONObject a = new JSONObject();
-        a.put("id", ++nextId);
-        a.put("consignee", consignee);
-        a.put("consigneeMobile", mobile);
-        a.put("province", province);
-        a.put("city", city);
-        a.put("region", region);
-        a.put("detailAddress", detail);
-        a.put("isDefault", addresses(phone).isEmpty() ? 1 : 0);
-        addresses(phone).add(a);
-        return nextId;
     }
 
     /** Gives the user a mall coupon worth the amount. Returns its rid. */
@@ -262,50 +207,16 @@ public class Mall {
         return c.getString("rid");
     }
 
-    /** Sets the user's account balance (the loan flow keeps it; tests give it). */
-    public synchronized void seedBalance(String phone, String amount) {
-        phoneUser(phone).balance = new BigDecimal(amount);
-    }
-
-    /** A goods order waiting for payment, as the confirm flow makes it (no address, no coupon). Returns its id. */
-    public synchronized String seedOrder(String phone, int skuId, int num) {
-        Goods g = goods.get(skuId / 10);
-        g.stock.put(skuId, g.stock.get(skuId) - num);
-        JSONObject order = newOrder(phone, 1, g.skuPrice(skuId).subtract(g.discount).multiply(BigDecimal.valueOf(num)), BigDecimal.ZERO);
-        order.put("goodsId", String.valueOf(g.id));
-        order.put("skuId", String.valueOf(skuId));
-        order.put("goodsName", g.name);
-        order.put("num", num);
-        return order.getString("orderId");
-    }
-
-    /** The user's mall orders, newest last (type 1 goods, 2 phone top-up; status NEW, PAID). */
-    public synchronized List<JSONObject> orders(String phone) {
-        return orders.computeIfAbsent(phone, k -> new ArrayList<>());
+    /** The user's orders as the order module lists them, newest first (orderType 2 goods, 3 phone top-up). */
+    public List<JSONObject> orders(String phone) {
+        synchronized (server) {
+            return new ArrayList<>(server.users.get(phone).orders);
+        }
     }
 
     /** The stock left of a SKU. */
     public synchronized int stock(int skuId) {
         return goods.get(skuId / 10).stock.get(skuId);
-    }
-
-    List<JSONObject> cards(String phone) {
-        return bankCards.computeIfAbsent(phone, k -> new ArrayList<>());
-    }
-
-    List<JSONObject> addresses(String phone) {
-        return addresses.computeIfAbsent(phone, k -> new ArrayList<>());
-    }
-
-    /** Refuses when the user has no pay password or the MD5 given is not it. */
-    void checkPayPassword(String phone, String md5) {
-        String pwd = payPasswords.get(phone);
-        if (pwd == null) {
-            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请先设置支付密码");
-        }
-        if (!pwd.equalsIgnoreCase(md5)) {
-            throw new StandInServer.Fail(StandInServer.WRONG_PASSWORD, "支付密码错误");
-        }
     }
 
     // ---- goods ----
@@ -567,13 +478,13 @@ public class Mall {
         return num;
     }
 
-    JSONObject defaultAddress(String phone) {
-        for (JSONObject a : addresses(phone)) {
+    JSONObject defaultAddress(User user) {
+        for (JSONObject a : user.addresses) {
             if (a.getIntValue("isDefault") == 1) {
                 return a;
             }
         }
-        return addresses(phone).isEmpty() ? null : addresses(phone).get(0);
+        return user.addresses.isEmpty() ? null : user.addresses.get(0);
     }
 
     /** The user's coupons that the total reaches (a coupon is worth at most the total). */
@@ -603,18 +514,18 @@ public class Mall {
         data.put("num", String.valueOf(num));
         data.put("totalGoodsAmount", money(total));
         data.put("totalAmount", money(total));
-        data.put("address", defaultAddress(r.user.phone) == null ? null : new JSONObject(defaultAddress(r.user.phone)));
+        data.put("address", defaultAddress(r.user) == null ? null : new JSONObject(defaultAddress(r.user)));
         data.put("couponList", usableCoupons(r.user.phone, total));
         return data;
     }
 
-    JSONObject generate(StandInServer.Req r) {
+    JSONObject generate(StandInServer s, StandInServer.Req r) {
         String phone = r.user.phone;
         Goods g = goods(r.body.getString("goodsId"));
         int sku = sku(g, r.body.getString("skuId"));
         int num = num(r, g, sku);
         JSONObject address = null;
-        for (JSONObject a : addresses(phone)) {
+        for (JSONObject a : r.user.addresses) {
             if (a.getString("id").equals(r.body.getString("addressId"))) {
                 address = a;
             }
@@ -622,7 +533,8 @@ public class Mall {
         if (address == null) {
             throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请添加收货地址");
         }
-        BigDecimal total = g.skuPrice(sku).subtract(g.discount).multiply(BigDecimal.valueOf(num));
+        BigDecimal price = g.skuPrice(sku).subtract(g.discount);
+        BigDecimal total = price.multiply(BigDecimal.valueOf(num));
         BigDecimal couponAmount = BigDecimal.ZERO;
         String couponId = r.body.getString("couponId");
         if (couponId != null) {
@@ -639,29 +551,25 @@ public class Mall {
             couponAmount = new BigDecimal(coupon.getString("amount"));
         }
         g.stock.put(sku, g.stock.get(sku) - num);
-        JSONObject order = newOrder(phone, 1, total, couponAmount);
+        JSONObject order = Orders.create(r.user, g.name, g.names(sku), num, price, address);
+        order.getJSONObject("goodsInfo").put("goodsIcon", s.imageUrl("goods" + g.id));
         order.put("goodsId", String.valueOf(g.id));
         order.put("skuId", String.valueOf(sku));
-        order.put("goodsName", g.name);
-        order.put("propertyValueNames", g.names(sku));
-        order.put("num", num);
-        order.put("address", new JSONObject(address));
+        amounts(order, couponAmount);
         JSONObject data = new JSONObject();
         data.put("orderId", order.getLongValue("orderId"));
         return data;
     }
 
-    JSONObject newOrder(String phone, int type, BigDecimal total, BigDecimal couponAmount) {
-        JSONObject order = new JSONObject();
-        order.put("orderId", ++nextId);
-        order.put("type", type);
-        order.put("status", "NEW");
-        order.put("totalAmount", money(total));
+    /** Puts the coupon taken off the order's total and what is left to pay on the order. */
+    static void amounts(JSONObject order, BigDecimal couponAmount) {
         order.put("couponAmount", money(couponAmount));
-        order.put("actualAmount", money(total.subtract(couponAmount).max(BigDecimal.ZERO)));
-        order.put("gmtCreate", System.currentTimeMillis());
-        orders(phone).add(order);
-        return order;
+        order.put("actualAmount", money(order.getBigDecimal("totalAmount").subtract(couponAmount).max(BigDecimal.ZERO)));
+    }
+
+    /** What is left to pay on the order (an order made by Orders alone has no coupon). */
+    static BigDecimal actual(JSONObject order) {
+        return order.getBigDecimal(order.containsKey("actualAmount") ? "actualAmount" : "totalAmount");
     }
 
     /** Top-up amounts, sold a little under face value (China Mobile 99.5%, the others 99.8%). */
@@ -689,8 +597,11 @@ public class Mall {
         for (Object item : rechargeList(r.body.getString("company")).getJSONArray("rechargeList")) {
             JSONObject option = (JSONObject) item;
             if (option.getString("amount").equals(amount)) {
-                JSONObject order = newOrder(r.user.phone, 2, new BigDecimal(option.getString("actual")), BigDecimal.ZERO);
+                JSONObject order = Orders.create(r.user, "话费充值" + amount + "元", mobile, 1,
+                        new BigDecimal(option.getString("actual")), null);
+                order.put("orderType", TOP_UP_ORDER);
                 order.put("mobile", mobile);
+                amounts(order, BigDecimal.ZERO);
                 order.put("rechargeAmount", amount);
                 JSONObject data = new JSONObject();
                 data.put("rid", order.getString("orderId"));
@@ -700,32 +611,52 @@ public class Mall {
         throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请选择充值金额");
     }
 
+    /** The caller's mall order waiting for payment. */
     JSONObject order(StandInServer.Req r) {
-        for (JSONObject o : orders(r.user.phone)) {
-            if (o.getString("orderId").equals(r.body.getString("orderId"))) {
-                return o;
-            }
+        JSONObject o = Orders.find(r.user, r.body.getString("orderId"));
+        if (!"mall".equals(o.getString("kind"))) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "订单不存在");
         }
-        throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "订单不存在");
+        return o;
+    }
+
+    /** Refuses an order that is no longer waiting for payment. */
+    static void unpaid(JSONObject o) {
+        if (o.getIntValue("status") != Orders.TO_PAY) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "订单状态已变更");
+        }
+    }
+
+    /** Marks the order paid: goods wait to ship, a phone top-up is on its way. */
+    static void paid(JSONObject o) {
+        Orders.status(o, Orders.TO_SHIP, o.getIntValue("orderType") == TOP_UP_ORDER ? "充值中" : "待发货");
     }
 
     /** How the order can be paid: the main bank card, or installments within the credit left. */
     JSONObject payInfo(StandInServer.Req r) {
         JSONObject o = order(r);
-        BigDecimal actual = new BigDecimal(o.getString("actualAmount"));
+        BigDecimal actual = actual(o);
         JSONObject data = new JSONObject();
         data.put("closeOrderTime", Math.max(0, o.getLongValue("gmtCreate") + CLOSE_AFTER - System.currentTimeMillis()));
-        data.put("orderActual", o.getString("actualAmount"));
-        data.put("orderAmount", o.getString("totalAmount"));
+        data.put("orderActual", money(actual));
+        data.put("orderAmount", money(o.getBigDecimal("totalAmount")));
         data.put("orderMobile", o.getString("mobile"));
         data.put("mallStatus", r.user.riskStatus == 1 ? 1 : 0);
         data.put("weakRiskStatus", 0);
         data.put("faceStatus", r.user.faceStatus == 1 ? 0 : 1);
         data.put("effectiveAmount", money(r.user.creditLimit));
-        data.put("bankStatus", cards(r.user.phone).isEmpty() ? 0 : 1);
-        for (JSONObject card : cards(r.user.phone)) {
-            if (card.getIntValue("isMain") == 1) {
-                data.put("bankInfo", new JSONObject(card));
+        data.put("bankStatus", r.user.bankCards.isEmpty() ? 0 : 1);
+        for (User.BankCard card : r.user.bankCards) {
+            if (card.isMain == 1) {
+                JSONObject info = new JSONObject();
+                info.put("rid", card.rid);
+                info.put("bankName", card.bankName);
+                info.put("bankIcon", card.bankIcon);
+                info.put("cardNumber", card.cardNumber);
+                info.put("isMain", 1);
+                info.put("isValid", 1);
+                info.put("lianlianIsValid", 1);
+                data.put("bankInfo", info);
             }
         }
         JSONArray plans = new JSONArray();
@@ -753,12 +684,10 @@ public class Mall {
      */
     JSONObject payByFactory(StandInServer.Req r) {
         JSONObject o = order(r);
-        if (!"NEW".equals(o.getString("status"))) {
-            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "订单状态已变更");
-        }
-        BigDecimal actual = new BigDecimal(o.getString("actualAmount"));
+        unpaid(o);
+        BigDecimal actual = actual(o);
         String payId = r.body.getString("payId");
-        checkPayPassword(r.user.phone, r.body.getString("payPwd"));
+        Loans.checkPayPassword(r.user, r.body.getString("payPwd"));
         if ("0".equals(payId)) {
             if (r.user.balance.compareTo(actual) < 0) {
                 throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "账户余额不足");
@@ -767,8 +696,8 @@ public class Mall {
             o.put("payWay", "BALANCE");
         } else {
             boolean own = false;
-            for (JSONObject c : cards(r.user.phone)) {
-                own |= c.getString("rid").equals(payId);
+            for (User.BankCard c : r.user.bankCards) {
+                own |= String.valueOf(c.rid).equals(payId);
             }
             if (!own) {
                 throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请先选择银行卡！");
@@ -776,7 +705,7 @@ public class Mall {
             o.put("payWay", "BANK");
             o.put("cardId", payId);
         }
-        o.put("status", "PAID");
+        paid(o);
         JSONObject data = new JSONObject();
         data.put("orderId", o.getString("orderId"));
         return data;
@@ -785,11 +714,9 @@ public class Mall {
     /** Pays with a bank card of the user, or in installments (cardId -3) from the credit left. */
     JSONObject pay(StandInServer.Req r) {
         JSONObject o = order(r);
-        if (!"NEW".equals(o.getString("status"))) {
-            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "订单状态已变更");
-        }
-        checkPayPassword(r.user.phone, r.body.getString("payPwd"));
-        BigDecimal actual = new BigDecimal(o.getString("actualAmount"));
+        unpaid(o);
+        Loans.checkPayPassword(r.user, r.body.getString("payPwd"));
+        BigDecimal actual = actual(o);
         String cardId = r.body.getString("cardId");
         if ("-3".equals(cardId)) {
             if (r.user.riskStatus != 1 || r.user.creditLimit.compareTo(actual) < 0) {
@@ -799,9 +726,9 @@ public class Mall {
             o.put("payWay", "NPER");
             o.put("nper", r.body.getIntValue("nper"));
         } else {
-            JSONObject card = null;
-            for (JSONObject c : cards(r.user.phone)) {
-                if (c.getString("rid").equals(cardId)) {
+            User.BankCard card = null;
+            for (User.BankCard c : r.user.bankCards) {
+                if (String.valueOf(c.rid).equals(cardId)) {
                     card = c;
                 }
             }
@@ -811,12 +738,12 @@ public class Mall {
             o.put("payWay", "BANK");
             o.put("cardId", cardId);
         }
-        o.put("status", "PAID");
+        paid(o);
         JSONObject data = new JSONObject();
         data.put("status", 1);
         data.put("statusDesc", "支付成功");
-        data.put("finishDesc", o.getIntValue("type") == 2 ? "话费将在10分钟内到账" : "商家将尽快为您发货");
-        data.put("amount", o.getString("actualAmount"));
+        data.put("finishDesc", o.getIntValue("orderType") == TOP_UP_ORDER ? "话费将在10分钟内到账" : "商家将尽快为您发货");
+        data.put("amount", money(actual));
         return data;
     }
 }

@@ -207,7 +207,7 @@ public final class Orders {
 
     /**
      * Creates a mall order for the user, waiting for payment: count pieces of the goods at price
-     * each, sent to the address (may be null). The mall's confirm flow is to create orders here.
+     * each, sent to the address (may be null). The mall's confirm flow and phone top-up create them here.
      */
     static JSONObject create(User user, String title, String spec, int count, BigDecimal price, JSONObject address) {
         JSONObject goods = new JSONObject();
@@ -235,10 +235,7 @@ public final class Orders {
         return order;
     }
 
-    /**
-     * Test seed until the mall's confirm flow calls create: a mall order waiting for payment, sent
-     * to the default address if any; returns its id.
-     */
+    /** Test seed: a mall order waiting for payment, sent to the default address if any; returns its id. */
     public static String seedOrder(StandInServer s, String phone, String title, int count, String price) {
         synchronized (s) {
             User user = s.users.get(phone);
@@ -300,7 +297,7 @@ public final class Orders {
         }
     }
 
-    private static void status(JSONObject order, int status, String desc) {
+    static void status(JSONObject order, int status, String desc) {
         order.put("status", status);
         order.put("statusDesc", desc);
     }
@@ -337,7 +334,7 @@ public final class Orders {
         return found;
     }
 
-    private static JSONObject find(User user, String orderId) {
+    static JSONObject find(User user, String orderId) {
         for (JSONObject order : user.orders) {
             if (order.getString("orderId").equals(orderId)) {
                 return order;

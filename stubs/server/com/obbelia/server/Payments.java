@@ -38,6 +38,9 @@ final class Payments {
             if (r.body.containsKey("billIds")) {
                 return Stages.payBills(r);
             }
+            if (r.body.containsKey("orderId")) {
+                return s.mall.payByFactory(r);
+            }
             User user = r.user;
             Loan loan = Loans.loan(user, r.body.getString("borrowId"));
             if (loan.status != Loan.REPAYING) {

@@ -133,7 +133,7 @@ public class StandInServer {
         http.stop(0);
     }
 
-    /** The mall's state: goods, orders, and the seeding of bank cards and pay passwords. */
+    /** The mall's state: goods and their stock, mall coupons, and the users' orders. */
     public Mall mall() {
         return mall;
     }
@@ -313,11 +313,6 @@ public class StandInServer {
         routes.put(path, new Route(true, handler));
     }
 
-    /** The handler already on the path, or null: a domain that shares a path passes other requests on to it. */
-    Handler handler(String path) {
-        Route route = routes.get(path);
-        return route == null ? null : route.handler;
-    }
 
     static String md5(String text) {
         try {

@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 
+import com.obbelia.server.Orders;
 import com.obbelia.www.brand.ui.LSBrandFragment;
 import com.obbelia.www.brand.ui.LSBrandPayActivity;
 import com.obbelia.www.mall.ui.MallCategoryActivity;
@@ -24,6 +25,8 @@ import com.obbelia.www.mall.ui.MallSearchActivity;
 import com.obbelia.www.mall.ui.OrderConfirmActivity;
 import com.obbelia.www.mall.ui.RechargeActivity;
 import com.obbelia.www.mall.ui.fragment.LSMallFragment;
+import com.obbelia.www.order.ui.AddressManagerActivity;
+import com.obbelia.www.order.ui.GoodsOrderListActivity;
 import com.obbelia.www.pay.PaymentFactory;
 import com.obbelia.www.pay.callback.IPaymentCallBack;
 import com.obbelia.www.pay.params.OrderPayParams;
@@ -57,13 +60,13 @@ public class MallTest extends AppTest {
         });
     }
 
-    /** The shown text field under the view (the top bar keeps a hidden search field). */
-    private static EditText shownEdit(View view) {
-        if (view instanceof EditText && view.isShown()) {
+    /** The shown text field under the view whose hint starts so (the top bar keeps a hidden search field). */
+    private static EditText shownEdit(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && String.valueOf(((EditText) view).getHint()).startsWith(hint)) {
             return (EditText) view;
         }
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            EditText found = shownEdit(((android.view.ViewGroup) view).getChildAt(i));
+            EditText found = shownEdit(((android.view.ViewGroup) view).getChildAt(i), hint);
             if (found != null) {
                 return found;
             }
@@ -75,9 +78,9 @@ public class MallTest extends AppTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** The user's mall orders on the server, newest last. */
+    /** The user's newest order on the server. */
     private static JSONObject lastOrder(String phone) {
-        return server.mall().orders(phone).get(server.mall().orders(phone).size() - 1);
+        return server.mall().orders(phone).get(0);
     }
 
     /** A fragment that MainActivity has no tab for, held by a plain FragmentActivity as a host would. */
@@ -118,7 +121,7 @@ public class MallTest extends AppTest {
     @Test
     public void brandPayChecksThePayPassword() throws Exception {
         MainActivity main = registeredAndLoggedIn("13800090002", "abc12345");
-        server.mall().seedPayPassword("13800090002", "123456");
+        server.seedPayPassword("13800090002", "123456");
         LSBrandPayActivity.start(main, "B100", "boluome");
         Activity pay = next(main);
         enterPayPassword("654321");
@@ -186,12 +189,20 @@ public class MallTest extends AppTest {
     @Test
     public void confirmWithAddressAndBestCouponThenPayByBankCard() throws Exception {
         String phone = "13800090005";
-        registeredAndLoggedIn(phone, "abc12345");
-        server.mall().seedAddress(phone, "张三", phone, "浙江省", "杭州市", "西湖区", "文三路1号");
+        MainActivity main = registeredAndLoggedIn(phone, "abc12345");
+        // the delivery address is added in the order module's address book (the picker's preselected region)
+        AddressManagerActivity.startAdd(main);
+        Activity form = next(main);
+        type(shownEdit(root(form), "联系人"), "张三");
+        type(shownEdit(root(form), "联系电话"), phone);
+        pickRegion(findText(root(form), "所在地区"), null, null, null);
+        type(shownEdit(root(form), "详细地址"), "文三路1号");
+        tap(form, "保存");
+        waitFor(form::isFinishing);
         server.mall().seedCoupon(phone, "小券", "20");
         server.mall().seedCoupon(phone, "大券", "50");
-        server.mall().seedBankCard(phone, "招商银行", "6225880012345678");
-        server.mall().seedPayPassword(phone, "123456");
+        server.seedBankCard(phone, "招商银行", "6225880012345678");
+        server.seedPayPassword(phone, "123456");
         int stock = server.mall().stock(1010);
         Activity confirm = launch(screen(OrderConfirmActivity.class)
                 .putExtra("goodsId", "101").putExtra("skuId", "1010").putExtra("num", "2"));
@@ -207,24 +218,29 @@ public class MallTest extends AppTest {
         tap(pay, "去付款");
         enterPayPassword("123456");
         waitFor(pay::isFinishing);
-        assertEquals("PAID", lastOrder(phone).getString("status"));
+        assertEquals("待发货", lastOrder(phone).getString("statusDesc"));
         Activity after = next(pay);
         assertNotNull(findText(root(after), "支付成功"));
+        // the order is in the order module's list
+        GoodsOrderListActivity.start(after);
+        Activity orders = next(after);
+        waitShown(orders, "星耀手机 X1");
+        assertNotNull(findText(root(orders), "待发货"));
     }
 
     @Test
     public void phoneTopUpAsksForLoginThenPaysWithTheMainCard() throws Exception {
         String phone = "13800090006";
         server.addUser(phone, "abc12345", true);
-        server.mall().seedBankCard(phone, "建设银行", "6217000011112222");
-        server.mall().seedPayPassword(phone, "123456");
+        server.seedBankCard(phone, "建设银行", "6217000011112222");
+        server.seedPayPassword(phone, "123456");
         Activity topUp = launch(screen(RechargeActivity.class));
         waitShown(topUp, "50元");
         tap(topUp, "50元");
-        type(shownEdit(root(topUp)), "1380009");
+        type(shownEdit(root(topUp), ""), "1380009");
         tap(topUp, "立即充值");
         assertEquals("手机号码错误，请核对您的手机号码", toast());
-        type(shownEdit(root(topUp)), "13800090066");
+        type(shownEdit(root(topUp), ""), "13800090066");
         tap(topUp, "立即充值");
         submitLogin(next(topUp), phone, "abc12345");
         waitFor(com.framework.core.config.LSConfig::isLogin);
@@ -236,7 +252,7 @@ public class MallTest extends AppTest {
         tap(pay, "确认支付");
         enterPayPassword("123456");
         waitFor(pay::isFinishing);
-        assertEquals("PAID", lastOrder(phone).getString("status"));
+        assertEquals("充值中", lastOrder(phone).getString("statusDesc"));
         assertEquals("50", lastOrder(phone).getString("rechargeAmount"));
         assertFalse(server.mall().orders(phone).isEmpty());
     }
@@ -245,10 +261,10 @@ public class MallTest extends AppTest {
     public void mallOrderPaidThroughThePaymentFactoryFromTheBalance() throws Exception {
         String phone = "13800090007";
         registeredAndLoggedIn(phone, "abc12345");
-        server.mall().seedPayPassword(phone, "123456");
-        server.mall().seedBalance(phone, "1000");
+        server.seedPayPassword(phone, "123456");
+        server.seedBalance(phone, "1000");
         OrderPayParams params = new OrderPayParams();
-        params.orderId = server.mall().seedOrder(phone, 2010, 1);
+        params.orderId = Orders.seedOrder(server, phone, "静音空调 1.5匹", 1, "2499.00");
         params.amount = "2499.00";
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         String[] result = new String[1];
@@ -272,12 +288,12 @@ public class MallTest extends AppTest {
         enterPayPassword("123456");
         waitFor(() -> result[0] != null);
         assertEquals("账户余额不足", result[0]);
-        server.mall().seedBalance(phone, "3000");
+        server.seedBalance(phone, "3000");
         result[0] = null;
         factory.pay(params);
         enterPayPassword("123456");
         waitFor(() -> result[0] != null);
         assertEquals("paid", result[0]);
-        assertEquals("PAID", lastOrder(phone).getString("status"));
+        assertEquals("待发货", lastOrder(phone).getString("statusDesc"));
     }
 }
