@@ -77,6 +77,7 @@ public class StandInServer {
 
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Integer> answered = new HashMap<>();
     final Map<String, User> users = new HashMap<>();
     /** SMS codes by phone + "/" + type (R, L, F, P), the last code by phone, and send times by phone. */
     final Map<String, String> smsCodes = new HashMap<>();
@@ -177,6 +178,11 @@ public class StandInServer {
         User user = new User(phone, md5(password));
         user.trustNextDevice = knownDevice;
         users.put(phone, user);
+    }
+
+    /** How many requests to the path (without a leading slash) have been answered. */
+    public synchronized int answered(String path) {
+        return answered.getOrDefault(path, 0);
     }
 
     /** Whether the user holds a session (logged in, not logged out nor kicked out). */
@@ -378,6 +384,7 @@ public class StandInServer {
             r.msg = "请求格式错误";
         }
         System.out.println("[stand-in] " + r.path + " (" + r.phone + ") -> " + code + " " + r.msg);
+        answered.merge(r.path, 1, Integer::sum);
         JSONObject envelope = new JSONObject(true);
         envelope.put("code", code);
         envelope.put("msg", r.msg);

@@ -177,6 +177,11 @@ public class MallTest extends AppTest {
         // the detail and its parameters come in two answers, in either order
         waitShown(detail, "品牌 名称 颜色 容量");
         waitShown(detail, "星耀手机 X1");
+        // the spec dialog is built at the first tap, from the sku lists of their own answer
+        waitFor(() -> server.answered("mall/getGoodsSkuPrice") > 0);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
         tap(detail, "立即购买");
         tap(findText(dialogRoot(), "128G"));
         assertNotNull(findText(dialogRoot(), "¥3299.00"));
