@@ -141,6 +141,9 @@ public final class Auth {
         s.session("file/uploadIdNumberCard.htm", r -> uploadIdCard(s, r));
         s.session("auth/uploadIdNumberResult", r -> true);
         s.session("file/uploadFace.htm", r -> uploadFace(s, r));
+        s.session("file/uploadIdNumberCardForFacePlus.htm", r -> uploadIdCard(s, r));
+        s.session("file/uploadFaceForFacePlus.htm", r -> uploadFacePlus(s, r));
+        s.session("auth/submitIdNumberInfoForFacePlus", r -> submitIdInfo(r));
         s.session("auth/submitIdNumberInfoV1", r -> submitIdInfo(r));
         s.session("auth/getBankList", r -> {
             JSONArray list = new JSONArray();
@@ -255,7 +258,7 @@ public final class Auth {
     private static Object submitIdInfo(Req r) {
         User user = r.user;
         String type = r.body.getString("type");
-        if ("YITU_CARD".equals(type)) {
+        if ("YITU_CARD".equals(type) || "FACE_PLUS_CARD".equals(type)) {
             if (user.idCard == null || !user.files.containsKey(fileKey(user, "front"))
                     || !user.files.containsKey(fileKey(user, "back"))) {
                 throw new Fail(StandInServer.BAD_REQUEST, "请先上传身份证正反面照片");
@@ -279,6 +282,21 @@ public final class Auth {
             user.faceStatus = DONE;
             return true;
         }
+        if ("FACE_PLUS_FACE".equals(type)) {
+            if (user.idNumber == null) {
+                throw new Fail(StandInServer.BAD_REQUEST, "请先完成身份证认证");
+            }
+            String best = r.body.getString("imageBestUrl");
+            JSONObject thresholds = r.body.getJSONObject("thresholds");
+            if (best == null || !best.endsWith(fileKey(user, "face")) || thresholds == null) {
+                throw new Fail(StandInServer.BAD_REQUEST, "人脸识别失败，请重试");
+            }
+            if (Double.parseDouble(r.body.getString("confidence")) < thresholds.getDoubleValue("1e-4")) {
+                throw new Fail(StandInServer.BAD_REQUEST, "人脸比对未通过");
+            }
+            user.faceStatus = DONE;
+            return true;
+        }
         throw new Fail(StandInServer.BAD_REQUEST, "认证类型错误");
     }
 
@@ -295,6 +313,36 @@ public final class Auth {
         JSONArray list = new JSONArray();
         list.add(store(s, user, "face", picture));
         data.put("list", list);
+        return data;
+    }
+
+    /**
+     * Face++ liveness frame: compared with the card the user submitted (and the name and number the
+     * app read, when it sends them); the score clears the 1e-4 threshold only for that card's holder.
+     */
+    private static Object uploadFacePlus(StandInServer s, Req r) {
+        User user = r.user;
+        Map<String, byte[]> parts = multipart(r.raw);
+        byte[] picture = parts.get("file");
+        byte[] reqData = parts.get("reqData");
+        JSONObject info = reqData == null ? new JSONObject() : JSON.parseObject(new String(reqData, StandardCharsets.UTF_8));
+        if (user.idNumber == null) {
+            throw new Fail(StandInServer.BAD_REQUEST, "请先完成身份证认证");
+        }
+        if (picture == null || !isImage(picture) || info.getString("delta") == null) {
+            throw new Fail(StandInServer.BAD_REQUEST, "未检测到人脸，请重试");
+        }
+        String name = info.getString("idCardName");
+        String number = info.getString("idCardNumber");
+        boolean holder = (name == null || name.equals(user.realName)) && (number == null || number.equals(user.idNumber));
+        JSONObject thresholds = new JSONObject();
+        thresholds.put("1e-3", 62.169);
+        thresholds.put("1e-4", 69.315);
+        thresholds.put("1e-5", 74.399);
+        JSONObject data = new JSONObject();
+        data.put("imageBestUrl", store(s, user, "face", picture));
+        data.put("confidence", holder ? 88.5 : 31.2);
+        data.put("thresholds", thresholds);
         return data;
     }
 

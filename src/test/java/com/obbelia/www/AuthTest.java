@@ -34,6 +34,12 @@ import com.obbelia.www.auth.ui.LSIdfActivity;
 import com.obbelia.www.auth.ui.LSIdfBindCardActivity;
 import com.obbelia.www.auth.ui.LSIdfInputPwdActivity;
 import com.obbelia.www.auth.ui.LSIndustryChooseActivity;
+import com.obbelia.www.auth.utils.idcard.IDFCardCallBack;
+import com.obbelia.www.auth.utils.idcard.impl.FaceIDCard;
+import com.obbelia.www.auth.utils.liveness.ILiveness;
+import com.obbelia.www.auth.utils.liveness.ILivenessCallBack;
+import com.obbelia.www.auth.utils.liveness.impl.FaceIDILiveness;
+import com.obbelia.www.utils.task.callback.HandlePicCallBack;
 import com.obbelia.www.databinding.ActivityLsLdfBinding;
 import com.obbelia.www.web.HTML5WebView;
 
@@ -299,6 +305,82 @@ public class AuthTest extends AppTest {
     }
 
     /** Runs the latest started screen of the type (a camera, the bank list...) and hands its result back. */
+    /**
+     * A17: the Face++ scanner and liveness check, hosted as a screen would host them (it forwards its
+     * results): face grant, both sides scanned and uploaded, the card read and submitted, then the
+     * liveness frame compared; a frame sent for another holder's name is refused.
+     */
+    @Test
+    public void facePlusIdCardScanThenLiveness() throws Exception {
+        server.addUser("13800060050", "abc12345", true);
+        Auth.holdIdCard(server, "13800060050", "李四", "110105199202021236");
+        MainActivity host = logIn("13800060050", "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        FaceIDCard scan = new FaceIDCard(host);
+        scan.setCardInfoCallBack((name, id) -> seen.add(name + " " + id));
+        scan.setHandlePicCallBack(new HandlePicCallBack() {
+            public void onStart() {
+            }
+            public void onProcessing() {
+            }
+            public void onSuccess(String[] data) {
+                seen.add(data[0]);
+            }
+            public void onCancel() {
+            }
+        });
+        scan.setIDFCardCallBack(new IDFCardCallBack() {
+            public void onFrontResult(String url) {
+                seen.add("submitted " + url);
+            }
+            public void onBackResult(String msg) {
+                seen.add("failed " + msg);
+            }
+        });
+        scan.scanFront();
+        answer(host, scan::onActivityResult);
+        waitFor(() -> seen.size() == 2);
+        assertEquals("李四 110105199202021236", seen.get(0));
+        assertTrue(seen.get(1).endsWith("/13800060050/front.jpg"));
+        scan.scanBack();
+        answer(host, scan::onActivityResult);
+        waitFor(() -> seen.size() == 3);
+        scan.submitIdInfo(new String[]{seen.get(1), seen.get(2)});
+        waitFor(() -> seen.size() == 4);
+        assertEquals("submitted " + seen.get(1), seen.get(3));
+
+        String[] outcome = new String[1];
+        ILiveness liveness = new FaceIDILiveness(host).setCallBack(new ILivenessCallBack() {
+            public void onSuccess() {
+                outcome[0] = "ok";
+            }
+            public void onError(String msg) {
+                outcome[0] = msg;
+            }
+        });
+        liveness.startLiveness("token", "王五", "110105199202021236");
+        answer(host, liveness::onActivityResult);
+        waitFor(() -> outcome[0] != null);
+        assertEquals("人脸比对未通过", outcome[0]);
+        outcome[0] = null;
+        liveness.startLiveness("token", "李四", "110105199202021236");
+        answer(host, liveness::onActivityResult);
+        waitFor(() -> outcome[0] != null);
+        assertEquals("ok", outcome[0]);
+    }
+
+    /** Runs the screen the host started for a result and hands the result on, as the host forwards it. */
+    private static void answer(Activity host, ResultSink sink) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult sent = shadowOf(host).getNextStartedActivityForResult();
+        Activity child = launch(sent.intent);
+        sink.onActivityResult(sent.requestCode, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    private interface ResultSink {
+        void onActivityResult(int requestCode, int resultCode, Intent data);
+    }
+
     private static void returnResult(Activity from, Class<? extends Activity> type) throws Exception {
         receiveResult(from, started(type));
     }

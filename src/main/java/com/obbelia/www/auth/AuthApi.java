@@ -12,6 +12,7 @@ import com.obbelia.www.auth.model.ExtraAuthModel;
 import com.obbelia.www.auth.model.ExtraUserIdModel;
 import com.obbelia.www.auth.model.OfficeInfoModel;
 import com.obbelia.www.auth.model.PhoneOperatorModel;
+import com.obbelia.www.auth.model.FaceLivenessModel;
 import com.obbelia.www.auth.model.YiTuLivenessModel;
 import com.obbelia.www.auth.model.YiTuResultModel;
 import com.obbelia.www.auth.model.ZMXYModel;
@@ -46,6 +47,19 @@ public interface AuthApi {
     @POST
     Call<YiTuLivenessModel> uploadFace(@Url String url, @Part List<MultipartBody.Part> p);
 
+
+    /**
+     * Face++ liveness frame upload, to a full address like the uploads above.
+     */
+    @Multipart
+    @POST
+    Call<FaceLivenessModel> uploadFaceLivenessFile(@Url String url, @Part List<MultipartBody.Part> p);
+
+    /**
+     * 提交face++身份证或人脸比对信息
+     */
+    @POST("auth/submitIdNumberInfoForFacePlus")
+    Call<ApiResponse> submitIdNumberInfoForFacePlus(@Body JSONObject p);
 
     /**
      * Fixed root-relative path, unlike the two uploads above, so it always goes to the base host.

@@ -3,6 +3,12 @@ package com.obbelia.www.auth.utils.utils;
 @Deprecated
 public interface HandleAuthCallBack {
     /**
+     * before the check runs
+     */
+    default void onStart() {
+    }
+
+    /**
      * on success
      */
     void onSuccess();
@@ -15,5 +21,6 @@ public interface HandleAuthCallBack {
     /**
      * on cancel
      */
-    void onCancel();
+    default void onCancel() {
+    }
 }

@@ -15,6 +15,7 @@ import com.framework.core.utils.PermissionCheck;
 import com.framework.core.utils.UIUtils;
 import com.obbelia.www.auth.AuthApi;
 import com.obbelia.www.auth.model.YiTuResultModel;
+import com.obbelia.www.auth.utils.idcard.CardInfoCallBack;
 import com.obbelia.www.auth.utils.idcard.IDCardScan;
 import com.obbelia.www.auth.utils.idcard.IDFCardCallBack;
 import com.obbelia.www.auth.utils.utils.HandleAuthCallBack;
@@ -24,6 +25,7 @@ import com.obbelia.www.operation.OperationEvent;
 import com.obbelia.www.operation.OperationUtils;
 import com.obbelia.www.utils.Permissions;
 import com.obbelia.www.utils.task.HandlePicTask;
+import com.obbelia.www.utils.task.callback.HandlePicCallBack;
 import com.megvii.idcardlib.IDCardScanActivity;
 
 import java.io.File;
@@ -39,7 +41,7 @@ import retrofit2.Response;
 
 /**
  * ID card flow: face auth, then a camera scan of one side, image processing, upload, and finally
- * submitInfo with the recognized fields. The host activity must forward its onActivityResult here,
+ * submitIdInfo with the recognized fields. The host activity must forward its onActivityResult here,
  * and results reach the caller through IDFCardCallBack.
  */
 public class FaceIDCard implements IDCardScan {
@@ -58,6 +60,8 @@ public class FaceIDCard implements IDCardScan {
     private static final String MSG_ID_CARD_ERROR = "身份证认证错误,请重试";
     private YiTuResultModel result;
     private IDFCardCallBack callBack;
+    private CardInfoCallBack cardInfoCallBack;
+    private HandlePicCallBack handlePicCallBack;
 
     /**
      * Set true when face auth is granted and kept for this object's life, so later scans of either
@@ -70,8 +74,20 @@ public class FaceIDCard implements IDCardScan {
     }
 
     @Override
-    public IDCardScan setCallBack(final IDFCardCallBack callBack) {
+    public IDCardScan setIDFCardCallBack(final IDFCardCallBack callBack) {
         this.callBack = callBack;
+        return this;
+    }
+
+    @Override
+    public IDCardScan setCardInfoCallBack(final CardInfoCallBack cardInfoCallBack) {
+        this.cardInfoCallBack = cardInfoCallBack;
+        return this;
+    }
+
+    @Override
+    public IDCardScan setHandlePicCallBack(final HandlePicCallBack handlePicCallBack) {
+        this.handlePicCallBack = handlePicCallBack;
         return this;
     }
 
@@ -89,7 +105,7 @@ public class FaceIDCard implements IDCardScan {
             }
 
             @Override
-            public void onGranted() {
+            public void onSuccess() {
                 // A grant marks face auth done and goes straight to the side that was asked for.
                 isFrontPage = true;
                 launchScan(i);
@@ -97,7 +113,7 @@ public class FaceIDCard implements IDCardScan {
             }
 
             @Override
-            public void onDenied() {
+            public void onFailure() {
                 // A denial starts no scan; the next scanFront or scanBack retries face auth.
                 isFrontPage = false;
             }
@@ -119,7 +135,7 @@ public class FaceIDCard implements IDCardScan {
             startFaceAuth(SIDE_FRONT);
         }
         // Tracked on every call, even when face auth runs or is denied.
-        OperationUtils.trackIdCardFrontScan();
+        OperationUtils.reportIdFrontScan();
     }
 
     /**
@@ -133,7 +149,7 @@ public class FaceIDCard implements IDCardScan {
         } else {
             startFaceAuth(SIDE_BACK);
         }
-        OperationUtils.trackIdCardBackScan();
+        OperationUtils.reportIdBackScan();
     }
 
     private void launchScan(final int side) {
@@ -187,13 +203,13 @@ public class FaceIDCard implements IDCardScan {
     }
 
     /**
-     * Turns the raw bytes into a file and uploads only the first path. A cancel reports onScanFail
-     * with the request code as the error code.
+     * Turns the raw bytes into a file and uploads only the first path. A cancel reports
+     * onBackResult with the error message.
      */
     private void processImage(final byte[] bytes, final int requestCode) {
-        new HandlePicTask().setCallBack(new YiTuPicCallBack() {
+        new HandlePicTask().setCallBack(new YiTuPicCallBack(handlePicCallBack) {
             @Override
-            public void onPicsReady(final String[] path) {
+            public void onSuccess(final String[] path) {
                 String paths = path[0];
                 if (requestCode == REQUEST_FRONT) {
                     uploadFront(paths);
@@ -205,9 +221,9 @@ public class FaceIDCard implements IDCardScan {
             @Override
             public void onCancel() {
                 if (requestCode == REQUEST_FRONT && FaceIDCard.this.callBack != null) {
-                    FaceIDCard.this.callBack.onScanFail(MSG_ID_CARD_ERROR, REQUEST_FRONT);
+                    FaceIDCard.this.callBack.onBackResult(MSG_ID_CARD_ERROR);
                 } else if (requestCode == REQUEST_BACK && FaceIDCard.this.callBack != null) {
-                    FaceIDCard.this.callBack.onScanFail(MSG_ID_CARD_ERROR, REQUEST_BACK);
+                    FaceIDCard.this.callBack.onBackResult(MSG_ID_CARD_ERROR);
                 }
             }
         }).execute(bytes);
@@ -227,8 +243,8 @@ public class FaceIDCard implements IDCardScan {
             call.enqueue(new RequestCallBack<YiTuResultModel>() {
                 @Override
                 public void onSuccess(final Call<YiTuResultModel> call, final Response<YiTuResultModel> response) {
-                    // Kept in the field because submitInfo needs its card info, so a successful
-                    // front upload is what lets submitInfo proceed.
+                    // Kept in the field because submitIdInfo needs its card info, so a successful
+                    // front upload is what lets submitIdInfo proceed.
                     result = response.body();
                     // Tracked as success even when the body is null.
                     OperationEvent.trackEvent(Event.IDCARD_FIRSTPAGE_SUCCESS_FACEPLUS.getEventId());
@@ -236,14 +252,13 @@ public class FaceIDCard implements IDCardScan {
                         if (result.getCardInfo() != null) {
                             String name = result.getCardInfo().getName();
                             String citizenId = result.getCardInfo().getCitizen_id();
-                            callBack.onCardInfo(name, citizenId);
+                            cardInfoCallBack.onCardInfo(name, citizenId);
                         }
-                        // Without a server image URL the local file path is reported instead. The
-                        // front goes in the first argument; the back upload uses the second.
+                        // Without a server image URL the local file path is reported instead.
                         if (result.getImgInfo() != null && MiscUtils.isNotEmpty(result.getImgInfo().getUrl())) {
-                            callBack.onImageUrl(result.getImgInfo().getUrl(), null);
+                            handlePicCallBack.onSuccess(new String[]{result.getImgInfo().getUrl()});
                         } else {
-                            callBack.onImageUrl(path, null);
+                            handlePicCallBack.onSuccess(new String[]{path});
                         }
                     }
                     // Report codes: type "1" is front and "2" is back; result "1" is success and
@@ -254,10 +269,10 @@ public class FaceIDCard implements IDCardScan {
                 @Override
                 public void onFailure(final Call<YiTuResultModel> call, final Throwable t) {
                     super.onFailure(call, t);
-                    // onScanFail is called only for ApiException, with its code; other errors only
+                    // onBackResult is called only for ApiException, with its message; other errors only
                     // show a toast. The failure report is sent either way.
                     if (callBack != null && t instanceof ApiException) {
-                        callBack.onScanFail(t.getMessage(), ((ApiException) t).getCode());
+                        callBack.onBackResult(t.getMessage());
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("errorInfo", ((ApiException) t).getMsg());
                         OperationEvent.trackEvent(Event.IDCARD_FIRSTPAGE_FAIL_FACEPLUS.getEventId(), map);
@@ -274,7 +289,7 @@ public class FaceIDCard implements IDCardScan {
 
     private void uploadBack(final String path) {
         if (MiscUtils.isNotEmpty(path)) {
-            String url = LSConfig.getInstance().getBaseUrl() + "/file/uploadIdNumberCardForFacePlus.htm";
+            String url = LSConfig.getInstance().getBaseUrl() + "file/uploadIdNumberCardForFacePlus.htm";
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), new File(path));
             List<MultipartBody.Part> parts = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
@@ -287,16 +302,16 @@ public class FaceIDCard implements IDCardScan {
                 @Override
                 public void onSuccess(final Call<YiTuResultModel> call, final Response<YiTuResultModel> response) {
                     // This local variable shadows the field, so a back upload never replaces the
-                    // front card info that submitInfo uses.
+                    // front card info that submitIdInfo uses.
                     YiTuResultModel result = response.body();
                     //上传第二页成功
                     OperationEvent.trackEvent(Event.IDCARD_SECONDPAGE_SUCCESS_FACEPLUS.getEventId());
-                    // Back-side failures never call onScanFail, unlike the front.
+                    // Back-side failures never call onBackResult, unlike the front.
                     if (callBack != null) {
                         if (result != null && result.getImgInfo() != null && MiscUtils.isNotEmpty(result.getImgInfo().getUrl())) {
-                            callBack.onImageUrl(null, result.getImgInfo().getUrl());
+                            handlePicCallBack.onSuccess(new String[]{result.getImgInfo().getUrl()});
                         } else {
-                            callBack.onImageUrl(null, path);
+                            handlePicCallBack.onSuccess(new String[]{path});
                         }
                     }
                     reportResult("2", "1");
@@ -336,7 +351,7 @@ public class FaceIDCard implements IDCardScan {
     }
 
     @Override
-    public void submitInfo(final String[] urls, final String editName) {
+    public void submitIdInfo(final String[] urls) {
         // Needs exactly two URLs, front then back, and a front result with card info; otherwise it
         // returns with no callback and no toast.
         if (urls == null || urls.length != 2 || result == null || result.getCardInfo() == null) {
@@ -357,12 +372,10 @@ public class FaceIDCard implements IDCardScan {
         postParams.put("agency", result.getCardInfo().getAgency());
         postParams.put("idFrontUrl", urls[0]);
         postParams.put("idBehindUrl", urls[1]);
-        postParams.put("editName", editName);
+        postParams.put("editName", result.getCardInfo().getName());
         postParams.put("type", "FACE_PLUS_CARD");
         HashMap<String, Object> map = new HashMap<>();
-        // The event records the recognized name alongside the user's editName.
         map.put("beforeName", result.getCardInfo().getName());
-        map.put("editName", editName);
         OperationEvent.trackEvent("Idcard_edit_name_faceplus", map);
         Call<ApiResponse> call = RDClient.getService(AuthApi.class).submitIdNumberInfoForFacePlus(postParams);
         NetworkUtil.showLoading(activity, call);
@@ -371,7 +384,7 @@ public class FaceIDCard implements IDCardScan {
             public void onSuccess(final Call<ApiResponse> call, final Response<ApiResponse> response) {
                 if (callBack != null) {
                     // Success reports only the front URL.
-                    callBack.onSubmitSuccess(urls[0]);
+                    callBack.onFrontResult(urls[0]);
                 }
             }
 
@@ -379,7 +392,7 @@ public class FaceIDCard implements IDCardScan {
             public void onFailure(final Call<ApiResponse> call, final Throwable t) {
                 super.onFailure(call, t);
                 if (callBack != null) {
-                    callBack.onSubmitFail(t.getMessage());
+                    callBack.onBackResult(t.getMessage());
                 }
             }
         });

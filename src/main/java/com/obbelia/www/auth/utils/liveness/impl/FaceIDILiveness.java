@@ -69,23 +69,23 @@ public class FaceIDILiveness implements ILiveness {
     private void startFaceAuth() {
         new HandleFaceAuthTask(activity).setCallBack(new HandleAuthCallBack() {
             @Override
-            public void onPrepare() {
+            public void onStart() {
 
             }
 
             @Override
             public void onSuccess() {
-                // The capture screen opens only after the auth task succeeds; onPrepare and onFail
+                // The capture screen opens only after the auth task succeeds; onStart and onFailure
                 // do nothing, so a failed task never reaches callBack.
                 Intent intent = new Intent(activity, LivenessActivity.class);
                 activity.startActivityForResult(intent, requestCode);
 
-                OperationUtils.trackFaceVerifying();
+                OperationEvent.trackEvent(Event.DO_AUTH_FACE.getEventId());
 
             }
 
             @Override
-            public void onFail() {
+            public void onFailure() {
 
             }
         }).setAuthType("auth_face").execute();
@@ -95,6 +95,14 @@ public class FaceIDILiveness implements ILiveness {
     public ILiveness setCallBack(ILivenessCallBack callBack) {
         this.callBack = callBack;
         return this;
+    }
+
+    /**
+     * Without the holder's name and number the server checks the face against the card it keeps.
+     */
+    @Override
+    public void start(String facesUrl) {
+        startLiveness(facesUrl, null, null);
     }
 
     @Override
@@ -140,7 +148,7 @@ public class FaceIDILiveness implements ILiveness {
                     OperationEvent.trackEvent(Event.FACE_VERIFY_SUCCESS_FACEPLUS.getEventId(), eventParams);
 
                     if (callBack != null) {
-                        callBack.onFailure(activity.getResources().getString(resultcode), 1000);
+                        callBack.onError(activity.getResources().getString(resultcode));
                     }
                 }
             }
@@ -155,7 +163,7 @@ public class FaceIDILiveness implements ILiveness {
         // dismissed in the response handlers.
         NetworkUtil.showLoading(activity, "处理中", "处理中...");
 
-        String url = LSConfig.getInstance().getBaseUrl() + "/file/uploadFaceForFacePlus.htm";
+        String url = LSConfig.getInstance().getBaseUrl() + "file/uploadFaceForFacePlus.htm";
         // The frame bytes go to a file so they can be sent as the multipart "file" part.
         File mFile = DataUtils.getCacheFile("face");
         DataUtils.writeBytes(imageBestBuffer, mFile);
@@ -210,14 +218,14 @@ public class FaceIDILiveness implements ILiveness {
                         public void onFailure(Call<ApiResponse> call, Throwable t) {
                             super.onFailure(call, t);
                             if (callBack != null) {
-                                // For an ApiException the server message and code are forwarded.
-                                // Any other error passes the throwable message with code 1000.
+                                // For an ApiException the server message is forwarded, otherwise
+                                // the throwable message.
                                 if (t instanceof ApiException) {
                                     eventParams.put("verifyError", ((ApiException) t).getMsg());
                                     OperationEvent.trackEvent(Event.FACESCAN_FAIL_FACEPLUS.getEventId(), eventParams);
-                                    callBack.onFailure(((ApiException) t).getMsg(), ((ApiException) t).getCode());
+                                    callBack.onError(((ApiException) t).getMsg());
                                 } else {
-                                    callBack.onFailure(t.getMessage(), 1000);
+                                    callBack.onError(t.getMessage());
                                 }
                             }
                         }
@@ -227,7 +235,7 @@ public class FaceIDILiveness implements ILiveness {
                     //人脸识别-未通过
                     NetworkUtil.dismissLoading();
                     if (callBack != null) {
-                        callBack.onFailure("用户人脸识别未通过", 1000);
+                        callBack.onError("用户人脸识别未通过");
                     }
                     OperationEvent.trackEvent(Event.FACESCAN_FAIL_FACEPLUS.getEventId(), eventParams);
                 }
@@ -241,9 +249,9 @@ public class FaceIDILiveness implements ILiveness {
                     if (t instanceof ApiException) {
                         eventParams.put("verifyError", ((ApiException) t).getMsg());
                         OperationEvent.trackEvent(Event.FACESCAN_FAIL_FACEPLUS.getEventId(), eventParams);
-                        callBack.onFailure(((ApiException) t).getMsg(), ((ApiException) t).getCode());
+                        callBack.onError(((ApiException) t).getMsg());
                     } else {
-                        callBack.onFailure(t.getMessage(), 1000);
+                        callBack.onError(t.getMessage());
                     }
                 }
             }
