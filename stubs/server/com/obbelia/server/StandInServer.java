@@ -196,12 +196,10 @@ public class StandInServer {
         users.get(phone).token = null;
     }
 
-    /** Seeding for tests (the auth flow does this in the app): credit granted with the limit, identity checked. */
+    /** Seeding for tests (the auth flow does this in the app): identity checked, credit granted with the limit. */
     public synchronized void grantCredit(String phone, String limit) {
-        User user = users.get(phone);
-        user.riskStatus = 1;
-        user.faceStatus = 1;
-        user.creditLimit = new BigDecimal(limit);
+        users.get(phone).faceStatus = 1;
+        Auth.grantCredit(this, phone, new BigDecimal(limit));
     }
 
     /** Seeding for tests: the credit check refused the user. */
