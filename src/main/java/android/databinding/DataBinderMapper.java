@@ -167,6 +167,7 @@ import com.obbelia.www.databinding.ActivityLsAuthWaitingBinding;
 import com.obbelia.www.databinding.IncludeAuthSuccessBinding;
 import com.obbelia.www.databinding.IncludeAuthWaitingBinding;
 import com.obbelia.www.databinding.IncludeXfdAuthWaitingBinding;
+import com.obbelia.www.databinding.IncludeXfdAuthBinding;
 
 /**
  * Maps between layout resource ids, layout tag strings and binding variable names.
@@ -517,6 +518,8 @@ class DataBinderMapper {
                     return IncludeAuthWaitingBinding.bind(view, bindingComponent);
                 case R.layout.include_xfd_auth_waiting:
                     return IncludeXfdAuthWaitingBinding.bind(view, bindingComponent);
+                case R.layout.include_xfd_auth:
+                    return IncludeXfdAuthBinding.bind(view, bindingComponent);
         }
     // Any id not listed, including 0 (the value the tag lookup returns for an unknown tag), falls
     // through to null. Callers must handle a null binding.
@@ -869,6 +872,8 @@ class DataBinderMapper {
                 return R.layout.include_auth_waiting;
           case "layout/include_xfd_auth_waiting_0":
                 return R.layout.include_xfd_auth_waiting;
+          case "layout/include_xfd_auth_0":
+                return R.layout.include_xfd_auth;
         }
     // 0 is the "unknown" result, and callers must treat it as no layout rather than as a resource
     // id. A tag removed here while its layout stays in the id switch above returns 0 for that

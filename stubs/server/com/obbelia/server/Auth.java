@@ -35,6 +35,9 @@ public final class Auth {
     static final int TYPE_EXTRA = 2;
     /** The lowest Zhima score the limit raise accepts. */
     static final long MIN_ZM_SCORE = 600;
+    /** The strong-risk review refused because the contacts are not authorised. */
+    static final int CONTACTS_NEEDED = 1315;
+    static final int REVIEW_ANIMATION_SECONDS = 3;
     static final BigDecimal MAX_BASIC_LIMIT = new BigDecimal("5000");
     private static final String ZM_SECRET = "stand-in-zhima";
     private static final AtomicLong IDS = new AtomicLong(100);
@@ -171,6 +174,7 @@ public final class Auth {
         });
         s.session("auth/authContacts", r -> authContacts(r));
         s.session("auth/authStrongRisk", r -> authStrongRisk(r));
+        s.session("auth/creditAuthStrongRisk", r -> creditAuthStrongRisk(r));
         s.session("auth/authSupplyCertify", r -> supplyCertify(r.user));
         s.session("auth/authFund", r -> transPara(r.user, "FUND"));
         s.session("auth/authSocialSecurity", r -> transPara(r.user, "SOCIAL_SECURITY"));
@@ -548,6 +552,39 @@ public final class Auth {
         user.changeLimit(limit, TYPE_RISK, "基础认证提额");
         r.msg = "恭喜您获得额度" + limit.toPlainString() + "元";
         return true;
+    }
+
+    /**
+     * The white-collar credit review (authType 2): with the steps done it goes under review, and the
+     * app waits animationTime seconds on its waiting page. Contacts not authorised answer 1315.
+     */
+    private static Object creditAuthStrongRisk(Req r) {
+        User user = r.user;
+        Integer type = r.body.getInteger("authType");
+        if (type == null || type != 2) {
+            throw new Fail(StandInServer.BAD_REQUEST, "认证类型错误");
+        }
+        needIdentity(user);
+        if (user.riskStatus == DONE) {
+            throw new Fail(StandInServer.BAD_REQUEST, "您已获得额度");
+        }
+        if (user.riskStatus == REVIEW) {
+            throw new Fail(StandInServer.BAD_REQUEST, "额度审核中");
+        }
+        if (user.zmStatus != DONE) {
+            throw new Fail(StandInServer.BAD_REQUEST, "请先完成芝麻信用认证");
+        }
+        if (user.mobileStatus != DONE) {
+            throw new Fail(StandInServer.BAD_REQUEST, "请先完成运营商认证");
+        }
+        if (user.contactsStatus != DONE) {
+            throw new Fail(CONTACTS_NEEDED, "请先完成通讯录认证");
+        }
+        user.riskStatus = REVIEW;
+        user.riskRetrialRemind = null;
+        JSONObject data = new JSONObject();
+        data.put("animationTime", String.valueOf(REVIEW_ANIMATION_SECONDS));
+        return data;
     }
 
     private static Object supplyCertify(User user) {

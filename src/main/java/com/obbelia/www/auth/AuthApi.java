@@ -12,6 +12,7 @@ import com.obbelia.www.auth.model.ExtraAuthModel;
 import com.obbelia.www.auth.model.ExtraUserIdModel;
 import com.obbelia.www.auth.model.OfficeInfoModel;
 import com.obbelia.www.auth.model.PhoneOperatorModel;
+import com.obbelia.www.auth.model.RiskResultModel;
 import com.obbelia.www.auth.model.FaceLivenessModel;
 import com.obbelia.www.auth.model.YiTuLivenessModel;
 import com.obbelia.www.auth.model.YiTuResultModel;
@@ -191,4 +192,10 @@ public interface AuthApi {
      */
     @POST("/auth/getResourceByType")
     Call<OfficeInfoModel> getResourceByType(@Body JSONObject reqData);
+
+    /**
+     * 强风控认证提交 (authType 2 白领贷, 3 商城分期), 返回等待页的动画时长
+     */
+    @POST("/auth/creditAuthStrongRisk")
+    Call<RiskResultModel> creditAuthStrongRisk(@Body JSONObject p);
 }

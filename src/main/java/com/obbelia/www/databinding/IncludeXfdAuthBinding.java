@@ -451,9 +451,9 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
             // Each mask joins one field bit with the two global bits. For example, 0x60001 is bit
             // 0 (leadingIcon changed), bit 17 (vm replaced) and bit 18 (full invalidation).
             if ((dirtyFlags & 0x60001L) != 0) {
-                    // read vm.leadingIcon
+                    // read vm.bindCardIcon
                     if (vm != null) {
-                        vmLeadingIcon = vm.leadingIcon;
+                        vmLeadingIcon = vm.bindCardIcon;
                     }
                     // This runs even when the field is null, so that the listener on the previous
                     // observable is dropped. Registration id 0 must stay paired with case 0 in
@@ -464,24 +464,24 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
                     }
             }
             if ((dirtyFlags & 0x60002L) != 0) {
-                    // read vm.badgeIcon
-                    ObservableField<Drawable> vmBadgeIcon = vm != null ? vm.badgeIcon : null;
+                    // read vm.zmIcon
+                    ObservableField<Drawable> vmBadgeIcon = vm != null ? vm.zmIcon : null;
                     updateRegistration(1, vmBadgeIcon);
                     if (vmBadgeIcon != null) {
                         vmBadgeIconGet = vmBadgeIcon.get();
                     }
             }
             if ((dirtyFlags & 0x60004L) != 0) {
-                    // read vm.labelText
-                    ObservableField<String> vmLabelText = vm != null ? vm.labelText : null;
+                    // read vm.zmText
+                    ObservableField<String> vmLabelText = vm != null ? vm.zmText : null;
                     updateRegistration(2, vmLabelText);
                     if (vmLabelText != null) {
                         vmLabelTextGet = vmLabelText.get();
                     }
             }
             if ((dirtyFlags & 0x60008L) != 0) {
-                    // read vm.statusTextColor
-                    ObservableInt vmStatusTextColor = vm != null ? vm.statusTextColor : null;
+                    // read vm.operatorTextColor
+                    ObservableInt vmStatusTextColor = vm != null ? vm.operatorTextColor : null;
                     updateRegistration(3, vmStatusTextColor);
                     if (vmStatusTextColor != null) {
                         vmStatusTextColorGet = vmStatusTextColor.get();
@@ -496,8 +496,8 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
                     }
             }
             if ((dirtyFlags & 0x60020L) != 0) {
-                    // read vm.rootVisible
-                    ObservableBoolean vmRootVisible = vm != null ? vm.rootVisible : null;
+                    // read vm.submitVisible
+                    ObservableBoolean vmRootVisible = vm != null ? vm.submitVisible : null;
                     updateRegistration(5, vmRootVisible);
                     if (vmRootVisible != null) {
                         vmRootVisibleGet = vmRootVisible.get();
@@ -523,24 +523,24 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
                     vmOnSecondaryActionClickListener = clickListener2.setValue(vm);
             }
             if ((dirtyFlags & 0x60040L) != 0) {
-                    // read vm.noteText
-                    ObservableField<String> vmNoteText = vm != null ? vm.noteText : null;
+                    // read vm.faceText
+                    ObservableField<String> vmNoteText = vm != null ? vm.faceText : null;
                     updateRegistration(6, vmNoteText);
                     if (vmNoteText != null) {
                         vmNoteTextGet = vmNoteText.get();
                     }
             }
             if ((dirtyFlags & 0x60080L) != 0) {
-                    // read vm.trailingIcon
-                    ObservableField<Drawable> vmTrailingIcon = vm != null ? vm.trailingIcon : null;
+                    // read vm.operatorIcon
+                    ObservableField<Drawable> vmTrailingIcon = vm != null ? vm.operatorIcon : null;
                     updateRegistration(7, vmTrailingIcon);
                     if (vmTrailingIcon != null) {
                         vmTrailingIconGet = vmTrailingIcon.get();
                     }
             }
             if ((dirtyFlags & 0x60100L) != 0) {
-                    // read vm.primaryActionVisible
-                    ObservableBoolean vmPrimaryActionVisible = vm != null ? vm.primaryActionVisible : null;
+                    // read vm.zmVisible
+                    ObservableBoolean vmPrimaryActionVisible = vm != null ? vm.zmVisible : null;
                     updateRegistration(8, vmPrimaryActionVisible);
                     if (vmPrimaryActionVisible != null) {
                         vmPrimaryActionVisibleGet = vmPrimaryActionVisible.get();
@@ -555,32 +555,32 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
                     }
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                    // read vm.noteTextColor
-                    ObservableInt vmNoteTextColor = vm != null ? vm.noteTextColor : null;
+                    // read vm.faceTextColor
+                    ObservableInt vmNoteTextColor = vm != null ? vm.faceTextColor : null;
                     updateRegistration(10, vmNoteTextColor);
                     if (vmNoteTextColor != null) {
                         vmNoteTextColorGet = vmNoteTextColor.get();
                     }
             }
             if ((dirtyFlags & 0x60800L) != 0) {
-                    // read vm.labelTextColor
-                    ObservableInt vmLabelTextColor = vm != null ? vm.labelTextColor : null;
+                    // read vm.zmTextColor
+                    ObservableInt vmLabelTextColor = vm != null ? vm.zmTextColor : null;
                     updateRegistration(11, vmLabelTextColor);
                     if (vmLabelTextColor != null) {
                         vmLabelTextColorGet = vmLabelTextColor.get();
                     }
             }
             if ((dirtyFlags & 0x61000L) != 0) {
-                    // read vm.hintTextColor
-                    ObservableInt vmHintTextColor = vm != null ? vm.hintTextColor : null;
+                    // read vm.bindCardTextColor
+                    ObservableInt vmHintTextColor = vm != null ? vm.bindCardTextColor : null;
                     updateRegistration(12, vmHintTextColor);
                     if (vmHintTextColor != null) {
                         vmHintTextColorGet = vmHintTextColor.get();
                     }
             }
             if ((dirtyFlags & 0x62000L) != 0) {
-                    // read vm.statusText
-                    ObservableField<String> vmStatusText = vm != null ? vm.statusText : null;
+                    // read vm.operatorText
+                    ObservableField<String> vmStatusText = vm != null ? vm.operatorText : null;
                     updateRegistration(13, vmStatusText);
                     if (vmStatusText != null) {
                         vmStatusTextGet = vmStatusText.get();
@@ -595,16 +595,16 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
                     }
             }
             if ((dirtyFlags & 0x68000L) != 0) {
-                    // read vm.hintText
-                    ObservableField<String> vmHintText = vm != null ? vm.hintText : null;
+                    // read vm.bindCardText
+                    ObservableField<String> vmHintText = vm != null ? vm.bindCardText : null;
                     updateRegistration(15, vmHintText);
                     if (vmHintText != null) {
                         vmHintTextGet = vmHintText.get();
                     }
             }
             if ((dirtyFlags & 0x70000L) != 0) {
-                    // read vm.statusIcon
-                    ObservableField<Drawable> vmStatusIcon = vm != null ? vm.statusIcon : null;
+                    // read vm.faceIcon
+                    ObservableField<Drawable> vmStatusIcon = vm != null ? vm.faceIcon : null;
                     updateRegistration(16, vmStatusIcon);
                     if (vmStatusIcon != null) {
                         vmStatusIconGet = vmStatusIcon.get();
@@ -719,7 +719,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
         @Override
         public void onClick(View arg0) {
             // Reached only after setValue returned this, so value is non-null here.
-            this.value.onSubmitClick(arg0);
+            this.value.onCreditAuthClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener{
@@ -730,7 +730,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onPrimaryActionClick(arg0);
+            this.value.onZmClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements View.OnClickListener{
@@ -741,7 +741,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onSecondaryActionClick(arg0);
+            this.value.onMobileClick(arg0);
         }
     }
     // dirty flag

@@ -17,9 +17,13 @@ public class LSIdfActivity extends LSTopBarActivity<ActivityLsLdfBinding> {
 
     public LSIdfVM viewModel;
 
-    /** "auth_type" of the credit status page: a plain start, or one from the waiting page. */
+    /**
+     * "auth_type" of the credit status page (a plain start, or one from the waiting page) and of
+     * the credit page (office proof, the default there).
+     */
     public static final int AUTH_TYPE_DEFAULT = 0;
     public static final int AUTH_TYPE_WAITING = 1;
+    public static final int AUTH_TYPE_OFFICE = 2;
 
     public static void startIdf(Activity activity) {
         Intent intent = new Intent(activity, LSIdfActivity.class);

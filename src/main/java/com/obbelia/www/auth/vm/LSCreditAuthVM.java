@@ -59,10 +59,10 @@ public class LSCreditAuthVM extends BaseVM {
                 promoteInfo = response.body();
                 if (LSIdfActivity.AUTH_TYPE_OFFICE == authType) {
                     bldAuthVM.nativeCallbackEnabled.set(true);
-                    OperationEvent.trackEventWithParams("office_consum_prove_uv", operationParams);
+                    OperationEvent.trackEvent("office_consum_prove_uv", operationParams);
                 } else {
                     bldAuthVM.nativeCallbackEnabled.set(false);
-                    OperationEvent.trackEventWithParams("credit_consum_page_uv", operationParams);
+                    OperationEvent.trackEvent("credit_consum_page_uv", operationParams);
                 }
             }
         });

@@ -144,7 +144,7 @@ public class LSXFDAuthVM extends BaseVM
             }
             // 绑定银行卡
             bindCardIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_bind_card));
-            if (ModelEnum.Y.getValue() == creditPromoteModel.getFaceStatus()) {
+            if (ModelEnum.Y.getValue() == creditPromoteModel.getBindCardStatus()) {
                 bindCardText.set(activity.getResources().getString(R.string.basic_auth_bind_card_auth));
                 bindCardTextColor.set(activity.getResources().getColor(R.color.text_important_color));
                 bindCardIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_bind_card_p));
