@@ -129,6 +129,15 @@ public final class Auth {
         }
     }
 
+    /** The user's contacts dropped, as when their authorisation has lapsed. */
+    public static void forgetContacts(StandInServer s, String phone) {
+        synchronized (s) {
+            User user = s.users.get(phone);
+            user.contacts.clear();
+            user.contactsStatus = NOT_DONE;
+        }
+    }
+
     /** Credit granted with the given limit (recorded like a limit raise). */
     public static void grantCredit(StandInServer s, String phone, BigDecimal limit) {
         synchronized (s) {

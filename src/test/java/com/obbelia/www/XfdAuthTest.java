@@ -3,6 +3,7 @@ package com.obbelia.www;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,30 @@ public class XfdAuthTest extends AppTest {
         waitFor(() -> findText(root(host), "额度审核中") != null);
         tap(host, "额度审核中");
         assertEquals("正在认证中，请稍后....", toast());
+    }
+
+    @Test
+    public void reviewRefusedForLapsedContactsAsksToAuthoriseThemAgain() throws Exception {
+        server.addUser("13800110002", "abc12345", true);
+        Auth.verifyIdentity(server, "13800110002", "吴八", "110105199001011234");
+        Auth.bindCard(server, "13800110002", "ICBC", "6217000000000006", null);
+        Auth.completeBasicAuths(server, "13800110002");
+        Auth.forgetContacts(server, "13800110002");
+        logIn("13800110002", "abc12345");
+        Activity host = creditPage(LSIdfActivity.AUTH_TYPE_DEFAULT);
+        waitFor(() -> findText(root(host), "723") != null);
+
+        // The server answers 1315: no error toast, the panel offers to authorise the contacts again.
+        tap(host, "马上提升额度");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(toast());
+        Robolectric.buildContentProvider(AuthTest.Contacts.class).create(ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CONTACTS);
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新认证"));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(host, "马上提升额度");
+        assertTrue(next(host) instanceof LSAuthWaitingActivity);
     }
 
     private LSCreditAuthVM page;
