@@ -109,7 +109,8 @@ public class XfdAuthTest extends AppTest {
 
         // The server answers 1315: no error toast, the panel offers to authorise the contacts again.
         tap(host, "马上提升额度");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新认证") != null);
         assertNull(toast());
         Robolectric.buildContentProvider(AuthTest.Contacts.class).create(ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
