@@ -167,6 +167,8 @@ import com.obbelia.www.databinding.ActivityLsAuthWaitingBinding;
 import com.obbelia.www.databinding.IncludeAuthSuccessBinding;
 import com.obbelia.www.databinding.IncludeAuthWaitingBinding;
 import com.obbelia.www.databinding.IncludeXfdAuthWaitingBinding;
+import com.obbelia.www.databinding.IncludeMallStageAuthBinding;
+import com.obbelia.www.databinding.IncludeOnlineStroeAuthBinding;
 
 /**
  * Maps between layout resource ids, layout tag strings and binding variable names.
@@ -517,6 +519,10 @@ class DataBinderMapper {
                     return IncludeAuthWaitingBinding.bind(view, bindingComponent);
                 case R.layout.include_xfd_auth_waiting:
                     return IncludeXfdAuthWaitingBinding.bind(view, bindingComponent);
+                case R.layout.include_mall_stage_auth:
+                    return IncludeMallStageAuthBinding.bind(view, bindingComponent);
+                case R.layout.include_online_stroe_auth:
+                    return IncludeOnlineStroeAuthBinding.bind(view, bindingComponent);
         }
     // Any id not listed, including 0 (the value the tag lookup returns for an unknown tag), falls
     // through to null. Callers must handle a null binding.
@@ -869,6 +875,10 @@ class DataBinderMapper {
                 return R.layout.include_auth_waiting;
           case "layout/include_xfd_auth_waiting_0":
                 return R.layout.include_xfd_auth_waiting;
+          case "layout/include_mall_stage_auth_0":
+                return R.layout.include_mall_stage_auth;
+          case "layout/include_online_stroe_auth_0":
+                return R.layout.include_online_stroe_auth;
         }
     // 0 is the "unknown" result, and callers must treat it as no layout rather than as a resource
     // id. A tag removed here while its layout stays in the id switch above returns 0 for that

@@ -1,5 +1,6 @@
 // Authorisation endpoints of the stand-in backend: identity (ID card, face), bank cards, pay password,
-// Zhima and operator H5 pages, contacts, the limit raise (strong risk) and the extra (Moxie) auths.
+// Zhima and operator H5 pages, contacts, the limit raise (strong risk), the extra (Moxie) auths and the
+// mall-installment panel (JD/Taobao through Moxie, its review).
 package com.obbelia.server;
 
 import com.alibaba.fastjson.JSON;
@@ -35,6 +36,8 @@ public final class Auth {
     static final int TYPE_EXTRA = 2;
     /** The lowest Zhima score the limit raise accepts. */
     static final long MIN_ZM_SCORE = 600;
+    /** The code of a strong-risk request made before the contacts were uploaded. */
+    static final int CONTACTS_MISSING = 1315;
     static final BigDecimal MAX_BASIC_LIMIT = new BigDecimal("5000");
     private static final String ZM_SECRET = "stand-in-zhima";
     private static final AtomicLong IDS = new AtomicLong(100);
@@ -59,6 +62,8 @@ public final class Auth {
         EXTRA_NAMES.put("SOCIAL_SECURITY", "社保");
         EXTRA_NAMES.put("CREDIT", "信用卡");
         EXTRA_NAMES.put("ALIPAY", "支付宝");
+        EXTRA_NAMES.put("JIDONG", "京东");
+        EXTRA_NAMES.put("TAOBAO", "淘宝");
     }
 
     private Auth() {
@@ -181,6 +186,16 @@ public final class Auth {
         s.session("auth/authCompany", r -> authCompany(r));
         s.session("auth/getAuthInfo", r -> authInfo(r));
         s.session("auth/getResourceByType", r -> resource(r));
+        s.session("auth/authMallInfo", r -> mallInfo(r.user));
+        s.session("auth/authJingdong", r -> transPara(r.user, "JIDONG"));
+        s.session("auth/authTaobao", r -> transPara(r.user, "TAOBAO"));
+        s.session("auth/getZhiMaUrl", r -> {
+            needIdentity(r.user);
+            JSONObject data = new JSONObject();
+            data.put("zmxyAuthUrl", s.baseUrl() + "zmxyAuth.html?ticket=" + ticket(r.user));
+            return data;
+        });
+        s.session("auth/creditAuthStrongRisk", r -> creditStrongRisk(r));
     }
 
     /** The Zhima and operator H5 pages, or null when the path is not one of them. */
@@ -550,6 +565,59 @@ public final class Auth {
         return true;
     }
 
+    /** The mall-installment panel's items (StageInfoModel): each one's status and the installment review's. */
+    private static JSONObject mallInfo(User user) {
+        JSONObject data = new JSONObject();
+        data.put("realnameStatus", user.faceStatus == DONE ? DONE : NOT_DONE);
+        data.put("bindCard", user.bindCardStatus);
+        data.put("zmStatus", user.zmStatus);
+        data.put("zmSwitch", true);
+        data.put("mobileStatus", user.mobileStatus);
+        data.put("contactsStatus", user.contactsStatus);
+        data.put("companyStatus", user.company == null ? NOT_DONE : DONE);
+        data.put("jingdongStatus", extraStatus(user, "JIDONG"));
+        data.put("taobaoStatus", extraStatus(user, "TAOBAO"));
+        data.put("mallStatus", user.mallStatus);
+        return data;
+    }
+
+    /**
+     * The mall-installment review (authType 3): Zhima, operator and JD or Taobao done, contacts
+     * uploaded (else 1315). Credit not yet granted is granted as the limit raise grants it.
+     */
+    private static Object creditStrongRisk(Req r) {
+        User user = r.user;
+        if (r.body.getIntValue("authType") != 3) {
+            throw new Fail(StandInServer.BAD_REQUEST, "认证类型错误");
+        }
+        needIdentity(user);
+        if (user.mallStatus != NOT_DONE) {
+            throw new Fail(StandInServer.BAD_REQUEST, user.mallStatus == DONE ? "分期额度已开通" : "提交审核不通过，请7天后再试");
+        }
+        if (user.zmStatus != DONE || user.mobileStatus != DONE) {
+            throw new Fail(StandInServer.BAD_REQUEST, "请先完成基础认证");
+        }
+        if (extraStatus(user, "JIDONG") != DONE && extraStatus(user, "TAOBAO") != DONE) {
+            throw new Fail(StandInServer.BAD_REQUEST, "请先认证京东或淘宝");
+        }
+        if (user.contactsStatus != DONE) {
+            throw new Fail(CONTACTS_MISSING, "请先完成通讯录认证");
+        }
+        if (user.riskStatus != DONE && user.zmScore < MIN_ZM_SCORE) {
+            user.riskStatus = REFUSED;
+            user.riskRetrialRemind = "信用评估未通过，请30天后再试";
+        } else if (user.riskStatus != DONE) {
+            user.riskStatus = DONE;
+            user.riskRetrialRemind = null;
+            user.changeLimit(new BigDecimal(1000 + (user.zmScore - MIN_ZM_SCORE) / 10 * 100).min(MAX_BASIC_LIMIT),
+                    TYPE_RISK, "分期认证授信");
+        }
+        user.mallStatus = user.riskStatus;
+        JSONObject data = new JSONObject();
+        data.put("animationTime", "3");
+        return data;
+    }
+
     private static Object supplyCertify(User user) {
         BigDecimal highest = user.creditLimit;
         JSONObject data = new JSONObject();
@@ -589,7 +657,7 @@ public final class Auth {
     private static Object supplyVerifying(Req r) {
         User user = r.user;
         String type = r.body.getString("authType");
-        if (!EXTRA_AMOUNTS.containsKey(type)) {
+        if (!EXTRA_NAMES.containsKey(type)) {
             throw new Fail(StandInServer.BAD_REQUEST, "认证类型错误");
         }
         if (user.transParas.remove(type) == null) {
@@ -597,7 +665,7 @@ public final class Auth {
         }
         // The Moxie task has finished when the SDK reports success: the item is done at once.
         user.extraStatus.put(type, DONE);
-        if (user.riskStatus == DONE) {
+        if (user.riskStatus == DONE && EXTRA_AMOUNTS.containsKey(type)) {
             user.changeLimit(user.creditLimit.add(EXTRA_AMOUNTS.get(type)), TYPE_EXTRA, EXTRA_NAMES.get(type) + "认证提额");
         }
         r.msg = EXTRA_NAMES.get(type) + "认证成功";

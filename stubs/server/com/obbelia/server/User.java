@@ -50,7 +50,9 @@ class User {
     int contactsStatus;
     JSONArray contacts = new JSONArray();
     String riskRetrialRemind;
-    /** Extra auths by authType (FUND, CREDIT, SOCIAL_SECURITY, ALIPAY): ModelEnum value, 0 when absent. */
+    /** The mall-installment review (authType 3): 0 not applied, 1 passed, -1 refused. */
+    int mallStatus;
+    /** Extra auths by authType (FUND, CREDIT, SOCIAL_SECURITY, ALIPAY, JIDONG, TAOBAO): ModelEnum value, 0 when absent. */
     final Map<String, Integer> extraStatus = new HashMap<>();
     /** Bound bank cards, the first one main. */
     final List<BankCard> bankCards = new ArrayList<>();

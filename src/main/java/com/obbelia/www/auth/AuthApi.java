@@ -12,9 +12,12 @@ import com.obbelia.www.auth.model.ExtraAuthModel;
 import com.obbelia.www.auth.model.ExtraUserIdModel;
 import com.obbelia.www.auth.model.OfficeInfoModel;
 import com.obbelia.www.auth.model.PhoneOperatorModel;
+import com.obbelia.www.auth.model.RiskResultModel;
+import com.obbelia.www.auth.model.StageInfoModel;
 import com.obbelia.www.auth.model.FaceLivenessModel;
 import com.obbelia.www.auth.model.YiTuLivenessModel;
 import com.obbelia.www.auth.model.YiTuResultModel;
+import com.obbelia.www.auth.model.ZMAuthModel;
 import com.obbelia.www.auth.model.ZMXYModel;
 
 import java.util.List;
@@ -191,4 +194,34 @@ public interface AuthApi {
      */
     @POST("/auth/getResourceByType")
     Call<OfficeInfoModel> getResourceByType(@Body JSONObject reqData);
+
+    /**
+     * 分期商城认证状态
+     */
+    @POST("/auth/authMallInfo")
+    Call<StageInfoModel> authMallInfo();
+
+    /**
+     * 认证 京东
+     */
+    @POST("/auth/authJingdong")
+    Call<ExtraUserIdModel> authJingdong();
+
+    /**
+     * 认证 淘宝
+     */
+    @POST("/auth/authTaobao")
+    Call<ExtraUserIdModel> authTaobao();
+
+    /**
+     * 芝麻信用授权地址
+     */
+    @POST("/auth/getZhiMaUrl")
+    Call<ZMAuthModel> getZhiMaUrl();
+
+    /**
+     * 强风控 (authType 2 white collar, 3 mall installment)
+     */
+    @POST("/auth/creditAuthStrongRisk")
+    Call<RiskResultModel> creditAuthStrongRisk(@Body JSONObject p);
 }

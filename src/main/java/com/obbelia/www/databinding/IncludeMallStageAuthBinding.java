@@ -530,7 +530,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                        // Bit 23 = 0x800000, tested by the 0x3800000 masks for vm.userNameIcon and
+                        // Bit 23 = 0x800000, tested by the 0x3800000 masks for vm.realNameIcon and
                         // imageView1.
                         mDirtyFlags |= 0x800000L;
                 }
@@ -628,70 +628,70 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x3000002L) != 0) {
 
                 if (vm != null) {
-                    // read vm.submitState
-                    vmSubmitState = vm.submitState;
+                    // read vm.submitVisible
+                    vmSubmitState = vm.submitVisible;
                 }
                 updateRegistration(1, vmSubmitState);
 
 
                 if (vmSubmitState != null) {
-                    // read vm.submitState.get()
+                    // read vm.submitVisible.get()
                     vmSubmitStateGet = vmSubmitState.get();
                 }
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
 
                 if (vm != null) {
-                    // read vm.zimaIcon
-                    vmZimaIcon = vm.zimaIcon;
+                    // read vm.zmIcon
+                    vmZimaIcon = vm.zmIcon;
                 }
                 updateRegistration(2, vmZimaIcon);
 
 
                 if (vmZimaIcon != null) {
-                    // read vm.zimaIcon.get()
+                    // read vm.zmIcon.get()
                     vmZimaIconGet = vmZimaIcon.get();
                 }
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
 
                 if (vm != null) {
-                    // read vm.zimaStatus
-                    vmZimaStatus = vm.zimaStatus;
+                    // read vm.zmText
+                    vmZimaStatus = vm.zmText;
                 }
                 updateRegistration(3, vmZimaStatus);
 
 
                 if (vmZimaStatus != null) {
-                    // read vm.zimaStatus.get()
+                    // read vm.zmText.get()
                     vmZimaStatusGet = vmZimaStatus.get();
                 }
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
 
                 if (vm != null) {
-                    // read vm.fundStatusColor
-                    vmFundStatusColor = vm.fundStatusColor;
+                    // read vm.jingdongColor
+                    vmFundStatusColor = vm.jingdongColor;
                 }
                 updateRegistration(4, vmFundStatusColor);
 
 
                 if (vmFundStatusColor != null) {
-                    // read vm.fundStatusColor.get()
+                    // read vm.jingdongColor.get()
                     vmFundStatusColorGet = vmFundStatusColor.get();
                 }
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
 
                 if (vm != null) {
-                    // read vm.operatorStatusColor
-                    vmOperatorStatusColor = vm.operatorStatusColor;
+                    // read vm.operatorColor
+                    vmOperatorStatusColor = vm.operatorColor;
                 }
                 updateRegistration(5, vmOperatorStatusColor);
 
 
                 if (vmOperatorStatusColor != null) {
-                    // read vm.operatorStatusColor.get()
+                    // read vm.operatorColor.get()
                     vmOperatorStatusColorGet = vmOperatorStatusColor.get();
                 }
         }
@@ -712,28 +712,28 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x3000080L) != 0) {
 
                 if (vm != null) {
-                    // read vm.societyIcon
-                    vmSocietyIcon = vm.societyIcon;
+                    // read vm.taobaoIcon
+                    vmSocietyIcon = vm.taobaoIcon;
                 }
                 updateRegistration(7, vmSocietyIcon);
 
 
                 if (vmSocietyIcon != null) {
-                    // read vm.societyIcon.get()
+                    // read vm.taobaoIcon.get()
                     vmSocietyIconGet = vmSocietyIcon.get();
                 }
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
 
                 if (vm != null) {
-                    // read vm.pageState
-                    vmPageState = vm.pageState;
+                    // read vm.isActive
+                    vmPageState = vm.isActive;
                 }
                 updateRegistration(8, vmPageState);
 
 
                 if (vmPageState != null) {
-                    // read vm.pageState.get()
+                    // read vm.isActive.get()
                     vmPageStateGet = vmPageState.get();
                 }
         }
@@ -750,28 +750,28 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x3000200L) != 0) {
 
                 if (vm != null) {
-                    // read vm.societyStatusColor
-                    vmSocietyStatusColor = vm.societyStatusColor;
+                    // read vm.taobaoColor
+                    vmSocietyStatusColor = vm.taobaoColor;
                 }
                 updateRegistration(9, vmSocietyStatusColor);
 
 
                 if (vmSocietyStatusColor != null) {
-                    // read vm.societyStatusColor.get()
+                    // read vm.taobaoColor.get()
                     vmSocietyStatusColorGet = vmSocietyStatusColor.get();
                 }
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
 
                 if (vm != null) {
-                    // read vm.userNameStatus
-                    vmUserNameStatus = vm.userNameStatus;
+                    // read vm.realNameText
+                    vmUserNameStatus = vm.realNameText;
                 }
                 updateRegistration(10, vmUserNameStatus);
 
 
                 if (vmUserNameStatus != null) {
-                    // read vm.userNameStatus.get()
+                    // read vm.realNameText.get()
                     vmUserNameStatusGet = vmUserNameStatus.get();
                 }
         }
@@ -792,28 +792,28 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x3001000L) != 0) {
 
                 if (vm != null) {
-                    // read vm.zimaState
-                    vmZimaState = vm.zimaState;
+                    // read vm.zmVisible
+                    vmZimaState = vm.zmVisible;
                 }
                 updateRegistration(12, vmZimaState);
 
 
                 if (vmZimaState != null) {
-                    // read vm.zimaState.get()
+                    // read vm.zmVisible.get()
                     vmZimaStateGet = vmZimaState.get();
                 }
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
 
                 if (vm != null) {
-                    // read vm.societyStatus
-                    vmSocietyStatus = vm.societyStatus;
+                    // read vm.taobaoText
+                    vmSocietyStatus = vm.taobaoText;
                 }
                 updateRegistration(13, vmSocietyStatus);
 
 
                 if (vmSocietyStatus != null) {
-                    // read vm.societyStatus.get()
+                    // read vm.taobaoText.get()
                     vmSocietyStatusGet = vmSocietyStatus.get();
                 }
         }
@@ -834,84 +834,84 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x3008000L) != 0) {
 
                 if (vm != null) {
-                    // read vm.fundIcon
-                    vmFundIcon = vm.fundIcon;
+                    // read vm.jingdongIcon
+                    vmFundIcon = vm.jingdongIcon;
                 }
                 updateRegistration(15, vmFundIcon);
 
 
                 if (vmFundIcon != null) {
-                    // read vm.fundIcon.get()
+                    // read vm.jingdongIcon.get()
                     vmFundIconGet = vmFundIcon.get();
                 }
         }
         if ((dirtyFlags & 0x3010000L) != 0) {
 
                 if (vm != null) {
-                    // read vm.userNameStatusColor
-                    vmUserNameStatusColor = vm.userNameStatusColor;
+                    // read vm.realNameColor
+                    vmUserNameStatusColor = vm.realNameColor;
                 }
                 updateRegistration(16, vmUserNameStatusColor);
 
 
                 if (vmUserNameStatusColor != null) {
-                    // read vm.userNameStatusColor.get()
+                    // read vm.realNameColor.get()
                     vmUserNameStatusColorGet = vmUserNameStatusColor.get();
                 }
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
 
                 if (vm != null) {
-                    // read vm.zimaStatusColor
-                    vmZimaStatusColor = vm.zimaStatusColor;
+                    // read vm.zmColor
+                    vmZimaStatusColor = vm.zmColor;
                 }
                 updateRegistration(17, vmZimaStatusColor);
 
 
                 if (vmZimaStatusColor != null) {
-                    // read vm.zimaStatusColor.get()
+                    // read vm.zmColor.get()
                     vmZimaStatusColorGet = vmZimaStatusColor.get();
                 }
         }
         if ((dirtyFlags & 0x3040000L) != 0) {
 
                 if (vm != null) {
-                    // read vm.bindCardStatusColor
-                    vmBindCardStatusColor = vm.bindCardStatusColor;
+                    // read vm.bindCardColor
+                    vmBindCardStatusColor = vm.bindCardColor;
                 }
                 updateRegistration(18, vmBindCardStatusColor);
 
 
                 if (vmBindCardStatusColor != null) {
-                    // read vm.bindCardStatusColor.get()
+                    // read vm.bindCardColor.get()
                     vmBindCardStatusColorGet = vmBindCardStatusColor.get();
                 }
         }
         if ((dirtyFlags & 0x3080000L) != 0) {
 
                 if (vm != null) {
-                    // read vm.operatorStatus
-                    vmOperatorStatus = vm.operatorStatus;
+                    // read vm.operatorText
+                    vmOperatorStatus = vm.operatorText;
                 }
                 updateRegistration(19, vmOperatorStatus);
 
 
                 if (vmOperatorStatus != null) {
-                    // read vm.operatorStatus.get()
+                    // read vm.operatorText.get()
                     vmOperatorStatusGet = vmOperatorStatus.get();
                 }
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
 
                 if (vm != null) {
-                    // read vm.fundStatus
-                    vmFundStatus = vm.fundStatus;
+                    // read vm.jingdongText
+                    vmFundStatus = vm.jingdongText;
                 }
                 updateRegistration(20, vmFundStatus);
 
 
                 if (vmFundStatus != null) {
-                    // read vm.fundStatus.get()
+                    // read vm.jingdongText.get()
                     vmFundStatusGet = vmFundStatus.get();
                 }
         }
@@ -932,28 +932,28 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x3400000L) != 0) {
 
                 if (vm != null) {
-                    // read vm.bindCardStatus
-                    vmBindCardStatus = vm.bindCardStatus;
+                    // read vm.bindCardText
+                    vmBindCardStatus = vm.bindCardText;
                 }
                 updateRegistration(22, vmBindCardStatus);
 
 
                 if (vmBindCardStatus != null) {
-                    // read vm.bindCardStatus.get()
+                    // read vm.bindCardText.get()
                     vmBindCardStatusGet = vmBindCardStatus.get();
                 }
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
 
                 if (vm != null) {
-                    // read vm.userNameIcon
-                    vmUserNameIcon = vm.userNameIcon;
+                    // read vm.realNameIcon
+                    vmUserNameIcon = vm.realNameIcon;
                 }
                 updateRegistration(23, vmUserNameIcon);
 
 
                 if (vmUserNameIcon != null) {
-                    // read vm.userNameIcon.get()
+                    // read vm.realNameIcon.get()
                     vmUserNameIconGet = vmUserNameIcon.get();
                 }
         }
@@ -1070,7 +1070,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
 
-            // relativeLayout5 also receives the vm's onZimaClick listener above; this state
+            // relativeLayout5 also receives the vm's onZmClick listener above; this state
             // binding is separate from it.
             XMLBinding.bindState(this.relativeLayout5, vmZimaStateGet);
         }
@@ -1105,7 +1105,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onSocietyClick(arg0);
+            this.vm.onTaobaoClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -1117,7 +1117,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onFundClick(arg0);
+            this.vm.onJingdongClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -1129,7 +1129,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onZimaClick(arg0);
+            this.vm.onZmClick(arg0);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
@@ -1181,29 +1181,29 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     /* flag mapping
         flag 0 (0x1L): vm.bindCardIcon
-        flag 1 (0x2L): vm.submitState
-        flag 2 (0x4L): vm.zimaIcon
-        flag 3 (0x8L): vm.zimaStatus
-        flag 4 (0x10L): vm.fundStatusColor
-        flag 5 (0x20L): vm.operatorStatusColor
+        flag 1 (0x2L): vm.submitVisible
+        flag 2 (0x4L): vm.zmIcon
+        flag 3 (0x8L): vm.zmText
+        flag 4 (0x10L): vm.jingdongColor
+        flag 5 (0x20L): vm.operatorColor
         flag 6 (0x40L): vm.submitText
-        flag 7 (0x80L): vm.societyIcon
-        flag 8 (0x100L): vm.pageState
-        flag 9 (0x200L): vm.societyStatusColor
-        flag 10 (0x400L): vm.userNameStatus
+        flag 7 (0x80L): vm.taobaoIcon
+        flag 8 (0x100L): vm.isActive
+        flag 9 (0x200L): vm.taobaoColor
+        flag 10 (0x400L): vm.realNameText
         flag 11 (0x800L): vm.operatorIcon
-        flag 12 (0x1000L): vm.zimaState
-        flag 13 (0x2000L): vm.societyStatus
+        flag 12 (0x1000L): vm.zmVisible
+        flag 13 (0x2000L): vm.taobaoText
         flag 14 (0x4000L): vm.submitTextColor
-        flag 15 (0x8000L): vm.fundIcon
-        flag 16 (0x10000L): vm.userNameStatusColor
-        flag 17 (0x20000L): vm.zimaStatusColor
-        flag 18 (0x40000L): vm.bindCardStatusColor
-        flag 19 (0x80000L): vm.operatorStatus
-        flag 20 (0x100000L): vm.fundStatus
+        flag 15 (0x8000L): vm.jingdongIcon
+        flag 16 (0x10000L): vm.realNameColor
+        flag 17 (0x20000L): vm.zmColor
+        flag 18 (0x40000L): vm.bindCardColor
+        flag 19 (0x80000L): vm.operatorText
+        flag 20 (0x100000L): vm.jingdongText
         flag 21 (0x200000L): vm.submitBackground
-        flag 22 (0x400000L): vm.bindCardStatus
-        flag 23 (0x800000L): vm.userNameIcon
+        flag 22 (0x400000L): vm.bindCardText
+        flag 23 (0x800000L): vm.realNameIcon
         flag 24 (0x1000000L): vm
         flag 25 (0x2000000L): null
     flag mapping end*/

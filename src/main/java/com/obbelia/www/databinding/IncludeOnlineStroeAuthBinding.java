@@ -133,9 +133,9 @@ public class IncludeOnlineStroeAuthBinding extends ViewDataBinding {
         LSOnlineStoreAuthVM viewModel = mViewModel;
         // viewModel.loading
         ObservableBoolean viewModelLoading = null;
-        // viewModel == null ? null : (android.view.View) -> viewModel.taobaoClick(android.view.View)
+        // viewModel == null ? null : (android.view.View) -> viewModel.onTaobaoClick(android.view.View)
         OnClickListenerImpl1 viewModelTaobaoClickAndroidViewViewOnClickListener = null;
-        // viewModel == null ? null : (android.view.View) -> viewModel.jdClick(android.view.View)
+        // viewModel == null ? null : (android.view.View) -> viewModel.onJdClick(android.view.View)
         OnClickListenerImpl viewModelJdClickAndroidViewViewOnClickListener = null;
 
 
@@ -243,7 +243,7 @@ public class IncludeOnlineStroeAuthBinding extends ViewDataBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // Calls the view model most recently given to setValue.
-            this.mValue.jdClick(arg0);
+            this.mValue.onJdClick(arg0);
         }
     }
 
@@ -257,7 +257,7 @@ public class IncludeOnlineStroeAuthBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.mValue.taobaoClick(arg0);
+            this.mValue.onTaobaoClick(arg0);
         }
     }
 }

@@ -57,6 +57,10 @@ public enum Event {
      LOGIN_OUT("login_out", "退出登录"),
      DO_UPDATE("do_update", "升级"),
      DO_UPDATE_CANCEL("do_update_cancel", "升级取消"),
+     JD_DO("jd_do", "京东认证"),
+     JD_GET("jd_get", "京东认证参数获取成功"),
+     TAOBAO_DO("taobao_do", "淘宝认证"),
+     TAOBAO_GET("taobao_get", "淘宝认证参数获取成功"),
      LOGIN("login", "登陆成功");
 
     /**
