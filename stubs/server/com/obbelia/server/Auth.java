@@ -131,6 +131,16 @@ public final class Auth {
         }
     }
 
+    /** Zhima and operator done while the contacts were never uploaded. */
+    public static void completeZhimaAndOperator(StandInServer s, String phone) {
+        synchronized (s) {
+            User user = s.users.get(phone);
+            user.zmStatus = DONE;
+            user.zmScore = zmScore(user);
+            user.mobileStatus = DONE;
+        }
+    }
+
     /** Credit granted with the given limit (recorded like a limit raise). */
     public static void grantCredit(StandInServer s, String phone, BigDecimal limit) {
         synchronized (s) {
