@@ -35,6 +35,9 @@ public final class Auth {
     static final int TYPE_EXTRA = 2;
     /** The lowest Zhima score the limit raise accepts. */
     static final long MIN_ZM_SCORE = 600;
+    /** Unreadable front pictures a user may send before ID scans are refused (code 1307). */
+    static final int SCAN_LIMIT = 3;
+    static final int SCAN_LIMIT_CODE = 1307;
     static final BigDecimal MAX_BASIC_LIMIT = new BigDecimal("5000");
     private static final String ZM_SECRET = "stand-in-zhima";
     private static final AtomicLong IDS = new AtomicLong(100);
@@ -80,6 +83,13 @@ public final class Auth {
             card.put("valid_date_begin", "20200101");
             card.put("valid_date_end", "20400101");
             s.users.get(phone).heldCard = card;
+        }
+    }
+
+    /** The ID-scan SDK the user's record names: YITU or FACE_PLUS. */
+    public static void scanWith(StandInServer s, String phone, String type) {
+        synchronized (s) {
+            s.users.get(phone).faceType = type;
         }
     }
 
@@ -140,6 +150,12 @@ public final class Auth {
     static void install(final StandInServer s) {
         s.session("file/uploadIdNumberCard.htm", r -> uploadIdCard(s, r));
         s.session("auth/uploadIdNumberResult", r -> true);
+        s.session("auth/getFaceType", r -> {
+            JSONObject data = new JSONObject();
+            data.put("type", r.user.faceType);
+            data.put("nameEdit", r.user.realName == null ? 1 : 0);
+            return data;
+        });
         s.session("file/uploadFace.htm", r -> uploadFace(s, r));
         s.session("file/uploadIdNumberCardForFacePlus.htm", r -> uploadIdCard(s, r));
         s.session("file/uploadFaceForFacePlus.htm", r -> uploadFacePlus(s, r));
@@ -241,9 +257,15 @@ public final class Auth {
             throw new Fail(StandInServer.BAD_REQUEST, "请上传身份证照片");
         }
         User user = r.user;
+        if (user.unreadScans >= SCAN_LIMIT) {
+            throw new Fail(SCAN_LIMIT_CODE, "身份证扫描次数超限");
+        }
         JSONObject data = new JSONObject();
         if (front) {
             if (user.heldCard == null) {
+                if (++user.unreadScans >= SCAN_LIMIT) {
+                    throw new Fail(SCAN_LIMIT_CODE, "身份证扫描次数超限");
+                }
                 throw new Fail(StandInServer.BAD_REQUEST, "未能识别身份证，请重新拍摄");
             }
             user.idCard = user.heldCard;

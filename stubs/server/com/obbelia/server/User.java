@@ -56,6 +56,10 @@ class User {
     final List<BankCard> bankCards = new ArrayList<>();
     /** Lowercase hex MD5 of the pay password, null until set. */
     String payPassword;
+    /** The ID-scan SDK the server gives this user (getFaceType): YITU or FACE_PLUS. */
+    String faceType = "YITU";
+    /** Front pictures the server could not read; at Auth.SCAN_LIMIT it takes no more. */
+    int unreadScans;
     /** The ID card this user holds up to the camera (set by tests: there is no OCR here). */
     JSONObject heldCard;
     /** Uploaded pictures by file name (file/up/<phone>/<name>.jpg). */

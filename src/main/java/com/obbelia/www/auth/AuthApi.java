@@ -13,6 +13,7 @@ import com.obbelia.www.auth.model.ExtraUserIdModel;
 import com.obbelia.www.auth.model.OfficeInfoModel;
 import com.obbelia.www.auth.model.PhoneOperatorModel;
 import com.obbelia.www.auth.model.FaceLivenessModel;
+import com.obbelia.www.auth.model.FaceTypeModel;
 import com.obbelia.www.auth.model.YiTuLivenessModel;
 import com.obbelia.www.auth.model.YiTuResultModel;
 import com.obbelia.www.auth.model.ZMXYModel;
@@ -103,6 +104,12 @@ public interface AuthApi {
     @POST("/auth/authBankcard")
     Call<BindResultModel> authBankcard(@Body JSONObject bindCardModel);
 
+
+    /**
+     * 身份证扫描的sdk类型及姓名能否修改
+     */
+    @POST("/auth/getFaceType")
+    Call<FaceTypeModel> getFaceType();
 
     /**
      * Sends no body; the response is parsed straight into CreditPromoteModel.

@@ -30,7 +30,7 @@ public class ActivityLsLdfBinding extends ViewDataBinding {
   public final IncludeLsIdfBindCardBinding bindCardBinding;
   private final RelativeLayout rootLayout;
   private final LinearLayout contentLayout;
-  private final IncludeIdfCardBinding idfCardBinding;
+  public final IncludeIdfCardBinding idfCardBinding;
   public final HorizontalAuthStepView stepView;
   // variables
   private LSIdfVM vm;

@@ -18,6 +18,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
         // expression are still exposed as public fields.
         sViewsWithIds.put(R.id.tv_idf_card_name_text, 7);
         sViewsWithIds.put(R.id.tv_idf_card_number_text, 8);
+        sViewsWithIds.put(R.id.name_input, 9);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -29,6 +30,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
     public final android.widget.TextView tvIdfCardNameText;
     public final android.widget.TextView tvIdfCardTypeText;
     public final android.widget.TextView tvIdfCardNumberText;
+    public final android.widget.EditText nameInput;
     // variables
     private com.obbelia.www.auth.vm.LSIdfCardVM mViewModel;
     // listeners
@@ -40,9 +42,9 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
     public IncludeIdfCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the number of observables tracked, local field ids 0 to 4.
         super(bindingComponent, root, 5);
-        // Nine views. Indices 0 to 6 are found by their binding tags, which are cleared below.
-        // Indices 7 and 8 are found by id through sViewsWithIds and keep their tags.
-        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        // Ten views. Indices 0 to 6 are found by their binding tags, which are cleared below.
+        // Indices 7 to 9 are found by id through sViewsWithIds and keep their tags.
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
@@ -59,6 +61,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
         this.tvIdfCardTypeText = (android.widget.TextView) bindings[4];
         this.tvIdfCardTypeText.setTag(null);
         this.tvIdfCardNumberText = (android.widget.TextView) bindings[8];
+        this.nameInput = (android.widget.EditText) bindings[9];
         setRootTag(root);
         invalidateAll();
     }
@@ -345,6 +348,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
         if ((dirtyFlags & 0x62L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelFrontLabelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, modelFrontLabelGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -91,4 +91,18 @@ public class OperationUtils {
             }
         });
     }
+
+    /**
+     * 记录本次身份认证使用易图
+     */
+    public static void useYitu() {
+        StatisticsUtils.onEvent("auth_use_yitu", "易图");
+    }
+
+    /**
+     * 记录本次身份认证使用face++
+     */
+    public static void useFacePlus() {
+        StatisticsUtils.onEvent("auth_use_face_plus", "face++");
+    }
 }

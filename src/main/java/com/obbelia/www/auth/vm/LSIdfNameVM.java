@@ -89,7 +89,7 @@ public class LSIdfNameVM extends BaseVM {
         this.binding = binding;
 
         //身份证扫描控制
-        this.idCardScanFactory = new IDCardScanFactory(activity).setCallBack(new IDFCardCallBack() {
+        this.idCardScanFactory = new IDCardScanFactory(activity).setIDFCardCallBack(new IDFCardCallBack() {
             @Override
             public void onScanSuccess(String idName, String idNumber) {
                 LSIdfNameVM.this.idName = idName;
@@ -137,7 +137,7 @@ public class LSIdfNameVM extends BaseVM {
             }
 
             @Override
-            public void onTokenReceived(String token) {
+            public void onFrontResult(String token) {
                 // The token is kept so that onNextClick and the retry dialog can restart liveness
                 // without scanning again.
                 LSIdfNameVM.this.bizToken = token;
@@ -146,7 +146,7 @@ public class LSIdfNameVM extends BaseVM {
             }
 
             @Override
-            public void onMessage(String message) {
+            public void onBackResult(String message) {
                 UIUtils.showToast(message);
             }
 
@@ -299,8 +299,7 @@ public class LSIdfNameVM extends BaseVM {
 
 
     /**
-     * The front is checked before the back, so the toast names the first side missing. The upload
-     * uses the bound name field, which the user may have edited.
+     * The front is checked before the back, so the toast names the first side missing.
      */
     private void submitIdCard() {
         if(MiscUtils.isEmpty(imagePaths[0])) {
@@ -308,8 +307,7 @@ public class LSIdfNameVM extends BaseVM {
         } else if(MiscUtils.isEmpty(imagePaths[1])) {
             UIUtils.showToast(backTips);
         } else {
-            String name = cardView.name.get();
-            idCardScanFactory.uploadImages(imagePaths, name);
+            idCardScanFactory.submitIdInfo(imagePaths);
         }
 
     }
@@ -354,15 +352,15 @@ public class LSIdfNameVM extends BaseVM {
     }
 
     public void onRescanClick(View view) {
-        idCardScanFactory.restartScan();
+        idCardScanFactory.startScan();
     }
 
     public void onNameFocusClick(View view) {
         // The name field becomes focusable only when the server allowed editing.
         if(ModelEnum.Y.getValue() == nameEditType) {
-            binding.idCardInfo.nameInput.setFocusable(true);
-            binding.idCardInfo.nameInput.setFocusableInTouchMode(true);
-            binding.idCardInfo.nameInput.requestFocus();
+            binding.idfCardBinding.nameInput.setFocusable(true);
+            binding.idfCardBinding.nameInput.setFocusableInTouchMode(true);
+            binding.idfCardBinding.nameInput.requestFocus();
         }
 
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.framework.core.utils.MiscUtils;
+import com.obbelia.www.auth.utils.idcard.impl.FaceIDCard;
 import com.obbelia.www.auth.utils.idcard.impl.YiTuIDCard;
 import com.obbelia.www.utils.task.callback.HandlePicCallBack;
 
@@ -22,6 +23,16 @@ public class IDCardScanFactory {
     private IDFCardCallBack idFCardCallBack;
 
     private Activity activity;
+
+    /**
+     * The SDK the server chose for the ID scan (YITU or FACE_PLUS); liveness follows it.
+     */
+    public static String scanType = TYPE_YITU;
+
+    /**
+     * Set by startScan: the next picture is the front, and the back is scanned after it.
+     */
+    private boolean scanningFront;
 
     public IDCardScanFactory(Activity activity) {
         this.activity = activity;
@@ -51,6 +62,7 @@ public class IDCardScanFactory {
             scanner = new YiTuIDCard(activity);
         } else if (type.equals(TYPE_FACE_PLUS)) {
             //face版本
+            scanner = new FaceIDCard(activity);
         }
         // Callbacks are handed over only at creation, so the setters below must be called before
         // start(). Setting them afterwards does not reach the scanner.
@@ -59,6 +71,56 @@ public class IDCardScanFactory {
         scanner.setIDFCardCallBack(idFCardCallBack);
     }
 
+
+    /**
+     * Builds the scanner of the given type. When only the IDFCardCallBack is set, the card info and
+     * each side's picture also reach it (onScanSuccess, onImagePaths).
+     */
+    public void init(String type) {
+        if (cardInfoCallBack == null) {
+            cardInfoCallBack = new CardInfoCallBack() {
+                @Override
+                public void onCardInfo(String name, String id) {
+                    idFCardCallBack.onScanSuccess(name, id);
+                }
+            };
+        }
+        if (handlePicCallBack == null) {
+            handlePicCallBack = new HandlePicCallBack() {
+                @Override
+                public void onStart() {
+                }
+
+                @Override
+                public void onProcessing() {
+                }
+
+                @Override
+                public void onSuccess(String[] data) {
+                    if (scanningFront) {
+                        scanningFront = false;
+                        idFCardCallBack.onImagePaths(data[0], null);
+                        scanner.scanBack();
+                    } else {
+                        idFCardCallBack.onImagePaths(null, data[0]);
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                }
+            };
+        }
+        createScanner(type);
+    }
+
+    /**
+     * Scans the front, then the back once the front is in.
+     */
+    public void startScan() {
+        scanningFront = true;
+        scanner.scanFront();
+    }
 
     public IDCardScanFactory setHandlePicCallBack(HandlePicCallBack handlePicCallBack) {
         this.handlePicCallBack = handlePicCallBack;

@@ -3,6 +3,7 @@ package com.obbelia.www.auth.utils.liveness;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.obbelia.www.auth.utils.liveness.impl.FaceIDILiveness;
 import com.obbelia.www.auth.utils.liveness.impl.YiTuILiveness;
 
 /**
@@ -47,6 +48,21 @@ public class LivenessFactory {
         liveness.setCallBack(callBack);
     }
 
+
+    /**
+     * Picks the liveness of the ID scan type the server chose: FACE_PLUS, else YiTu.
+     */
+    public void init(String scanType) {
+        liveness = "FACE_PLUS".equals(scanType) ? new FaceIDILiveness(activity) : new YiTuILiveness(activity);
+    }
+
+    /**
+     * args: the token (YiTu compares the face with it as the front image url), the name, the ID number.
+     */
+    public void startLiveness(String... args) {
+        liveness.setCallBack(callBack);
+        liveness.startLiveness(args);
+    }
 
     /**
      * Must be called from the host activity's onActivityResult for the scan result to be

@@ -269,10 +269,10 @@ public class FaceIDCard implements IDCardScan {
                 @Override
                 public void onFailure(final Call<YiTuResultModel> call, final Throwable t) {
                     super.onFailure(call, t);
-                    // onBackResult is called only for ApiException, with its message; other errors only
+                    // onScanError is called only for ApiException, with its code; other errors only
                     // show a toast. The failure report is sent either way.
                     if (callBack != null && t instanceof ApiException) {
-                        callBack.onBackResult(t.getMessage());
+                        callBack.onScanError(t.getMessage(), ((ApiException) t).getCode());
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("errorInfo", ((ApiException) t).getMsg());
                         OperationEvent.trackEvent(Event.IDCARD_FIRSTPAGE_FAIL_FACEPLUS.getEventId(), map);

@@ -218,12 +218,12 @@ public class FaceIDILiveness implements ILiveness {
                         public void onFailure(Call<ApiResponse> call, Throwable t) {
                             super.onFailure(call, t);
                             if (callBack != null) {
-                                // For an ApiException the server message is forwarded, otherwise
-                                // the throwable message.
+                                // For an ApiException the server message and code are forwarded,
+                                // otherwise the throwable message.
                                 if (t instanceof ApiException) {
                                     eventParams.put("verifyError", ((ApiException) t).getMsg());
                                     OperationEvent.trackEvent(Event.FACESCAN_FAIL_FACEPLUS.getEventId(), eventParams);
-                                    callBack.onError(((ApiException) t).getMsg());
+                                    callBack.onError(((ApiException) t).getMsg(), ((ApiException) t).getCode());
                                 } else {
                                     callBack.onError(t.getMessage());
                                 }
@@ -249,7 +249,7 @@ public class FaceIDILiveness implements ILiveness {
                     if (t instanceof ApiException) {
                         eventParams.put("verifyError", ((ApiException) t).getMsg());
                         OperationEvent.trackEvent(Event.FACESCAN_FAIL_FACEPLUS.getEventId(), eventParams);
-                        callBack.onError(((ApiException) t).getMsg());
+                        callBack.onError(((ApiException) t).getMsg(), ((ApiException) t).getCode());
                     } else {
                         callBack.onError(t.getMessage());
                     }
