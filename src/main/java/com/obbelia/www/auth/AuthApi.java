@@ -15,6 +15,7 @@ import com.obbelia.www.auth.model.PhoneOperatorModel;
 import com.obbelia.www.auth.model.RiskResultModel;
 import com.obbelia.www.auth.model.StageInfoModel;
 import com.obbelia.www.auth.model.FaceLivenessModel;
+import com.obbelia.www.auth.model.FaceTypeModel;
 import com.obbelia.www.auth.model.YiTuLivenessModel;
 import com.obbelia.www.auth.model.YiTuResultModel;
 import com.obbelia.www.auth.model.ZMAuthModel;
@@ -106,6 +107,12 @@ public interface AuthApi {
     @POST("/auth/authBankcard")
     Call<BindResultModel> authBankcard(@Body JSONObject bindCardModel);
 
+
+    /**
+     * 身份证扫描的sdk类型及姓名能否修改
+     */
+    @POST("/auth/getFaceType")
+    Call<FaceTypeModel> getFaceType();
 
     /**
      * Sends no body; the response is parsed straight into CreditPromoteModel.
