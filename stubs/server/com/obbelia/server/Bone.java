@@ -1,4 +1,5 @@
-// Borrow (bone) version endpoints of the stand-in backend: installment loans and their bills, bill lists, offline repayment.
+// Borrow (bone) version endpoints of the stand-in backend: installment loans and their bills, bill lists, offline repayment,
+// repayment by bank card, pay password, cashier or LianLian.
 package com.obbelia.server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -99,6 +100,7 @@ public final class Bone {
     static void install(final StandInServer s) {
         final Bone b = new Bone();
         BY_SERVER.put(s, b);
+        s.session("pay/payRepayV2", r -> repay(s, r));
         s.session("bone/getStageBorrowInfo", r -> b.stageInfo(b.loan(r, r.body.getString("borrowId"))));
         s.session("bone/getBorrowCashDetail", r -> {
             Loan loan = b.loan(r, r.body.getString("borrowId"));
@@ -120,7 +122,7 @@ public final class Bone {
             data.put("borrowNo", "BN" + loan.rid);
             data.put("bankName", loan.bankName);
             data.put("bankCard", loan.bankCard);
-            data.put("returnAmount", owed.add(loan.paid));
+            data.put("returnAmount", owed);
             data.put("paidAmount", loan.paid);
             data.put("noReturnAmount", owed);
             data.put("borrowType", loan.borrowType);
@@ -322,6 +324,96 @@ public final class Bone {
             data.put("billList", paid.subList(Math.min(from, paid.size()), Math.min(from + 10, paid.size())));
             return data;
         });
+    }
+
+    /**
+     * A bone repayment (pay/payRepayV2, and pay/payRepayment for the cashier): borrowIds are cash loan
+     * ids, which take part of what they owe, or installment loan or bill ids, whose unpaid bills are paid
+     * whole. The WeChat/Alipay cashier and LianLian get an order to pay, which leaves what is owed as is.
+     */
+    static JSONObject repay(StandInServer s, StandInServer.Req r) {
+        Bone b = BY_SERVER.get(s);
+        long now = System.currentTimeMillis();
+        List<Loan> cash = new ArrayList<>();
+        List<Bill> bills = new ArrayList<>();
+        BigDecimal owed = BigDecimal.ZERO;
+        for (String id : String.valueOf(r.body.getString("borrowIds")).split(",")) {
+            int found = cash.size() + bills.size();
+            for (Loan loan : b.loansOf(r.user.phone)) {
+                if (loan.bills.isEmpty() && String.valueOf(loan.rid).equals(id) && loan.owed(now).compareTo(loan.pending) > 0) {
+                    cash.add(loan);
+                    owed = owed.add(loan.owed(now).subtract(loan.pending));
+                }
+                for (Bill bill : loan.bills) {
+                    if (bill.status == 0 && (String.valueOf(bill.rid).equals(id) || String.valueOf(loan.rid).equals(id))) {
+                        bills.add(bill);
+                        owed = owed.add(bill.amount(now));
+                    }
+                }
+            }
+            if (found == cash.size() + bills.size()) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "借款不存在或已还清");
+            }
+        }
+        BigDecimal amount = Loans.number(String.valueOf(r.body.getString("repaymentAmount")));
+        if (amount.signum() <= 0 || amount.compareTo(owed) > 0 || !bills.isEmpty() && amount.compareTo(owed) != 0) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "还款金额输入有误");
+        }
+        String rebateText = r.body.getString("rebateAmount");
+        BigDecimal rebate = rebateText == null ? BigDecimal.ZERO : Loans.number(rebateText);
+        if (rebate.signum() < 0 || rebate.compareTo(r.user.balance) > 0) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "账户余额不足");
+        }
+        BigDecimal actual = amount.subtract(rebate).max(BigDecimal.ZERO);
+        if (actual.compareTo(Loans.number(String.valueOf(r.body.getString("actualAmount")))) != 0) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "实付金额有误");
+        }
+        String cardId = r.body.getString("cardId");
+        if (Payments.WECHAT.equals(cardId) || Payments.ALIPAY.equals(cardId)) {
+            return Payments.cashierOrder(s, r, cardId);
+        }
+        User.BankCard card = Payments.payer(r.user, cardId, actual, r.body.getString("payPwd"));
+        if (card != null && "LianLian".equals(r.body.getString("payChannel"))) {
+            return lianLianOrder(s, r, card, actual);
+        }
+        r.user.balance = r.user.balance.subtract(rebate);
+        for (Loan loan : cash) {
+            BigDecimal part = amount.min(loan.owed(now).subtract(loan.pending));
+            loan.paid = loan.paid.add(part);
+            amount = amount.subtract(part);
+        }
+        for (Bill bill : bills) {
+            bill.status = 1;
+            bill.gmtRepay = now;
+        }
+        r.msg = "还款成功";
+        JSONObject data = new JSONObject();
+        data.put("orderId", "HK" + s.nextId());
+        return data;
+    }
+
+    /** An order for the LianLian payer to take from the card: what its SDK needs, signed by the merchant. */
+    private static JSONObject lianLianOrder(StandInServer s, StandInServer.Req r, User.BankCard card, BigDecimal actual) {
+        String orderNo = "LL" + s.nextId();
+        s.cashierOrders.put(orderNo, r.user.phone);
+        String money = actual.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        JSONObject data = new JSONObject();
+        data.put("orderId", orderNo);
+        data.put("no_order", orderNo);
+        data.put("dt_order", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis()));
+        data.put("money_order", money);
+        data.put("name_goods", "借款还款");
+        data.put("oid_partner", Payments.MERCHANT_NO);
+        data.put("busi_partner", "101001");
+        data.put("user_id", r.user.phone);
+        data.put("acct_name", r.user.realName);
+        data.put("id_type", "0");
+        data.put("id_no", r.user.idNumber);
+        data.put("card_no", card.cardNumber);
+        data.put("agreeNo", "AG" + card.rid);
+        data.put("sign_type", "MD5");
+        data.put("sign", StandInServer.md5(Payments.MERCHANT_NO + orderNo + money));
+        return data;
     }
 
     /**

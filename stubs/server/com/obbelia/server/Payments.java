@@ -1,4 +1,4 @@
-// Payment endpoints of the stand-in backend: pay channels, repayment and renewal payments, cashier orders.
+// Payment endpoints of the stand-in backend: pay channels, repayment and renewal payments, cashier and LianLian orders.
 package com.obbelia.server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -40,6 +40,9 @@ final class Payments {
             }
             if (r.body.containsKey("orderId")) {
                 return s.mall.payByFactory(r);
+            }
+            if (r.body.containsKey("borrowIds")) {
+                return Bone.repay(s, r);
             }
             User user = r.user;
             Loan loan = Loans.loan(user, r.body.getString("borrowId"));
@@ -137,14 +140,16 @@ final class Payments {
             data.put("orderId", renewal.tradeNo);
             return data;
         });
-        s.session("pay/getYiBaoOrder", r -> {
-            String owner = s.cashierOrders.get(r.body.getString("orderNo"));
-            if (owner == null || !owner.equals(r.user.phone)) {
-                throw new Fail(StandInServer.BAD_REQUEST, "订单不存在");
-            }
-            // The cashier stand-in takes no money, so every order stays unpaid.
-            throw new Fail(StandInServer.BAD_REQUEST, "订单未支付");
-        });
+        for (String query : new String[]{"pay/getYiBaoOrder", "pay/lianLianPayResult", "pay/lianLianPayResultByOrder"}) {
+            s.session(query, r -> {
+                String owner = s.cashierOrders.get(r.body.getString("orderNo"));
+                if (owner == null || !owner.equals(r.user.phone)) {
+                    throw new Fail(StandInServer.BAD_REQUEST, "订单不存在");
+                }
+                // The cashier and LianLian stand-ins take no money, so every order stays unpaid.
+                throw new Fail(StandInServer.BAD_REQUEST, "订单未支付");
+            });
+        }
     }
 
     private static JSONObject channel(long id, String name, String number) {
@@ -160,7 +165,7 @@ final class Payments {
      * Checks who pays what is left to pay: the pay password alone when nothing is (returns null), or a
      * bank card of the user with the pay password.
      */
-    private static BankCard payer(User user, String cardId, BigDecimal left, String payPwd) {
+    static BankCard payer(User user, String cardId, BigDecimal left, String payPwd) {
         BankCard card = null;
         if (PASSWORD_ONLY.equals(cardId)) {
             if (left.signum() > 0) {
@@ -181,7 +186,7 @@ final class Payments {
     }
 
     /** An order for the WeChat/Alipay cashier: what the cashier SDK needs to take the payment. */
-    private static JSONObject cashierOrder(StandInServer s, Req r, String cardId) {
+    static JSONObject cashierOrder(StandInServer s, Req r, String cardId) {
         String orderId = "YB" + s.nextId();
         s.cashierOrders.put(orderId, r.user.phone);
         String timeStamp = String.valueOf(System.currentTimeMillis());

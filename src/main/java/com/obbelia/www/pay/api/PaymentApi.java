@@ -30,6 +30,9 @@ public interface PaymentApi {
     //借钱(新)与分期账单还款
     @POST("/pay/payRepayV2")
     Call<PayParamsModel> payRepayV2(@Body JSONObject body);
+    //连连支付结果提交
+    @POST("/pay/lianLianPayResult")
+    Call<PayParamsModel> lianLianPayResult(@Body JSONObject body);
     //连连支付后查询订单结果
     @POST("/pay/lianLianPayResultByOrder")
     Call<PayOrderModel> lianLianPayResultByOrder(@Body JSONObject body);

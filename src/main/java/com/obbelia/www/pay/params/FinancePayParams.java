@@ -37,5 +37,20 @@ public class FinancePayParams extends PaymentParams {
      */
     public String cardId;
 
+    /**
+     * 借款id（多个中间用逗号分隔）
+     */
+    public String borrowIds;
+
+    /**
+     * 借款类型
+     */
+    public String borrowType;
+
+    /**
+     * 支付通道
+     */
+    public String payChannel;
+
 
 }

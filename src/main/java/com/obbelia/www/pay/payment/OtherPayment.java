@@ -11,6 +11,7 @@ import com.obbelia.www.pay.callback.IViewResultCallBack;
 import com.obbelia.www.pay.model.PayChannelModel;
 import com.obbelia.www.pay.payment.basic.AliPayment;
 import com.obbelia.www.pay.payment.basic.BankPayment;
+import com.obbelia.www.pay.payment.basic.LianLianPayment;
 import com.obbelia.www.pay.payment.basic.WxPayment;
 import com.obbelia.www.pay.view.basic.OtherSelectView;
 
@@ -93,5 +94,10 @@ public abstract class OtherPayment implements IPayment {
     protected abstract WxPayment createWxPayment(Activity activity);
 
     protected abstract AliPayment createAliPayment(Activity activity);
+
+    // LianLian payment, filled in by BoneOtherPayment; no channel of the list selects it.
+    protected LianLianPayment createLianPayment(Activity activity) {
+        return null;
+    }
 
 }

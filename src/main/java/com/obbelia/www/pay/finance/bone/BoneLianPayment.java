@@ -66,7 +66,7 @@ public class BoneLianPayment extends LianLianPayment
             {
                 financeParams.payPwd = MD5Util.md5(model);
                 // 发起银行卡支付请求
-                startPay();
+                reset();
             }
         };
     }

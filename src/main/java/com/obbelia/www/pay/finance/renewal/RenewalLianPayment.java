@@ -63,7 +63,7 @@ public class RenewalLianPayment extends LianLianPayment
             {
                 renewalParams.payPwd = MD5Util.md5(model);
                 // 发起银行卡支付请求
-                startPay();
+                reset();
             }
         };
     }

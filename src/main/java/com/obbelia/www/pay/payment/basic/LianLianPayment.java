@@ -49,12 +49,12 @@ public abstract class LianLianPayment implements IPayment {
     }
 
     @Override
-    public void init(PaymentParams params) {
+    public void pay(PaymentParams params) {
         payParams = (FinancePayParams) params;
         pwdInputView = createPwdInputView(params);
         resultCallBack = createResultCallBack();
         if (pwdInputView != null) {
-            pwdInputView.addResultCallBack(resultCallBack);
+            pwdInputView.setResultCallBack(resultCallBack);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class LianLianPayment implements IPayment {
     }
 
     @Override
-    public void startPay() {
+    public void reset() {
         Call<PayParamsModel> paramsModelCall = createPayParamsCall();
         NetworkUtil.showLoading(activity, paramsModelCall);
         paramsModelCall.enqueue(new RequestCallBack<PayParamsModel>() {
@@ -92,7 +92,7 @@ public abstract class LianLianPayment implements IPayment {
      * 通过参数进行支付
      */
     private void payWithParams(PayParamsModel model) {
-        String s = BaseHelper.toJSONString(buildPayOrder(model));
+        String s = BaseHelper.toJson(buildPayOrder(model));
         boolean b = new MobileSecurePayer().pay(s, handler, MSG_PAY_RESULT, activity, false);
         LogUtils.info("LianLianPayment",String.valueOf(b));
     }
@@ -130,7 +130,7 @@ public abstract class LianLianPayment implements IPayment {
                 switch (msg.what) {
                     case MSG_PAY_RESULT: {
                         // 支付结果解析
-                        JSONObject jsonObject = BaseHelper.string2JSON(result);
+                        JSONObject jsonObject = BaseHelper.parseJson(result);
                         String retCode = jsonObject.optString("ret_code");
                         jsonObject.optString("ret_msg");
                         if (RET_SUCCESS_CODE.equals(retCode)) {
@@ -207,8 +207,8 @@ public abstract class LianLianPayment implements IPayment {
             this.callBack = null;
         }
         if (pwdInputView != null) {
-            pwdInputView.removeResultCallBack(resultCallBack);
-            pwdInputView.destroy();
+            pwdInputView.clearResultCallBack(resultCallBack);
+            pwdInputView.reset();
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
