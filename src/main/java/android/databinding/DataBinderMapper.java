@@ -167,6 +167,14 @@ import com.obbelia.www.databinding.ActivityLsAuthWaitingBinding;
 import com.obbelia.www.databinding.IncludeAuthSuccessBinding;
 import com.obbelia.www.databinding.IncludeAuthWaitingBinding;
 import com.obbelia.www.databinding.IncludeXfdAuthWaitingBinding;
+import com.obbelia.www.databinding.FragmentLsBoneBinding;
+import com.obbelia.www.databinding.IncludeLsBoneBinding;
+import com.obbelia.www.databinding.IncludeLsBoneConsumptionBinding;
+import com.obbelia.www.databinding.IncludeLsBoneMarketBinding;
+import com.obbelia.www.databinding.IncludeLsBoneRenewalWaitingBinding;
+import com.obbelia.www.databinding.IncludeLsBoneRepayBinding;
+import com.obbelia.www.databinding.IncludeLsBoneWaitingBinding;
+import com.obbelia.www.databinding.IncludeLsRepayingWaitingBinding;
 
 /**
  * Maps between layout resource ids, layout tag strings and binding variable names.
@@ -517,6 +525,22 @@ class DataBinderMapper {
                     return IncludeAuthWaitingBinding.bind(view, bindingComponent);
                 case R.layout.include_xfd_auth_waiting:
                     return IncludeXfdAuthWaitingBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_bone:
+                    return FragmentLsBoneBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone:
+                    return IncludeLsBoneBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone_consumption:
+                    return IncludeLsBoneConsumptionBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone_market:
+                    return IncludeLsBoneMarketBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone_renewal_waiting:
+                    return IncludeLsBoneRenewalWaitingBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone_repay:
+                    return IncludeLsBoneRepayBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone_waiting:
+                    return IncludeLsBoneWaitingBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_repaying_waiting:
+                    return IncludeLsRepayingWaitingBinding.bind(view, bindingComponent);
         }
     // Any id not listed, including 0 (the value the tag lookup returns for an unknown tag), falls
     // through to null. Callers must handle a null binding.
@@ -869,6 +893,22 @@ class DataBinderMapper {
                 return R.layout.include_auth_waiting;
           case "layout/include_xfd_auth_waiting_0":
                 return R.layout.include_xfd_auth_waiting;
+          case "layout/fragment_ls_bone_0":
+                return R.layout.fragment_ls_bone;
+          case "layout/include_ls_bone_0":
+                return R.layout.include_ls_bone;
+          case "layout/include_ls_bone_consumption_0":
+                return R.layout.include_ls_bone_consumption;
+          case "layout/include_ls_bone_market_0":
+                return R.layout.include_ls_bone_market;
+          case "layout/include_ls_bone_renewal_waiting_0":
+                return R.layout.include_ls_bone_renewal_waiting;
+          case "layout/include_ls_bone_repay_0":
+                return R.layout.include_ls_bone_repay;
+          case "layout/include_ls_bone_waiting_0":
+                return R.layout.include_ls_bone_waiting;
+          case "layout/include_ls_repaying_waiting_0":
+                return R.layout.include_ls_repaying_waiting;
         }
     // 0 is the "unknown" result, and callers must treat it as no layout rather than as a resource
     // id. A tag removed here while its layout stays in the id switch above returns 0 for that

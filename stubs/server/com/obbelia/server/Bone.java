@@ -21,8 +21,10 @@ public final class Bone {
     static final BigDecimal MONTH_RATE = new BigDecimal("0.01");
     static final BigDecimal OVERDUE_DAY_RATE = new BigDecimal("0.001");
     static final long DAY = 24L * 3600 * 1000;
-    /** Cash and consumption loans: service fee deducted on arrival, daily interest added. */
-    static final BigDecimal SERVICE_RATE = new BigDecimal("0.05");
+    /** Cash and consumption loans: a daily service fee deducted on arrival, daily interest added. */
+    static final BigDecimal SERVICE_RATE = new BigDecimal("0.004");
+    /** The white-collar loan's daily service fee. */
+    static final BigDecimal WHITE_SERVICE_RATE = new BigDecimal("0.0002");
     static final BigDecimal DAY_RATE = new BigDecimal("0.0005");
     /** A consumption loan buys goods worth this share of the amount, paid out of it. */
     static final BigDecimal GOODS_RATE = new BigDecimal("0.1");
@@ -69,6 +71,8 @@ public final class Bone {
         int renewalNum;
         String bankName;
         String bankCard;
+        /** False from the borrow until the money is paid out to the user's card. */
+        boolean arrived = true;
 
         long due() {
             return gmtBorrow + borrowDays * DAY;
@@ -151,6 +155,21 @@ public final class Bone {
             data.put("cashList", list);
             return data;
         });
+        s.open("bone/getBorrowHomePage", r -> b.home(s, null));
+        s.session("bone/getBorrowCashLogInInfo", r -> b.home(s, r.user));
+        s.open("bone/getBoneSPMTabList", r -> {
+            JSONArray tabs = new JSONArray();
+            for (String[] tab : Loans.TABS) {
+                JSONObject item = new JSONObject();
+                item.put("alias", tab[0]);
+                item.put("name", tab[1]);
+                tabs.add(item);
+            }
+            JSONObject data = new JSONObject();
+            data.put("tabList", tabs);
+            data.put("findUrl", s.baseUrl() + "discover.html");
+            return data;
+        });
         s.session("bone/getUserImportOtherApp", r -> {
             JSONObject data = new JSONObject();
             data.put("isWeedOut", 0);
@@ -161,7 +180,8 @@ public final class Bone {
             BigDecimal amount = b.borrowAmount(r);
             int type = r.body.getIntValue("borrowType");
             String days = r.body.getString("borrowDays");
-            BigDecimal service = amount.multiply(SERVICE_RATE).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal service = amount.multiply(type == 3 ? WHITE_SERVICE_RATE : SERVICE_RATE)
+                    .multiply(new BigDecimal(days)).setScale(2, RoundingMode.HALF_UP);
             BigDecimal goods = type == 2 ? amount.multiply(GOODS_RATE).setScale(0, RoundingMode.HALF_UP) : BigDecimal.ZERO;
             JSONObject data = new JSONObject();
             data.put("amount", amount.toPlainString());
@@ -209,6 +229,7 @@ public final class Bone {
                 BigDecimal goods = r.body.getBigDecimal("consumeAmount");
                 id = b.newCashLoan(r.user.phone, type, amount, days, goods == null ? BigDecimal.ZERO : goods, account[1], account[2]);
             }
+            b.loan(r, id).arrived = false;
             Map<String, String> data = new HashMap<>();
             data.put("borrowId", id);
             String goodId = r.body.getString("goodId");
@@ -325,6 +346,94 @@ public final class Bone {
     }
 
     /**
+     * The borrow home for the user (null: not logged in): the consumption and white-collar panels
+     * follow the user's open loans (paid out or not, repayment being checked, overdue) and, with
+     * none, the risk result and whether a card to borrow to is bound.
+     */
+    JSONObject home(StandInServer s, User user) {
+        long now = System.currentTimeMillis();
+        JSONObject data = new JSONObject();
+        data.put("bannerList", Home.banners(s));
+        data.put("scrollbarList", Loans.tips(s));
+        data.put("underReminder", "借款额度、费用以审核结果为准");
+        JSONObject status = new JSONObject();
+        status.put("minAmount", MIN_BORROW);
+        status.put("maxAmount", MAX_BORROW);
+        status.put("bankRate", DAY_RATE);
+        status.put("newPoundageRate", SERVICE_RATE);
+        status.put("newBorrowDay", new String[]{"7", "14"});
+        JSONObject white = new JSONObject();
+        white.put("whiteMinAmount", new BigDecimal("1000"));
+        white.put("whiteMaxAmount", MAX_BORROW);
+        white.put("bankRate", DAY_RATE);
+        white.put("whitePoundageRate", WHITE_SERVICE_RATE);
+        white.put("whiteBorrowDay", new String[]{"90", "180"});
+        data.put("statusInfo", status);
+        data.put("whiteStatusInfo", white);
+        String can = user == null || !accounts.containsKey(user.phone) ? "U" : "C";
+        data.put("canBorrow", user != null && user.riskStatus == -1 ? "N" : can);
+        data.put("canWhiteBorrow", can);
+        if (user == null) {
+            white.put("whiteAuthInfo", "完善资料即可申请白领贷");
+            return data;
+        }
+        if (!accounts.containsKey(user.phone)) {
+            white.put("whiteAuthInfo", "完善资料即可申请白领贷");
+        }
+        if (user.riskStatus == -1) {
+            data.put("riskRetrialRemind", "很抱歉，您的信用评估未通过，请30天后再试");
+        }
+        for (Loan loan : loansOf(user.phone)) {
+            BigDecimal owed = loan.owed(now);
+            if (loan.borrowType <= 2 && owed.signum() > 0) {
+                status.put("rid", loan.rid);
+                status.put("borrowType", loan.borrowType);
+                status.put("arrivalAmount", loan.amount.subtract(loan.serviceAmount).subtract(loan.goodsAmount));
+                status.put("arrivalDesc", "1个工作日内到账");
+                status.put("returnAmount", owed);
+                status.put("noReturnAmount", owed);
+                status.put("deadlineDay", String.valueOf(Math.max(0, (loan.due() - now + DAY - 1) / DAY)));
+                status.put("repaymentDay", loan.due());
+                status.put("renewalStatus", 1);
+                status.put("existRepayingMoney", loan.pending.signum() > 0 ? 1 : -1);
+                status.put("repayingMoney", loan.pending);
+                status.put("overdueStatus", loan.overdue(now).signum() > 0 ? 1 : -1);
+                data.put("canBorrow", loan.arrived ? "T" : "I");
+            } else if (loan.borrowType == 3 && loan.bills.get(loan.bills.size() - 1).status != 1) {
+                BigDecimal left = BigDecimal.ZERO;
+                Bill current = null;
+                for (Bill bill : loan.bills) {
+                    if (bill.status != 1) {
+                        left = left.add(bill.amount(now));
+                        current = current == null ? bill : current;
+                    }
+                }
+                white.put("rid", String.valueOf(loan.rid));
+                white.put("needPayAmount", left);
+                white.put("currentPayAmount", current.amount(now));
+                white.put("gmtCurrentPlanRepay", current.planRepay);
+                white.put("deadlineDay", Math.max(0, (current.planRepay - now + DAY - 1) / DAY));
+                white.put("overdueStatus", current.overdue(now).signum() > 0 ? 1 : -1);
+                white.put("existRepayingMoney", loan.pending.signum() > 0 ? 1 : -1);
+                white.put("repayingMoney", loan.pending);
+                white.put("arrivalAmount", loan.amount);
+                white.put("arrivalDesc", "1个工作日内到账");
+                data.put("canWhiteBorrow", loan.arrived ? "T" : "I");
+            }
+        }
+        return data;
+    }
+
+    /** The back office pays out the user's new borrows to their card. */
+    public static void payOut(StandInServer s, String phone) {
+        synchronized (s) {
+            for (Loan loan : BY_SERVER.get(s).loansOf(phone)) {
+                loan.arrived = true;
+            }
+        }
+    }
+
+    /**
      * Gives the user an installment loan taken a month ago (its first bill is due today) of amount
      * over nper monthly bills; borrowType 3 white-collar, 4 mall goods. Returns the loan id.
      */
@@ -350,7 +459,7 @@ public final class Bone {
         loan.amount = amount;
         loan.borrowDays = borrowDays;
         loan.gmtBorrow = System.currentTimeMillis();
-        loan.serviceAmount = amount.multiply(SERVICE_RATE).setScale(2, RoundingMode.HALF_UP);
+        loan.serviceAmount = amount.multiply(SERVICE_RATE).multiply(BigDecimal.valueOf(borrowDays)).setScale(2, RoundingMode.HALF_UP);
         loan.goodsAmount = goodsAmount;
         loan.bankName = bankName;
         loan.bankCard = bankCard;

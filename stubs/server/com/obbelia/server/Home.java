@@ -32,6 +32,7 @@ final class Home {
         PAGES.put("ptlService.html", "服务协议");
         PAGES.put("inviteRankList.html", "邀请排行榜");
         PAGES.put("loanMarket.html", "合作产品");
+        PAGES.put("discover.html", "发现");
     }
 
     private Home() {
@@ -115,7 +116,7 @@ final class Home {
     }
 
     /** The banners of the loan and limit tabs: one that opens the about page. */
-    private static JSONArray banners(StandInServer s) {
+    static JSONArray banners(StandInServer s) {
         JSONObject banner = new JSONObject();
         banner.put("type", "H5_URL");
         banner.put("content", s.baseUrl() + "aboutUs.html");

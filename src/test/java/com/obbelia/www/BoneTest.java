@@ -189,7 +189,7 @@ public class BoneTest extends AppTest {
         BoneConfirmModel model = RDClient.getService(BoneApi.class).getConfirmBorrowInfoV1(ask).execute().body();
         Activity confirm = launch(screen(LSBoneConfirmActivity.class).putExtra("bone_confirm_info", model));
         assertNotNull(findText(root(confirm), "¥1000"));
-        assertNotNull(findText(root(confirm), "850.00元"));
+        assertNotNull(findText(root(confirm), "844.00元"));
         tap(confirm, "确认借款");
         assertEquals("请阅读并同意借款协议", toast());
         tap(confirm, "我已阅读并同意");

@@ -13,6 +13,7 @@ import com.obbelia.www.bone.model.DefAddressModel;
 import com.obbelia.www.bone.model.ExtraLoanModel;
 import com.obbelia.www.bone.model.MallBillDetailModel;
 import com.obbelia.www.bone.model.MallBillModel;
+import com.obbelia.www.bone.model.TabListModel;
 import com.obbelia.www.bone.model.UploadFileListModel;
 import com.obbelia.www.pay.model.PayParamsModel;
 
@@ -40,6 +41,10 @@ public interface BoneApi {
     /** 借钱首页（已登录） */
     @POST("bone/getBorrowCashLogInInfo")
     Call<BoneModel> getBorrowCashLogInInfo();
+
+    /** 借钱超市标签和发现页地址 */
+    @POST("bone/getBoneSPMTabList")
+    Call<TabListModel> getBoneSPMTabList();
 
     /** 默认收货地址 */
     @POST("bone/getUserDefaultAddress")

@@ -43,4 +43,16 @@ public class H5Url {
      * 邀请排行榜
      */
     public final static String inviteRankListUrl=baseUrl+"inviteRankList.html";
+    /**
+     * 白领贷认证资料
+     */
+    public final static String AUTH_INFO=baseUrl+"authInfo.html";
+    /**
+     * 白领贷(非白名单用户)
+     */
+    public final static String OFFICE=baseUrl+"office.html";
+    /**
+     * 风控复审提示, %1$s 为剩余天数
+     */
+    public final static String RISK_RETRIAL=baseUrl+"riskRetrial.html?day=%1$s";
 }

@@ -396,7 +396,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
                 // but fail 0x1f6a and 0x1800, so only mboundView6's visibility is rebound.
                 if ((dirtyFlags & 0x1810L) != 0) {
                         if (vm != null) {
-                            vmMarketVm = vm.marketVM;
+                            vmMarketVm = vm.supermarketVM;
                         } else {
                             vmMarketVm = null;
                         }
@@ -605,7 +605,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
                 ViewBindingAdapter.setBannerListener(this.banner, vmBoneViewBannerClickListenerGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-                com.obbelia.www.bindingadapter.image.ViewBindingAdapter.setBanners(this.banner, vmBoneViewBannersGet, (Drawable) null);
+                com.obbelia.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.banner, vmBoneViewBannersGet, (Drawable) null);
         }
         // With a null vm, every included binding gets a null VM and mboundView6 loses its click
         // listener in the same pass.
@@ -613,10 +613,10 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
                 this.includeLsBoneConsumption.setVm(vmConsumptionVm);
                 this.includeLsBoneMarket.setVm(vmMarketVm);
                 this.includeLsBone.setVm(vmAmountVm);
-                this.mboundView7.setVm(vmRepayVm);
-                this.mboundView8.setVm(vmRenewalWaitingVm);
+                this.mboundView7.setViewModel(vmRepayVm);
+                this.mboundView8.setViewModel(vmRenewalWaitingVm);
                 this.mboundView9.setVm(vmRepayWaitingVm);
-                this.mboundView10.setVm(vmWaitingVm);
+                this.mboundView10.setViewModel(vmWaitingVm);
                 // mboundView6 is the find view. Its click goes to the market VM's onFindClick, and
                 // its visibility follows findVisible.
                 this.mboundView6.setOnClickListener(vmMarketVmOnFindClick);

@@ -50,6 +50,7 @@ public enum Event {
      BORROWPAGE_OFFICE_DO("borrowpage_office_do", "白领贷借款"),
      BORROWPAGE_OFFICE_CONFIRM("borrowpage_office_confirm", "白领贷确认借款"),
      BORROWPAGE_OFFICE_PASSWORD("borrowpage_office_password", "白领贷输入密码"),
+     OFFICE_H5_UV("office_h5_uv", "白领贷页面"),
      DO_HOME_DIALOG_CANCEL("do_home_dialog_cancel", "首页弹窗取消"),
      DO_HOME_DIALOG("do_home_dialog", "首页弹窗点击"),
      REGISTER("register", "注册"),

@@ -2,10 +2,12 @@ package com.obbelia.www.auth.utils;
 
 import android.app.Activity;
 
+import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.UIUtils;
 import com.obbelia.www.auth.ui.LSCreditPromoteActivity;
 import com.obbelia.www.auth.ui.LSIdfActivity;
 import com.obbelia.www.auth.ui.LSIdfInputPwdActivity;
+import com.obbelia.www.bone.model.BoneConfirmModel;
 import com.obbelia.www.loan.model.LoanConfirmModel;
 
 /**
@@ -55,5 +57,16 @@ public class AuthUtils {
                 UIUtils.showToast("授权审核中,请稍后再试");
                 return false;
         }
+    }
+
+    /**
+     * @return true 表示已绑定收款银行卡, 可进入借钱确认页; 否则打开绑卡
+     */
+    public boolean checkAuth(BoneConfirmModel model) {
+        if (MiscUtils.isEmpty(model.getBankCard())) {
+            LSIdfActivity.startIdfAtPosition(activity);
+            return false;
+        }
+        return true;
     }
 }

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.ToggleButton;
 
 import com.framework.core.config.PtrFrameListener;
@@ -99,6 +100,32 @@ public class ViewBindingAdapter {
             }
         });
         listener.initFrame(frame);
+    }
+
+    /** Told each change of a seek bar's progress, and when a drag of it ends. */
+    public interface OnProgressChangeListener {
+        void onStopTrackingTouch(SeekBar seekBar);
+
+        void onProgressChanged(SeekBar seekBar, int progress);
+    }
+
+    @BindingAdapter("progressListener")
+    public static void setProgressListener(SeekBar seekBar, final OnProgressChangeListener listener) {
+        seekBar.setOnSeekBarChangeListener(listener == null ? null : new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                listener.onProgressChanged(bar, progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+                listener.onStopTrackingTouch(bar);
+            }
+        });
     }
 
     /** A click on a view, as the list items hand it to their binding. */

@@ -2,6 +2,7 @@ package com.obbelia.www.bone.model;
 
 import com.framework.core.network.entity.BaseModel;
 import java.math.BigDecimal;
+import java.util.List;
 
 /**
  * 消费贷状态
@@ -18,7 +19,7 @@ public class BoneStatusModel extends BaseModel {
     private int existRepayingMoney;//是否有还款处理中
     private BigDecimal repayingMoney;//处理中的还款金额
     private int overdueStatus;
-    private String repayTypeDesc;
+    private List<String> repayTypeDesc;
     private BigDecimal minAmount;
     private BigDecimal maxAmount;
     private BigDecimal bankRate;
@@ -107,11 +108,11 @@ public class BoneStatusModel extends BaseModel {
         this.overdueStatus = overdueStatus;
     }
 
-    public String getRepayTypeDesc() {
+    public List<String> getRepayTypeDesc() {
         return repayTypeDesc;
     }
 
-    public void setRepayTypeDesc(String repayTypeDesc) {
+    public void setRepayTypeDesc(List<String> repayTypeDesc) {
         this.repayTypeDesc = repayTypeDesc;
     }
 

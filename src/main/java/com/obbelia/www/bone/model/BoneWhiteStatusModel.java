@@ -2,6 +2,7 @@ package com.obbelia.www.bone.model;
 
 import com.framework.core.network.entity.BaseModel;
 import java.math.BigDecimal;
+import java.util.List;
 
 /**
  * 白领贷状态
@@ -14,7 +15,7 @@ public class BoneWhiteStatusModel extends BaseModel {
     private long gmtCurrentPlanRepay;//本期还款日
     private int deadlineDay;
     private int overdueStatus;
-    private String repayTypeDesc;
+    private List<String> repayTypeDesc;
     private int existRepayingMoney;
     private BigDecimal repayingMoney;
     private BigDecimal arrivalAmount;
@@ -76,11 +77,11 @@ public class BoneWhiteStatusModel extends BaseModel {
         this.overdueStatus = overdueStatus;
     }
 
-    public String getRepayTypeDesc() {
+    public List<String> getRepayTypeDesc() {
         return repayTypeDesc;
     }
 
-    public void setRepayTypeDesc(String repayTypeDesc) {
+    public void setRepayTypeDesc(List<String> repayTypeDesc) {
         this.repayTypeDesc = repayTypeDesc;
     }
 

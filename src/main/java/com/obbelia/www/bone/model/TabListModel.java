@@ -1,6 +1,7 @@
 package com.obbelia.www.bone.model;
 
 import com.framework.core.network.entity.BaseModel;
+import com.obbelia.www.loan.model.TabModel;
 
 import java.math.BigDecimal;
 import java.util.List;

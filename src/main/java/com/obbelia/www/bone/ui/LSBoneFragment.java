@@ -9,7 +9,7 @@ import com.framework.core.config.LSConfig;
 import com.framework.core.event.EventManger;
 import com.framework.core.utils.MiscUtils;
 import com.obbelia.www.R;
-import com.obbelia.www.bone.ui.fragment.LSMarketFragment;
+import com.obbelia.www.loan.ui.fragment.LSMarketFragment;
 import com.obbelia.www.bone.vm.LSBoneVM;
 import com.obbelia.www.databinding.FragmentLsBoneBinding;
 import com.obbelia.www.databinding.FragmentLsMarketBinding;
@@ -51,7 +51,7 @@ public class LSBoneFragment extends LSBaseFragment<FragmentLsBoneBinding> {
     @Override
     protected void initViews() {
         viewModel = new LSBoneVM(getActivity(), binding);
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         EventManger.getInstance().register(this);
         setupRefresh();
     }
@@ -60,20 +60,20 @@ public class LSBoneFragment extends LSBaseFragment<FragmentLsBoneBinding> {
      * Sets up the pull-to-refresh header and the rule for when a pull may start a refresh.
      */
     private void setupRefresh() {
-        binding.refreshLayout.setKeepHeaderWhenRefresh(true);
-        binding.refreshLayout.setLastUpdateTimeRelateObject(binding.refreshLayout);
+        binding.ptrBoneContent.setKeepHeaderWhenRefresh(true);
+        binding.ptrBoneContent.setLastUpdateTimeRelateObject(binding.ptrBoneContent);
 
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
-        binding.refreshLayout.setHeaderView(header);
-        binding.refreshLayout.addPtrUIHandler(header);
-        binding.refreshLayout.setKeepHeaderWhenRefresh(true);
-        binding.refreshLayout.setPtrHandler(new PtrHandler() {
+        binding.ptrBoneContent.setHeaderView(header);
+        binding.ptrBoneContent.addPtrUIHandler(header);
+        binding.ptrBoneContent.setKeepHeaderWhenRefresh(true);
+        binding.ptrBoneContent.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view1) {
                 boolean canRefresh = false;
-                if (binding.includeMarket != null && binding.includeMarket.viewPager != null) {
-                    int position = binding.includeMarket.viewPager.getCurrentItem();
-                    List list = viewModel.supermarketVM.getFragmentList();
+                if (binding.includeLsBoneMarket != null && binding.includeLsBoneMarket.viewPager != null) {
+                    int position = binding.includeLsBoneMarket.viewPager.getCurrentItem();
+                    List list = viewModel.supermarketVM.getFragments();
                     // The pager index can exceed the fragment list, for example position 2 with
                     // only 2 fragments, so the bounds check avoids an IndexOutOfBoundsException.
                     if (MiscUtils.isNotEmpty(list) && position < list.size()) {
@@ -98,7 +98,7 @@ public class LSBoneFragment extends LSBaseFragment<FragmentLsBoneBinding> {
 
                 // While either drag view can still move, the gesture belongs to it and not to the
                 // refresh.
-                canRefresh = !binding.includeBone.dragView.getCanMove() && !binding.includeConsumption.dragView.getCanMove() && PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, view, view1);
+                canRefresh = !binding.includeLsBone.dragView.getCanMove() && !binding.includeLsBoneConsumption.dragView.getCanMove() && PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, view, view1);
                 return canRefresh;
             }
 

@@ -122,7 +122,7 @@ public class LSBoneAmountVM extends BaseVM {
             borrowDays = model.getWhiteBorrowDay();
 
             // The slider starts at full travel, matching the max amount shown below.
-            viewDataBinding.includeBone.seekBar.setProgress(100);
+            viewDataBinding.includeLsBone.seekBar.setProgress(100);
             buildBorrowDayViews(viewDataBinding);
 
             boneView.amountText.set(AppUtils.formatMoney(maxAmount.toString()));
@@ -152,7 +152,7 @@ public class LSBoneAmountVM extends BaseVM {
 
     private void buildBorrowDayViews(FragmentLsBoneBinding viewDataBinding) {
         // Clears buttons from an earlier bind so that rebinding does not duplicate them.
-        viewDataBinding.includeBone.borrowDayContainer.removeAllViews();
+        viewDataBinding.includeLsBone.borrowDayContainer.removeAllViews();
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Every button gets weight 1, so the days share the row equally.
@@ -176,7 +176,7 @@ public class LSBoneAmountVM extends BaseVM {
                     TextView tipTv = (TextView) tipView.findViewById(R.id.borrow_day);
                     tipView.setGravity(Gravity.START);
                     tipTv.setText("借钱天数");
-                    viewDataBinding.includeBone.borrowDayContainer.addView(tipView, params);
+                    viewDataBinding.includeLsBone.borrowDayContainer.addView(tipView, params);
 
                     dayView.setGravity(Gravity.END);
                     dayIcon.setScaleType(ImageView.ScaleType.FIT_END);
@@ -199,7 +199,7 @@ public class LSBoneAmountVM extends BaseVM {
             // back.
             dayView.setTag(i);
 
-            viewDataBinding.includeBone.borrowDayContainer.addView(dayView, params);
+            viewDataBinding.includeLsBone.borrowDayContainer.addView(dayView, params);
 
             dayTv.setText(borrowDays[i] + "天");
             dayView.setOnClickListener(new View.OnClickListener() {
@@ -320,7 +320,7 @@ public class LSBoneAmountVM extends BaseVM {
         map.put("quota", maxAmount.toString());
         map.put("interestRate", boneView.repaymentTotalInfo.get().toString());
         map.put("term", borrowDays[selectedDayIndex]); //借款天数
-        OperationEvent.onEvent(Event.BORROWPAGE_OFFICE_DO.getEventId(), map);
+        OperationEvent.trackEvent(Event.BORROWPAGE_OFFICE_DO.getEventId(), map);
 
         // Non-white users go to the office page before any auth checks. Only a white user with no
         // pending auth info or retrial reminder sends the request.
@@ -355,7 +355,7 @@ public class LSBoneAmountVM extends BaseVM {
                         HTML5WebView.start(activity, H5Url.OFFICE);
                         StatisticsUtils.onEvent(Event.OFFICE_H5_UV.getEventId(), Event.OFFICE_H5_UV.getEventName());
                     } else {
-                        AuthUtils authUtils = new AuthUtils(activity, LSIdfActivity.AUTH_SCENE_BONE);
+                        AuthUtils authUtils = new AuthUtils(activity);
                         if (authUtils.checkAuth(model)) {
                             LSBoneConfirmActivity.start(activity, model);
                         }

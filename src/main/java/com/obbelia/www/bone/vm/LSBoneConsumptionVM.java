@@ -106,7 +106,7 @@ public class LSBoneConsumptionVM extends BaseVM {
         poundageRate = s.getNewPoundageRate();
         borrowDays = s.getNewBorrowDay();
         // The bar starts at full, in step with amountText being set to the maximum below.
-        binding.consumptionLayout.seekBar.setProgress(100);
+        binding.includeLsBoneConsumption.seekBar.setProgress(100);
 
         buildDayViews(binding);
 
@@ -119,7 +119,7 @@ public class LSBoneConsumptionVM extends BaseVM {
 
     private void buildDayViews(FragmentLsBoneBinding binding){
         // Clears old options so binding again does not add duplicates.
-        binding.consumptionLayout.borrowDaysLayout.removeAllViews();
+        binding.includeLsBoneConsumption.borrowDaysLayout.removeAllViews();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         params.weight = 1;
@@ -136,7 +136,7 @@ public class LSBoneConsumptionVM extends BaseVM {
                     TextView tv = (TextView) descriptionView.findViewById(R.id.borrow_day);
                     descriptionView.setGravity(Gravity.START);
                     tv.setText("借钱天数");
-                    binding.consumptionLayout.borrowDaysLayout.addView(descriptionView, params);
+                    binding.includeLsBoneConsumption.borrowDaysLayout.addView(descriptionView, params);
                     dayView.setGravity(Gravity.END);
                     borrowDaySelect.setScaleType(ImageView.ScaleType.FIT_END);
                 } else {
@@ -156,7 +156,7 @@ public class LSBoneConsumptionVM extends BaseVM {
             // The tag holds the option index, which the click handler reads back into
             // selectedIndex.
             dayView.setTag(i);
-            binding.consumptionLayout.borrowDaysLayout.addView(dayView, params);
+            binding.includeLsBoneConsumption.borrowDaysLayout.addView(dayView, params);
             tvDayOfLoan.setText(borrowDays[i] + "天");
             dayView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -180,7 +180,7 @@ public class LSBoneConsumptionVM extends BaseVM {
 
     public void showFeeDescription(View view){
         // The rates are fractions and are shown as percentages, for example 0.0005 becomes 0.05%.
-        String des = String.format(activity.getResources().getString(R.string.bone_auth_cash_amount_tips), AppUtils.formatDecimal(poundageRate.multiply(BigDecimal.valueOf(100)).toString()) + "%", AppUtils.formatDecimal(bankRate.multiply(BigDecimal.valueOf(100)).toString()) + "%");
+        String des = String.format(activity.getResources().getString(R.string.bone_auth_cash_amount_tips), AppUtils.formatMoney(poundageRate.multiply(BigDecimal.valueOf(100)).toString()) + "%", AppUtils.formatMoney(bankRate.multiply(BigDecimal.valueOf(100)).toString()) + "%");
         TipsDialog dialog = new TipsDialog(activity);
         dialog.setTitleText("费用说明");
         dialog.setContentText(des);
@@ -236,9 +236,9 @@ public class LSBoneConsumptionVM extends BaseVM {
         trackParams.put("quota", maxAmount.toString());
         trackParams.put("interestRate", view.amountText.get());
         trackParams.put("term", borrowDays[selectedIndex]);
-        OperationEvent.onEvent(Event.BORROWPAGE_CONSUM_DO.getEventId(), trackParams);
+        OperationEvent.trackEvent(Event.BORROWPAGE_CONSUM_DO.getEventId(), trackParams);
         if (!LSConfig.isLogin()){
-            LSLoginActivity.start(activity);
+            LSLoginActivity.startLogin(activity);
         } else {
             JSONObject caseParams = new JSONObject();
             caseParams.put("amount", view.amountText.get());
@@ -255,7 +255,7 @@ public class LSBoneConsumptionVM extends BaseVM {
                         // passed on.
                         confirm.setBorrowType(2);
                     }
-                    AuthUtils authUtils = new AuthUtils(activity, LSIdfActivity.SCENE_BONE);
+                    AuthUtils authUtils = new AuthUtils(activity);
                     // Stops when there is no body or the auth check fails. The confirm page opens
                     // only when both pass.
                     if (confirm == null || !authUtils.checkAuth(confirm)){

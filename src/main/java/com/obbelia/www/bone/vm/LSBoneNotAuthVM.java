@@ -38,7 +38,7 @@ public class LSBoneNotAuthVM extends BaseVM {
     public void onLoginClick(View view) {
         // A click from a logged-in user does nothing.
         if (!LSConfig.isLogin()) {
-            LSLoginActivity.start(activity);
+            LSLoginActivity.startLogin(activity);
         }
     }
 

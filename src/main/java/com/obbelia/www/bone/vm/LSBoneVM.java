@@ -91,9 +91,9 @@ public class LSBoneVM extends BaseVM {
                     if (MiscUtils.isNotEmpty(model.getContent())) {
                         paramMap.put("content", model.getContent());
                     }
-                    OperationEvent.report("banner", paramMap);
+                    OperationEvent.trackEvent("banner", paramMap);
                     if (ModelEnum.Y.getValue() == model.getIsNeedLogin()) {
-                        LSLoginActivity.start(activity);
+                        LSLoginActivity.startLogin(activity);
                     } else {
                         if (ModelEnum.H5.getModel().equals(model.getType()) && MiscUtils.isNotEmpty(model.getContent())) {
                             Intent intent = new Intent(activity, HTML5WebView.class);
@@ -106,13 +106,13 @@ public class LSBoneVM extends BaseVM {
                             activity.startActivity(intent);
                         }
                         if (model.getType().equals("MOBILE")) {
-                            RechargeActivity.start(activity);
+                            RechargeActivity.launch(activity);
                         }
                         if (model.getType().equals("GOOD_ID")) {
-                            MallGoodsDetailActivity.start(activity, model.getContent());
+                            MallGoodsDetailActivity.launch(activity, model.getContent());
                         }
                         if (model.getType().equals("CATEGORY_ID")) {
-                            MallCategoryActivity.start(activity, model.getContent());
+                            MallCategoryActivity.launch(activity, model.getContent());
                         }
                     }
                 }
@@ -128,7 +128,7 @@ public class LSBoneVM extends BaseVM {
                     }
                     BoneTipsModel model = scrollTipsList.get(position);
                     if (ModelEnum.N.getValue() == model.getIsNeedLogin()) {
-                        LSLoginActivity.start(activity);
+                        LSLoginActivity.startLogin(activity);
                     } else {
                         if (ModelEnum.H5.getModel().equals(model.getType()) && MiscUtils.isNotEmpty(model.getContent())) {
                             Intent intent = new Intent(activity, HTML5WebView.class);

@@ -34,7 +34,7 @@ public class LSRenewalWaitingVM extends BaseVM {
     public void bindStatus(BoneStatusModel boneStatusModel) {
         if (boneStatusModel != null) {
             view.visible.set(true);
-            view.repayingMoney.set(AppUtils.formatAmountText(boneStatusModel.getRepayingMoney().toString()));
+            view.repayingMoney.set(AppUtils.formatMoney(boneStatusModel.getRepayingMoney().toString()));
             // Without descriptions, a fixed tip is shown. Otherwise the descriptions are joined
             // one per line with no trailing newline, so ["a","b"] becomes "a\nb".
             if (MiscUtils.isEmpty(boneStatusModel.getRepayTypeDesc())) {
@@ -54,7 +54,7 @@ public class LSRenewalWaitingVM extends BaseVM {
             String repayText =
                     String.format(activity.getResources()
                                           .getString(R.string.bone_repay_waiting), AppUtils
-                                          .formatAmount(boneStatusModel.getReturnAmount()).toString());
+                                          .formatMoney(boneStatusModel.getReturnAmount()).toString());
             SpannableString spannableString = new SpannableString(repayText);
             ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources()
                                                                        .getColor(R.color.text_red_color));

@@ -15,9 +15,9 @@ import com.obbelia.www.bone.BoneApi;
 import com.obbelia.www.bone.model.BoneModel;
 import com.obbelia.www.bone.model.BoneTipsModel;
 import com.obbelia.www.bone.model.TabListModel;
-import com.obbelia.www.bone.model.TabModel;
-import com.obbelia.www.bone.ui.MyFragmentPagerAdapter;
-import com.obbelia.www.bone.ui.fragment.LSMarketFragment;
+import com.obbelia.www.loan.model.TabModel;
+import com.obbelia.www.loan.ui.MyFragmentPagerAdapter;
+import com.obbelia.www.loan.ui.fragment.LSMarketFragment;
 import com.obbelia.www.databinding.FragmentLsBoneBinding;
 import com.obbelia.www.web.HTML5WebView;
 
@@ -128,22 +128,22 @@ public class LSSupermarketVM implements ViewModel {
         }
         // After each load, the fragment at the pager's current position refreshes its view model
         // if it has one.
-        int index = binding.includeMarket.viewPager.getCurrentItem();
+        int index = binding.includeLsBoneMarket.viewPager.getCurrentItem();
         LSMarketFragment lsMarketFragment = fragments.get(index);
-        if (lsMarketFragment != null && lsMarketFragment.getViewModel() != null) {
-            lsMarketFragment.getViewModel().refresh();
+        if (lsMarketFragment != null && lsMarketFragment.getMarketVM() != null) {
+            lsMarketFragment.getMarketVM().loadData();
         }
     }
 
     private void setupPager() {
         pagerAdapter = new MyFragmentPagerAdapter(fragmentManager, fragments, tabNames);
-        binding.includeMarket.viewPager.setAdapter(pagerAdapter);
+        binding.includeLsBoneMarket.viewPager.setAdapter(pagerAdapter);
         // Keeps up to 3 pages on each side of the current one alive, so nearby tabs are not
         // recreated when swiping.
-        binding.includeMarket.viewPager.setOffscreenPageLimit(3);
-        binding.includeMarket.viewPager.setCurrentItem(0);
-        binding.includeMarket.tabIndicator.setViewPager(binding.includeMarket.viewPager);
-        binding.includeMarket.tabIndicator.setIndicatorHeight(DensityUtils.dp2px(2));
+        binding.includeLsBoneMarket.viewPager.setOffscreenPageLimit(3);
+        binding.includeLsBoneMarket.viewPager.setCurrentItem(0);
+        binding.includeLsBoneMarket.tabIndicator.setViewPager(binding.includeLsBoneMarket.viewPager);
+        binding.includeLsBoneMarket.tabIndicator.setIndicatorHeight(DensityUtils.dp2px(2));
     }
 
     public ArrayList<LSMarketFragment> getFragments() {
