@@ -1,46 +1,8 @@
 package com.obbelia.www.bone.model;
 
-import com.framework.core.network.entity.BaseModel;
-
 /**
- * 首页 banner
+ * A banner of the borrow home: image, type (H5_URL, MOBILE, GOOD_ID, CATEGORY_ID), the content it
+ * opens and whether it needs a login, as the loan tab's banner.
  */
-public class BannerModel extends BaseModel {
-
-    private String imageUrl;//图片地址
-    private String type;//H5_URL、MOBILE、GOOD_ID、CATEGORY_ID
-    private String content;//跳转内容
-    private int isNeedLogin;//1 需要登录
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public int getIsNeedLogin() {
-        return isNeedLogin;
-    }
-
-    public void setIsNeedLogin(int isNeedLogin) {
-        this.isNeedLogin = isNeedLogin;
-    }
+public class BannerModel extends com.obbelia.www.loan.model.BannerModel {
 }
