@@ -11,8 +11,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.alibaba.fastjson.JSONObject;
 import com.framework.core.config.LSActivity;
+import com.framework.core.network.RDClient;
 import com.obbelia.server.Bone;
+import com.obbelia.www.bone.BoneApi;
 import com.obbelia.www.bone.ui.LSBoneConfirmActivity;
 import com.obbelia.www.bone.ui.LSBoneFragment;
 import com.obbelia.www.web.HTML5WebView;
@@ -86,6 +89,17 @@ public class BoneHomeTest extends AppTest {
         Intent repay = shadowOf(owed).getNextStartedActivity();
         assertEquals("com.obbelia.www.loan.ui.LSRepayConfirmActivity", repay.getComponent().getClassName());
         assertEquals("5017.50", repay.getStringExtra("loan_borrow_amount"));
+
+        // A part paid by Alipay transfer (B8) is being checked: the repayment-waiting panel.
+        JSONObject transfer = new JSONObject();
+        transfer.put("borrowId", repay.getStringExtra("loan_borrow_id"));
+        transfer.put("amount", "1000");
+        transfer.put("orderNo", "20261216200040011100260012345678");
+        RDClient.getService(BoneApi.class).commitOfflineRepayInfoV2(transfer).execute();
+        Activity checking = home();
+        waitFor(() -> findText(root(checking), "还款处理中") != null);
+        assertNotNull(findText(root(checking), "1000.00"));
+        assertNotNull(findText(root(checking), "还款审核中，应还总额5017.50元"));
     }
 
     @Test
