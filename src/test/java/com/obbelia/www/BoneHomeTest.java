@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,11 +19,14 @@ import com.obbelia.server.Bone;
 import com.obbelia.www.bone.BoneApi;
 import com.obbelia.www.bone.ui.LSBoneConfirmActivity;
 import com.obbelia.www.bone.ui.LSBoneFragment;
+import com.obbelia.www.event.HomeActivityEvent;
 import com.obbelia.www.web.HTML5WebView;
+import com.obbelia.www.widget.dialog.ActivityDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Jobs B1 and B10: the bone version's borrow home, which today's app gives no tab, hosted in an
@@ -118,5 +122,22 @@ public class BoneHomeTest extends AppTest {
         waitFor(() -> server.marketVisits("SPM001") == visits + 1);
         tap(home, "发现");
         assertTrue(opened(home).endsWith("discover.html"));
+    }
+
+    @Test
+    public void aPushedActivityPopsUpOnTheBorrowHome() throws Exception {
+        Activity home = home();
+        waitFor(() -> findText(root(home), "完善资料即可申请白领贷") != null);
+        // A custom push message (as the push receiver posts it): the picture opens its page.
+        HomeActivityEvent event = new HomeActivityEvent();
+        event.setTitle("{\"url\":\"" + server.imageUrl("cc3366") + "\",\"jumpUrl\":\""
+                + server.baseUrl() + "aboutUs.html\"}");
+        event.setContent("204");
+        event.post();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ActivityDialog && dialog.isShowing());
+        tap(dialog.findViewById(R.id.iv_activity_dialog_image));
+        assertTrue(opened(home).endsWith("aboutUs.html"));
     }
 }

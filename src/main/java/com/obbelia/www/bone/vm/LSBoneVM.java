@@ -307,7 +307,7 @@ public class LSBoneVM extends BaseVM {
 
 
     public void showActivityDialog(final HomeActivityEvent event) {
-        final ActivityModel activityModel = JSONObject.parseObject(event.getData(), ActivityModel.class);
+        final ActivityModel activityModel = JSONObject.parseObject(event.getTitle(), ActivityModel.class);
         if (activityModel != null && ModelEnum.Y.getValue() != LSConfig.getActivityDialogState()) {
             activityDialog = new ActivityDialog(activity);
             activityDialog.setImageUrl(activityModel.getUrl());
@@ -315,11 +315,11 @@ public class LSBoneVM extends BaseVM {
                 @Override
                 public void onImageClick(Dialog dialog) {
                     dialog.dismiss();
-                    if ("204".equals(event.getCode())) {
+                    if ("204".equals(event.getContent())) {
                         if (MiscUtils.isNotEmpty(activityModel.getJumpUrl())) {
                             HTML5WebView.start(activity, activityModel.getJumpUrl());
                         }
-                    } else if ("205".equals(event.getCode())) {
+                    } else if ("205".equals(event.getContent())) {
                         if (MiscUtils.isNotEmpty(activityModel.getClassName())) {
                             String urlName = "LS" + activityModel.getClassName() + "Activity";
                             try {
