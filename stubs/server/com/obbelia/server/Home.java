@@ -33,6 +33,9 @@ final class Home {
         PAGES.put("inviteRankList.html", "邀请排行榜");
         PAGES.put("loanMarket.html", "合作产品");
         PAGES.put("discover.html", "发现");
+        PAGES.put("office.html", "白领贷");
+        PAGES.put("authInfo.html", "白领贷认证资料");
+        PAGES.put("riskRetrial.html", "复审提示");
     }
 
     private Home() {
