@@ -170,6 +170,14 @@ import com.obbelia.www.databinding.IncludeXfdAuthWaitingBinding;
 import com.obbelia.www.databinding.IncludeXfdAuthBinding;
 import com.obbelia.www.databinding.IncludeMallStageAuthBinding;
 import com.obbelia.www.databinding.IncludeOnlineStroeAuthBinding;
+import com.obbelia.www.databinding.FragmentLsBoneBinding;
+import com.obbelia.www.databinding.IncludeLsBoneBinding;
+import com.obbelia.www.databinding.IncludeLsBoneConsumptionBinding;
+import com.obbelia.www.databinding.IncludeLsBoneMarketBinding;
+import com.obbelia.www.databinding.IncludeLsBoneRenewalWaitingBinding;
+import com.obbelia.www.databinding.IncludeLsBoneRepayBinding;
+import com.obbelia.www.databinding.IncludeLsBoneWaitingBinding;
+import com.obbelia.www.databinding.IncludeLsRepayingWaitingBinding;
 
 /**
  * Maps between layout resource ids, layout tag strings and binding variable names.
@@ -526,6 +534,22 @@ class DataBinderMapper {
                     return IncludeMallStageAuthBinding.bind(view, bindingComponent);
                 case R.layout.include_online_stroe_auth:
                     return IncludeOnlineStroeAuthBinding.bind(view, bindingComponent);
+                case R.layout.fragment_ls_bone:
+                    return FragmentLsBoneBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone:
+                    return IncludeLsBoneBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone_consumption:
+                    return IncludeLsBoneConsumptionBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone_market:
+                    return IncludeLsBoneMarketBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone_renewal_waiting:
+                    return IncludeLsBoneRenewalWaitingBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone_repay:
+                    return IncludeLsBoneRepayBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_bone_waiting:
+                    return IncludeLsBoneWaitingBinding.bind(view, bindingComponent);
+                case R.layout.include_ls_repaying_waiting:
+                    return IncludeLsRepayingWaitingBinding.bind(view, bindingComponent);
         }
     // Any id not listed, including 0 (the value the tag lookup returns for an unknown tag), falls
     // through to null. Callers must handle a null binding.
@@ -884,6 +908,22 @@ class DataBinderMapper {
                 return R.layout.include_mall_stage_auth;
           case "layout/include_online_stroe_auth_0":
                 return R.layout.include_online_stroe_auth;
+          case "layout/fragment_ls_bone_0":
+                return R.layout.fragment_ls_bone;
+          case "layout/include_ls_bone_0":
+                return R.layout.include_ls_bone;
+          case "layout/include_ls_bone_consumption_0":
+                return R.layout.include_ls_bone_consumption;
+          case "layout/include_ls_bone_market_0":
+                return R.layout.include_ls_bone_market;
+          case "layout/include_ls_bone_renewal_waiting_0":
+                return R.layout.include_ls_bone_renewal_waiting;
+          case "layout/include_ls_bone_repay_0":
+                return R.layout.include_ls_bone_repay;
+          case "layout/include_ls_bone_waiting_0":
+                return R.layout.include_ls_bone_waiting;
+          case "layout/include_ls_repaying_waiting_0":
+                return R.layout.include_ls_repaying_waiting;
         }
     // 0 is the "unknown" result, and callers must treat it as no layout rather than as a resource
     // id. A tag removed here while its layout stays in the id switch above returns 0 for that
