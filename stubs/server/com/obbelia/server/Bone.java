@@ -69,14 +69,17 @@ public final class Bone {
         BigDecimal paid = BigDecimal.ZERO;
         /** An offline (Alipay transfer) repayment waiting to be checked. */
         BigDecimal pending = BigDecimal.ZERO;
-        int renewalNum;
+        /** Cash loans: bank card repayments and renewals, as the loan pages list them. */
+        final List<User.Repayment> repayments = new ArrayList<>();
+        final List<User.Renewal> renewals = new ArrayList<>();
         String bankName;
         String bankCard;
         /** False from the borrow until the money is paid out to the user's card. */
         boolean arrived = true;
 
+        /** Each renewal moves the due date a term. */
         long due() {
-            return gmtBorrow + borrowDays * DAY;
+            return gmtBorrow + (renewals.size() + 1) * borrowDays * DAY;
         }
 
         BigDecimal interest() {
@@ -88,23 +91,31 @@ public final class Bone {
             return amount.multiply(OVERDUE_DAY_RATE).multiply(BigDecimal.valueOf(days)).setScale(2, RoundingMode.HALF_UP);
         }
 
+        /** Each term's interest (a renewal pays the last one's) and the overdue fees, less what was paid. */
         BigDecimal owed(long now) {
-            return amount.add(interest()).add(overdue(now)).subtract(paid);
+            return amount.add(interest().multiply(BigDecimal.valueOf(renewals.size() + 1))).add(overdue(now)).subtract(paid);
+        }
+
+        /** A paid-out cash loan with principal owed and no repayment being checked may be renewed. */
+        boolean renewable(long now) {
+            return bills.isEmpty() && arrived && pending.signum() == 0 && owed(now).subtract(overdue(now)).signum() > 0;
         }
     }
 
     private final Map<String, List<Loan>> loans = new HashMap<>();
     /** Each user's pay password (MD5) and the bank card borrowed money goes to: {md5, bank, card}. */
     private final Map<String, String[]> accounts = new HashMap<>();
-    private long nextId = 8000;
+    /** Loan and bill ids come from the server's counter, which the Loan tab's loans share. */
+    private final StandInServer s;
 
-    private Bone() {
+    private Bone(StandInServer s) {
+        this.s = s;
     }
 
     static void install(final StandInServer s) {
-        final Bone b = new Bone();
+        final Bone b = new Bone(s);
         BY_SERVER.put(s, b);
-        s.session("pay/payRepayV2", r -> repay(s, r));
+        s.session("pay/payRepayV2", r -> repay(s, r, r.body.getString("borrowIds")));
         s.session("bone/getStageBorrowInfo", r -> b.stageInfo(b.loan(r, r.body.getString("borrowId"))));
         s.session("bone/getBorrowCashDetail", r -> {
             Loan loan = b.loan(r, r.body.getString("borrowId"));
@@ -132,8 +143,8 @@ public final class Bone {
             data.put("borrowType", loan.borrowType);
             data.put("goodsSaleAmount", loan.goodsAmount);
             data.put("rateAmount", loan.interest());
-            data.put("renewalStatus", paidOff ? 0 : 1);
-            data.put("renewalNum", String.valueOf(loan.renewalNum));
+            data.put("renewalStatus", loan.renewable(now) ? 1 : 0);
+            data.put("renewalNum", String.valueOf(loan.renewals.size()));
             return data;
         });
         s.session("borrowCash/getBorrowCashListV1", r -> {
@@ -348,19 +359,79 @@ public final class Bone {
     }
 
     /**
-     * A bone repayment (pay/payRepayV2, and pay/payRepayment for the cashier): borrowIds are cash loan
-     * ids, which take part of what they owe, or installment loan or bill ids, whose unpaid bills are paid
-     * whole. The WeChat/Alipay cashier and LianLian get an order to pay, which leaves what is owed as is.
+     * A bone repayment (pay/payRepayV2, and pay/payRepayment for the cashier and the loan repay screen):
+     * borrowIds are cash loan ids, which take part of what they owe, or installment loan or bill ids,
+     * whose unpaid bills are paid whole. The WeChat/Alipay cashier and LianLian get an order to pay,
+     * which leaves what is owed as is.
      */
-    static JSONObject repay(StandInServer s, StandInServer.Req r) {
+    static JSONObject repay(StandInServer s, StandInServer.Req r, String borrowIds) {
         Bone b = BY_SERVER.get(s);
         long now = System.currentTimeMillis();
         List<Loan> cash = new ArrayList<>();
         List<Bill> bills = new ArrayList<>();
+        BigDecimal owed = b.collect(r.user.phone, borrowIds, cash, bills, now);
+        BigDecimal amount = Loans.number(String.valueOf(r.body.getString("repaymentAmount")));
+        if (amount.signum() <= 0 || amount.compareTo(owed) > 0 || !bills.isEmpty() && amount.compareTo(owed) != 0) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "还款金额输入有误");
+        }
+        String rebateText = r.body.getString("rebateAmount");
+        BigDecimal rebate = rebateText == null ? BigDecimal.ZERO : Loans.number(rebateText);
+        if (rebate.signum() < 0 || rebate.compareTo(r.user.balance) > 0) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "账户余额不足");
+        }
+        User.Coupon coupon = Payments.coupon(r.user, amount, r.body.getString("couponId"));
+        BigDecimal couponAmount = coupon == null ? BigDecimal.ZERO : coupon.amount.min(amount);
+        BigDecimal actual = amount.subtract(couponAmount).subtract(rebate).max(BigDecimal.ZERO);
+        if (actual.compareTo(Loans.number(String.valueOf(r.body.getString("actualAmount")))) != 0) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "实付金额有误");
+        }
+        String cardId = r.body.getString("cardId");
+        if (Payments.WECHAT.equals(cardId) || Payments.ALIPAY.equals(cardId)) {
+            return Payments.cashierOrder(s, r, cardId);
+        }
+        User.BankCard card = Payments.payer(r.user, cardId, actual, r.body.getString("payPwd"));
+        if (card != null && "LianLian".equals(r.body.getString("payChannel"))) {
+            return lianLianOrder(s, r, card, actual);
+        }
+        r.user.balance = r.user.balance.subtract(rebate);
+        if (coupon != null) {
+            coupon.status = User.Coupon.USED;
+        }
+        for (Loan loan : cash) {
+            BigDecimal part = amount.min(loan.owed(now).subtract(loan.pending));
+            loan.paid = loan.paid.add(part);
+            amount = amount.subtract(part);
+            User.Repayment repayment = new User.Repayment();
+            repayment.rid = s.nextId();
+            repayment.repayNo = "HK" + repayment.rid;
+            repayment.amount = Loans.money(part);
+            repayment.couponAmount = Loans.money(couponAmount);
+            repayment.userAmount = Loans.money(rebate);
+            repayment.actualAmount = Loans.money(actual);
+            repayment.cardName = card == null ? "账户余额" : card.bankName;
+            repayment.cardNumber = card == null ? "" : "尾号" + Loans.last4(card.cardNumber);
+            repayment.gmtCreate = now;
+            loan.repayments.add(repayment);
+        }
+        for (Bill bill : bills) {
+            bill.status = 1;
+            bill.gmtRepay = now;
+        }
+        r.msg = "还款成功";
+        JSONObject data = new JSONObject();
+        data.put("orderId", "HK" + s.nextId());
+        return data;
+    }
+
+    /**
+     * What the comma-joined cash loan, installment loan or bill ids owe now (a cash loan less the
+     * offline repayment being checked, unpaid bills whole), adding the loans and bills to the lists.
+     */
+    BigDecimal collect(String phone, String borrowIds, List<Loan> cash, List<Bill> bills, long now) {
         BigDecimal owed = BigDecimal.ZERO;
-        for (String id : String.valueOf(r.body.getString("borrowIds")).split(",")) {
+        for (String id : String.valueOf(borrowIds).split(",")) {
             int found = cash.size() + bills.size();
-            for (Loan loan : b.loansOf(r.user.phone)) {
+            for (Loan loan : loansOf(phone)) {
                 if (loan.bills.isEmpty() && String.valueOf(loan.rid).equals(id) && loan.owed(now).compareTo(loan.pending) > 0) {
                     cash.add(loan);
                     owed = owed.add(loan.owed(now).subtract(loan.pending));
@@ -376,41 +447,7 @@ public final class Bone {
                 throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "借款不存在或已还清");
             }
         }
-        BigDecimal amount = Loans.number(String.valueOf(r.body.getString("repaymentAmount")));
-        if (amount.signum() <= 0 || amount.compareTo(owed) > 0 || !bills.isEmpty() && amount.compareTo(owed) != 0) {
-            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "还款金额输入有误");
-        }
-        String rebateText = r.body.getString("rebateAmount");
-        BigDecimal rebate = rebateText == null ? BigDecimal.ZERO : Loans.number(rebateText);
-        if (rebate.signum() < 0 || rebate.compareTo(r.user.balance) > 0) {
-            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "账户余额不足");
-        }
-        BigDecimal actual = amount.subtract(rebate).max(BigDecimal.ZERO);
-        if (actual.compareTo(Loans.number(String.valueOf(r.body.getString("actualAmount")))) != 0) {
-            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "实付金额有误");
-        }
-        String cardId = r.body.getString("cardId");
-        if (Payments.WECHAT.equals(cardId) || Payments.ALIPAY.equals(cardId)) {
-            return Payments.cashierOrder(s, r, cardId);
-        }
-        User.BankCard card = Payments.payer(r.user, cardId, actual, r.body.getString("payPwd"));
-        if (card != null && "LianLian".equals(r.body.getString("payChannel"))) {
-            return lianLianOrder(s, r, card, actual);
-        }
-        r.user.balance = r.user.balance.subtract(rebate);
-        for (Loan loan : cash) {
-            BigDecimal part = amount.min(loan.owed(now).subtract(loan.pending));
-            loan.paid = loan.paid.add(part);
-            amount = amount.subtract(part);
-        }
-        for (Bill bill : bills) {
-            bill.status = 1;
-            bill.gmtRepay = now;
-        }
-        r.msg = "还款成功";
-        JSONObject data = new JSONObject();
-        data.put("orderId", "HK" + s.nextId());
-        return data;
+        return owed;
     }
 
     /** An order for the LianLian payer to take from the card: what its SDK needs, signed by the merchant. */
@@ -539,14 +576,22 @@ public final class Bone {
 
     /** Gives the user a cash (1) or consumption (2) loan taken today, paid into the card named. */
     public static String cashLoan(StandInServer s, String phone, int borrowType, String amount, int borrowDays, String bankName, String bankCard) {
+        return cashLoan(s, phone, borrowType, amount, borrowDays, 0, bankName, bankCard);
+    }
+
+    /** Like cashLoan, taken daysAgo days ago. */
+    public static String cashLoan(StandInServer s, String phone, int borrowType, String amount, int borrowDays, int daysAgo, String bankName, String bankCard) {
         synchronized (s) {
-            return BY_SERVER.get(s).newCashLoan(phone, borrowType, new BigDecimal(amount), borrowDays, BigDecimal.ZERO, bankName, bankCard);
+            Bone b = BY_SERVER.get(s);
+            String id = b.newCashLoan(phone, borrowType, new BigDecimal(amount), borrowDays, BigDecimal.ZERO, bankName, bankCard);
+            b.loansOf(phone).get(b.loansOf(phone).size() - 1).gmtBorrow -= daysAgo * DAY;
+            return id;
         }
     }
 
     String newCashLoan(String phone, int borrowType, BigDecimal amount, int borrowDays, BigDecimal goodsAmount, String bankName, String bankCard) {
         Loan loan = new Loan();
-        loan.rid = ++nextId;
+        loan.rid = s.nextId();
         loan.borrowType = borrowType;
         loan.amount = amount;
         loan.borrowDays = borrowDays;
@@ -561,7 +606,7 @@ public final class Bone {
 
     String newLoan(String phone, int borrowType, String title, BigDecimal amount, int nper, long now) {
         Loan loan = new Loan();
-        loan.rid = ++nextId;
+        loan.rid = s.nextId();
         loan.borrowType = borrowType;
         loan.title = title;
         loan.amount = amount;
@@ -572,7 +617,7 @@ public final class Bone {
         due.setTimeInMillis(now);
         for (int i = 1; i <= nper; i++) {
             Bill bill = new Bill();
-            bill.rid = ++nextId;
+            bill.rid = s.nextId();
             bill.nper = i;
             bill.principle = i < nper ? principle : amount.subtract(principle.multiply(BigDecimal.valueOf(nper - 1)));
             bill.interest = bill.principle.multiply(MONTH_RATE).setScale(2, RoundingMode.HALF_UP);
@@ -663,6 +708,69 @@ public final class Bone {
             }
         }
         throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "借款不存在");
+    }
+
+    /** The user's bone loans, which the loan pages (repay, renew, records) serve too. */
+    static List<Loan> loans(StandInServer s, User user) {
+        return BY_SERVER.get(s).loansOf(user.phone);
+    }
+
+    /** The user's bone loan of that id, or null. */
+    static Loan find(StandInServer s, User user, String borrowId) {
+        for (Loan loan : loans(s, user)) {
+            if (String.valueOf(loan.rid).equals(borrowId)) {
+                return loan;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the first of the comma-joined ids is one of the user's bone loans or bills. */
+    static boolean owns(StandInServer s, User user, String borrowIds) {
+        String id = String.valueOf(borrowIds).split(",")[0];
+        for (Loan loan : loans(s, user)) {
+            for (Bill bill : loan.bills) {
+                if (String.valueOf(bill.rid).equals(id)) {
+                    return true;
+                }
+            }
+        }
+        return find(s, user, id) != null;
+    }
+
+    /** What the user's comma-joined bone loan or bill ids owe now. */
+    static BigDecimal owed(StandInServer s, User user, String borrowIds) {
+        return BY_SERVER.get(s).collect(user.phone, borrowIds, new ArrayList<>(), new ArrayList<>(), System.currentTimeMillis());
+    }
+
+    /**
+     * A cash loan's renewal quote, keyed as the Loan tab's: pay the term's unpaid interest, the overdue
+     * fees and the next term's service fee on the principal carried; the due date moves a term.
+     */
+    static JSONObject renewalQuote(Loan loan) {
+        long now = System.currentTimeMillis();
+        if (!loan.renewable(now)) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "该借款暂不可续期");
+        }
+        BigDecimal left = loan.owed(now).subtract(loan.overdue(now));
+        BigDecimal carried = left.min(loan.amount);
+        BigDecimal poundage = carried.multiply(SERVICE_RATE).multiply(BigDecimal.valueOf(loan.borrowDays)).setScale(2, RoundingMode.HALF_UP);
+        JSONObject data = new JSONObject();
+        data.put("rid", loan.rid);
+        data.put("renewalAmount", carried);
+        data.put("renewalDay", loan.borrowDays);
+        data.put("rateAmount", left.subtract(carried));
+        data.put("poundage", poundage);
+        data.put("overdueAmount", loan.overdue(now));
+        data.put("capital", BigDecimal.ZERO);
+        data.put("renewalPayAmount", left.subtract(carried).add(poundage).add(loan.overdue(now)));
+        return data;
+    }
+
+    /** A paid renewal takes effect at once: the term's interest counts as paid, the due date moves a term. */
+    static void renew(Loan loan, User.Renewal renewal) {
+        loan.paid = loan.paid.add(renewal.priorInterest);
+        loan.renewals.add(renewal);
     }
 
     JSONObject stageInfo(Loan loan) {

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import static com.obbelia.server.StandInServer.Fail;
 import static com.obbelia.server.User.Coupon;
@@ -109,13 +110,18 @@ final class Loans {
             return data;
         });
         s.session("borrowCash/getBorrowOverdueList", r -> {
-            Loan loan = loan(r.user, r.body.getString("borrowId"));
-            BigDecimal daily = money(loan.amount.multiply(OVERDUE_RATE));
+            Bone.Loan bone = Bone.find(s, r.user, r.body.getString("borrowId"));
+            Loan loan = bone == null ? loan(r.user, r.body.getString("borrowId")) : null;
+            BigDecimal amount = bone == null ? loan.amount : bone.amount;
+            BigDecimal daily = money(amount.multiply(bone == null ? OVERDUE_RATE : Bone.OVERDUE_DAY_RATE));
+            long due = bone == null ? loan.repaymentDay : bone.due();
+            long now = System.currentTimeMillis();
+            long days = bone == null ? overdueDays(loan) : now > due ? (now - due) / DAY : 0;
             JSONArray list = new JSONArray();
-            for (long i = 0; i < overdueDays(loan); i++) {
+            for (long i = 0; i < days; i++) {
                 JSONObject item = new JSONObject();
-                item.put("gmtCreate", loan.repaymentDay + i * DAY);
-                item.put("amount", loan.amount);
+                item.put("gmtCreate", due + i * DAY);
+                item.put("amount", amount);
                 item.put("overDueAmount", daily);
                 list.add(item);
             }
@@ -124,9 +130,9 @@ final class Loans {
             return data;
         });
         s.session("repayCash/getRepayCashList", r -> {
-            Loan loan = loan(r.user, r.body.getString("borrowId"));
+            Bone.Loan bone = Bone.find(s, r.user, r.body.getString("borrowId"));
             JSONArray list = new JSONArray();
-            for (Repayment repayment : loan.repayments) {
+            for (Repayment repayment : bone != null ? bone.repayments : loan(r.user, r.body.getString("borrowId")).repayments) {
                 JSONObject item = new JSONObject();
                 item.put("rid", repayment.rid);
                 item.put("amount", repayment.amount);
@@ -141,29 +147,26 @@ final class Loans {
         });
         s.session("repayCash/getRepayCashInfo", r -> {
             String repayId = r.body.getString("repayId");
-            for (Loan loan : r.user.loans) {
-                for (Repayment repayment : loan.repayments) {
-                    if (String.valueOf(repayment.rid).equals(repayId)) {
-                        JSONObject data = new JSONObject();
-                        data.put("amount", repayment.amount);
-                        data.put("status", 1);
-                        data.put("statusDesc", "还款成功");
-                        data.put("couponAmount", repayment.couponAmount);
-                        data.put("userAmount", repayment.userAmount);
-                        data.put("actualAmount", repayment.actualAmount);
-                        data.put("cardName", repayment.cardName);
-                        data.put("cardNumber", repayment.cardNumber);
-                        data.put("repayNo", repayment.repayNo);
-                        data.put("gmtCreate", repayment.gmtCreate);
-                        return data;
-                    }
+            for (Repayment repayment : records(s, r.user, l -> l.repayments, l -> l.repayments)) {
+                if (String.valueOf(repayment.rid).equals(repayId)) {
+                    JSONObject data = new JSONObject();
+                    data.put("amount", repayment.amount);
+                    data.put("status", 1);
+                    data.put("statusDesc", "还款成功");
+                    data.put("couponAmount", repayment.couponAmount);
+                    data.put("userAmount", repayment.userAmount);
+                    data.put("actualAmount", repayment.actualAmount);
+                    data.put("cardName", repayment.cardName);
+                    data.put("cardNumber", repayment.cardNumber);
+                    data.put("repayNo", repayment.repayNo);
+                    data.put("gmtCreate", repayment.gmtCreate);
+                    return data;
                 }
             }
             throw new Fail(StandInServer.BAD_REQUEST, "还款记录不存在");
         });
         s.session("repayCash/getConfirmRepaymentInfo", r -> {
-            Loan loan = loan(r.user, r.body.getString("borrowId"));
-            BigDecimal amount = repayAmount(loan, r.body.getString("repaymentAmount"));
+            BigDecimal amount = repayAmount(outstanding(s, r.user, r.body.getString("borrowId")), r.body.getString("repaymentAmount"));
             Coupon best = null;
             for (Coupon coupon : usableCoupons(r.user, amount)) {
                 if (best == null || coupon.amount.compareTo(best.amount) > 0) {
@@ -176,9 +179,9 @@ final class Loans {
             return data;
         });
         s.session("repayCash/getRepaymentCouponList", r -> {
-            Loan loan = loan(r.user, r.body.getString("borrowId"));
+            BigDecimal outstanding = outstanding(s, r.user, r.body.getString("borrowId"));
             JSONArray list = new JSONArray();
-            for (Coupon coupon : usableCoupons(r.user, repayAmount(loan, r.body.getString("repaymentAmount")))) {
+            for (Coupon coupon : usableCoupons(r.user, repayAmount(outstanding, r.body.getString("repaymentAmount")))) {
                 list.add(coupon(coupon));
             }
             JSONObject data = new JSONObject();
@@ -186,11 +189,15 @@ final class Loans {
             data.put("number", list.size());
             return data;
         });
-        s.session("borrowCash/getConfirmRenewal", r -> renewalQuote(loan(r.user, r.body.getString("borrowId"))));
+        s.session("borrowCash/getConfirmRenewal", r -> {
+            Bone.Loan bone = Bone.find(s, r.user, r.body.getString("borrowId"));
+            return bone != null ? Bone.renewalQuote(bone) : renewalQuote(loan(r.user, r.body.getString("borrowId")));
+        });
         s.session("borrowCash/getRenewalList", r -> {
-            Loan loan = loan(r.user, r.body.getString("borrowId"));
+            Bone.Loan bone = Bone.find(s, r.user, r.body.getString("borrowId"));
             JSONArray list = new JSONArray();
-            for (Renewal renewal : page(loan.renewals, r.body.getIntValue("pageNo"))) {
+            List<Renewal> renewals = bone != null ? bone.renewals : loan(r.user, r.body.getString("borrowId")).renewals;
+            for (Renewal renewal : page(renewals, r.body.getIntValue("pageNo"))) {
                 JSONObject item = new JSONObject();
                 item.put("rid", renewal.rid);
                 item.put("renewalAmount", renewal.renewalAmount);
@@ -207,22 +214,20 @@ final class Loans {
         });
         s.session("borrowCash/getRenewalDetail", r -> {
             String renewalId = r.body.getString("renewalId");
-            for (Loan loan : r.user.loans) {
-                for (Renewal renewal : loan.renewals) {
-                    if (String.valueOf(renewal.rid).equals(renewalId)) {
-                        JSONObject data = new JSONObject();
-                        data.put("renewalAmount", renewal.renewalAmount);
-                        data.put("renewalDay", String.valueOf(renewal.renewalDay));
-                        data.put("priorInterest", renewal.priorInterest);
-                        data.put("priorOverdue", renewal.priorOverdue);
-                        data.put("nextPoundage", renewal.nextPoundage);
-                        data.put("capital", BigDecimal.ZERO);
-                        data.put("cardName", renewal.cardName);
-                        data.put("tradeNo", renewal.tradeNo);
-                        data.put("renewalNo", renewal.renewalNo);
-                        data.put("gmtCreate", renewal.gmtCreate);
-                        return data;
-                    }
+            for (Renewal renewal : records(s, r.user, l -> l.renewals, l -> l.renewals)) {
+                if (String.valueOf(renewal.rid).equals(renewalId)) {
+                    JSONObject data = new JSONObject();
+                    data.put("renewalAmount", renewal.renewalAmount);
+                    data.put("renewalDay", String.valueOf(renewal.renewalDay));
+                    data.put("priorInterest", renewal.priorInterest);
+                    data.put("priorOverdue", renewal.priorOverdue);
+                    data.put("nextPoundage", renewal.nextPoundage);
+                    data.put("capital", BigDecimal.ZERO);
+                    data.put("cardName", renewal.cardName);
+                    data.put("tradeNo", renewal.tradeNo);
+                    data.put("renewalNo", renewal.renewalNo);
+                    data.put("gmtCreate", renewal.gmtCreate);
+                    return data;
                 }
             }
             throw new Fail(StandInServer.BAD_REQUEST, "续期记录不存在");
@@ -268,6 +273,23 @@ final class Loans {
             }
             throw new Fail(StandInServer.BAD_REQUEST, "产品不存在");
         });
+    }
+
+    /** The records (repayments or renewals) of all the user's loans: the Loan tab's, then the bone ones. */
+    private static <T> List<T> records(StandInServer s, User user, Function<Loan, List<T>> tab, Function<Bone.Loan, List<T>> bone) {
+        List<T> all = new ArrayList<>();
+        for (Loan loan : user.loans) {
+            all.addAll(tab.apply(loan));
+        }
+        for (Bone.Loan loan : Bone.loans(s, user)) {
+            all.addAll(bone.apply(loan));
+        }
+        return all;
+    }
+
+    /** What is outstanding on the borrowId: a Loan tab loan, or the user's bone loans or bills (comma-joined ids). */
+    static BigDecimal outstanding(StandInServer s, User user, String borrowId) {
+        return Bone.owns(s, user, borrowId) ? Bone.owed(s, user, borrowId) : outstanding(loan(user, borrowId));
     }
 
     /** One page of the user's loans, newest first (all of them cash loans, type 2). */
@@ -486,12 +508,12 @@ final class Loans {
     }
 
     /** A repayment amount: positive and at most what is outstanding. */
-    static BigDecimal repayAmount(Loan loan, String text) {
+    static BigDecimal repayAmount(BigDecimal outstanding, String text) {
         BigDecimal amount = number(text);
         if (amount.signum() <= 0) {
             throw new Fail(StandInServer.BAD_REQUEST, "还款金额输入有误");
         }
-        if (amount.compareTo(outstanding(loan)) > 0) {
+        if (amount.compareTo(outstanding) > 0) {
             throw new Fail(StandInServer.BAD_REQUEST, "还款金额超过应还金额");
         }
         return amount;

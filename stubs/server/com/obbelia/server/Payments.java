@@ -42,9 +42,12 @@ final class Payments {
                 return s.mall.payByFactory(r);
             }
             if (r.body.containsKey("borrowIds")) {
-                return Bone.repay(s, r);
+                return Bone.repay(s, r, r.body.getString("borrowIds"));
             }
             User user = r.user;
+            if (Bone.owns(s, user, r.body.getString("borrowId"))) {
+                return Bone.repay(s, r, r.body.getString("borrowId"));
+            }
             Loan loan = Loans.loan(user, r.body.getString("borrowId"));
             if (loan.status != Loan.REPAYING) {
                 throw new Fail(StandInServer.BAD_REQUEST, "该借款当前无需还款");
@@ -52,24 +55,13 @@ final class Payments {
             if (Loans.renewalPending(loan)) {
                 throw new Fail(StandInServer.BAD_REQUEST, "续期处理中，请稍后还款");
             }
-            BigDecimal amount = Loans.repayAmount(loan, r.body.getString("repaymentAmount"));
+            BigDecimal amount = Loans.repayAmount(Loans.outstanding(loan), r.body.getString("repaymentAmount"));
             String rebateText = r.body.getString("rebateAmount");
             BigDecimal rebate = rebateText == null ? BigDecimal.ZERO : Loans.number(rebateText);
             if (rebate.signum() < 0 || rebate.compareTo(user.balance) > 0) {
                 throw new Fail(StandInServer.BAD_REQUEST, "账户余额不足");
             }
-            Coupon coupon = null;
-            String couponId = r.body.getString("couponId");
-            if (couponId != null) {
-                for (Coupon usable : Loans.usableCoupons(user, amount)) {
-                    if (String.valueOf(usable.rid).equals(couponId)) {
-                        coupon = usable;
-                    }
-                }
-                if (coupon == null) {
-                    throw new Fail(StandInServer.BAD_REQUEST, "优惠券不可用");
-                }
-            }
+            Coupon coupon = coupon(user, amount, r.body.getString("couponId"));
             BigDecimal couponAmount = coupon == null ? BigDecimal.ZERO : coupon.amount.min(amount);
             BigDecimal actual = amount.subtract(couponAmount).subtract(rebate).max(BigDecimal.ZERO);
             if (actual.compareTo(Loans.number(r.body.getString("actualAmount"))) != 0) {
@@ -110,8 +102,9 @@ final class Payments {
         });
         s.session("pay/payRenewal", r -> {
             User user = r.user;
-            Loan loan = Loans.loan(user, r.body.getString("borrowId"));
-            JSONObject quote = Loans.renewalQuote(loan);
+            Bone.Loan bone = Bone.find(s, user, r.body.getString("borrowId"));
+            Loan loan = bone == null ? Loans.loan(user, r.body.getString("borrowId")) : null;
+            JSONObject quote = bone == null ? Loans.renewalQuote(loan) : Bone.renewalQuote(bone);
             BigDecimal pay = quote.getBigDecimal("renewalPayAmount");
             if (pay.compareTo(Loans.number(r.body.getString("amount"))) != 0) {
                 throw new Fail(StandInServer.BAD_REQUEST, "续期金额有误");
@@ -126,16 +119,20 @@ final class Payments {
             renewal.renewalNo = "XQ" + renewal.rid;
             renewal.tradeNo = "T" + renewal.rid;
             renewal.renewalAmount = quote.getBigDecimal("renewalAmount");
-            renewal.renewalDay = loan.borrowDays;
+            renewal.renewalDay = quote.getIntValue("renewalDay");
             renewal.priorInterest = quote.getBigDecimal("rateAmount");
             renewal.priorOverdue = quote.getBigDecimal("overdueAmount");
             renewal.nextPoundage = quote.getBigDecimal("poundage");
             renewal.renewalPayAmount = pay;
             renewal.cardName = card.bankName + "(" + Loans.last4(card.cardNumber) + ")";
             renewal.gmtCreate = System.currentTimeMillis();
-            renewal.pending = true;
-            loan.renewals.add(renewal);
-            r.msg = "续期申请已提交";
+            if (bone == null) {
+                renewal.pending = true;
+                loan.renewals.add(renewal);
+            } else {
+                Bone.renew(bone, renewal);
+            }
+            r.msg = bone == null ? "续期申请已提交" : "续期成功";
             JSONObject data = new JSONObject();
             data.put("orderId", renewal.tradeNo);
             return data;
@@ -159,6 +156,22 @@ final class Payments {
         channel.put("channelNumber", number);
         channel.put("isValid", 1);
         return channel;
+    }
+
+    /** The user's coupon of that id if it may be used on the amount; null when none is named. */
+    static Coupon coupon(User user, BigDecimal amount, String couponId) {
+        Coupon coupon = null;
+        if (couponId != null) {
+            for (Coupon usable : Loans.usableCoupons(user, amount)) {
+                if (String.valueOf(usable.rid).equals(couponId)) {
+                    coupon = usable;
+                }
+            }
+            if (coupon == null) {
+                throw new Fail(StandInServer.BAD_REQUEST, "优惠券不可用");
+            }
+        }
+        return coupon;
     }
 
     /**

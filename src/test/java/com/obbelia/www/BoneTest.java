@@ -28,11 +28,13 @@ import com.obbelia.www.bone.ui.LSBoneDetailWhiteActivity;
 import com.obbelia.www.bone.ui.LSBoneSuccessActivity;
 import com.obbelia.www.order.ui.GoodsOrderDetailActivity;
 import com.obbelia.www.databinding.ActivityAliInputPayBinding;
+import com.obbelia.www.databinding.ActivityLsRepayConfirmBinding;
 import com.obbelia.www.databinding.IncludeBorrowSuccessBinding;
 import com.obbelia.www.widget.pwd.Keyboard;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -271,5 +273,91 @@ public class BoneTest extends AppTest {
         Activity order = launch(screen(GoodsOrderDetailActivity.class)
                 .putExtra("order_id", success.getStringExtra("orderId")).putExtra("order_type", 1));
         waitFor(() -> findText(root(order), "张三") != null);
+    }
+
+    /** A logged-in user with a bank card and a pay password, who borrowed 1000 for 14 days daysAgo days ago; the loan's id. */
+    private static String repaying(String phone, int daysAgo) throws Exception {
+        server.addUser(phone, LoanTest.PASSWORD, true);
+        server.seedBankCard(phone, "招商银行", "6225880012345678");
+        server.seedPayPassword(phone, LoanTest.PAY_PASSWORD);
+        logIn(phone, LoanTest.PASSWORD);
+        return Bone.cashLoan(server, phone, 1, "1000", 14, daysAgo, "招商银行", "6225880012345678");
+    }
+
+    /** On the loan repay (or renewal) screen: confirms and pays by bank card with the pay password. */
+    private static void payByCard(Activity pay, String confirm) throws Exception {
+        tap(pay, confirm);
+        LoanTest.payWith("招商银行");
+        LoanTest.payPassword(LoanTest.PAY_PASSWORD);
+        waitFor(pay::isFinishing);
+    }
+
+    @Test
+    public void aBoneLoanAndItsBillsArePaidOnTheLoanRepayScreen() throws Exception {
+        String id = repaying("13800130001", 0);
+        server.seedCoupon("13800130001", "还款立减券", "20", "100");
+        Activity detail = launch(screen(LSBoneDetailActivity.class).putExtra("borrow_id", id));
+        waitFor(() -> findText(root(detail), "¥1007.00") != null);
+        tap(detail, "立即还款");
+        Activity repay = next(detail);
+        waitFor(() -> findText(root(repay), "实际还款：987.00元") != null);
+        tap(repay, "1007.00");
+        type(binding(repay, ActivityLsRepayConfirmBinding.class).amountInput, "500");
+        waitFor(() -> findText(root(repay), "实际还款：480.00元") != null);
+        payByCard(repay, "确认还款");
+        Activity after = launch(screen(LSBoneDetailActivity.class).putExtra("borrow_id", id));
+        waitFor(() -> findText(root(after), "¥507.00") != null);
+        tap(after, "还款记录");
+        Activity repayments = LoanTest.nextWithoutAnimations(after);
+        waitFor(() -> findText(root(repayments), "还款500.00元") != null);
+        tap(repayments, "还款500.00元");
+        Activity repayment = next(repayments);
+        waitFor(() -> findText(root(repayment), "￥500.00") != null);
+        assertNotNull(findText(root(repayment), "招商银行"));
+
+        // The bills of this month, by their ids, paid whole.
+        Bone.installmentLoan(server, "13800130001", 4, "蓝牙耳机", "1200", 3);
+        Activity bills = launch(screen(LSBillsActivity.class));
+        waitFor(() -> findText(root(bills), "1/3期") != null);
+        tap(bills, "全选");
+        tap(bills, "立即还款 404.00元");
+        Activity billRepay = next(bills);
+        waitFor(() -> findText(root(billRepay), "实际还款：404.00元") != null);
+        payByCard(billRepay, "确认还款");
+        Activity left = launch(screen(LSBillsActivity.class));
+        waitFor(() -> findText(root(left), "暂无账单") != null);
+        Activity history = launch(screen(LSBillsHistoryActivity.class));
+        waitFor(() -> findText(root(history), "1/3期") != null);
+    }
+
+    @Test
+    public void anOverdueBoneLoanIsRenewedAndItsDueDateMovesATerm() throws Exception {
+        // Borrowed 16 days ago for 14 days: 2 days overdue at 1.00 a day.
+        String id = repaying("13800130002", 16);
+        Activity detail = launch(screen(LSBoneDetailActivity.class).putExtra("borrow_id", id));
+        waitFor(() -> findText(root(detail), "¥1009.00") != null);
+        tap(detail, "逾期费用");
+        Activity overdue = LoanTest.nextWithoutAnimations(detail);
+        waitFor(() -> texts(root(overdue)).stream().filter("1.00"::equals).count() == 2);
+        // This term's interest, the overdue fees and the next term's service fee.
+        tap(detail, "我要续借");
+        Activity renewal = next(detail);
+        waitFor(() -> findText(root(renewal), "续借应支付65.00元") != null);
+        assertNotNull(findText(root(renewal), "续借金额1000.00元"));
+        assertNotNull(findText(root(renewal), "续借期限14天"));
+        payByCard(renewal, "确认续借");
+        Activity after = launch(screen(LSBoneDetailActivity.class).putExtra("borrow_id", id));
+        waitFor(() -> findText(root(after), "1次") != null);
+        assertNotNull(findText(root(after), "¥1007.00"));
+        assertNotNull(findText(root(after), "请于" + new SimpleDateFormat("yyyy-MM-dd")
+                .format(System.currentTimeMillis() + 12 * 24 * 3600 * 1000L) + "前还款"));
+        tap(after, "续借记录");
+        Activity records = LoanTest.nextWithoutAnimations(after);
+        waitFor(() -> findText(root(records), "续期成功") != null);
+        tap(records, "续期成功");
+        Activity record = next(records);
+        waitFor(() -> findText(root(record), "56.00") != null);
+        assertNotNull(findText(root(record), "2.00"));
+        assertNotNull(findText(root(record), "7.00"));
     }
 }
