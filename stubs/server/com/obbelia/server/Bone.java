@@ -523,7 +523,7 @@ public final class Bone {
                 status.put("noReturnAmount", owed);
                 status.put("deadlineDay", String.valueOf(Math.max(0, (loan.due() - now + DAY - 1) / DAY)));
                 status.put("repaymentDay", loan.due());
-                status.put("renewalStatus", 1);
+                status.put("renewalStatus", loan.renewable(now) ? 1 : 0);
                 status.put("existRepayingMoney", loan.pending.signum() > 0 ? 1 : -1);
                 status.put("repayingMoney", loan.pending);
                 status.put("overdueStatus", loan.overdue(now).signum() > 0 ? 1 : -1);
