@@ -401,17 +401,7 @@ public final class Bone {
             BigDecimal part = amount.min(loan.owed(now).subtract(loan.pending));
             loan.paid = loan.paid.add(part);
             amount = amount.subtract(part);
-            User.Repayment repayment = new User.Repayment();
-            repayment.rid = s.nextId();
-            repayment.repayNo = "HK" + repayment.rid;
-            repayment.amount = Loans.money(part);
-            repayment.couponAmount = Loans.money(couponAmount);
-            repayment.userAmount = Loans.money(rebate);
-            repayment.actualAmount = Loans.money(actual);
-            repayment.cardName = card == null ? "账户余额" : card.bankName;
-            repayment.cardNumber = card == null ? "" : "尾号" + Loans.last4(card.cardNumber);
-            repayment.gmtCreate = now;
-            loan.repayments.add(repayment);
+            loan.repayments.add(Payments.repayment(s, part, couponAmount, rebate, actual, card, now));
         }
         for (Bill bill : bills) {
             bill.status = 1;

@@ -72,16 +72,7 @@ final class Payments {
                 return cashierOrder(s, r, cardId);
             }
             BankCard card = payer(user, cardId, actual, r.body.getString("payPwd"));
-            User.Repayment repayment = new User.Repayment();
-            repayment.rid = s.nextId();
-            repayment.repayNo = "HK" + repayment.rid;
-            repayment.amount = Loans.money(amount);
-            repayment.couponAmount = Loans.money(couponAmount);
-            repayment.userAmount = Loans.money(rebate);
-            repayment.actualAmount = Loans.money(actual);
-            repayment.cardName = card == null ? "账户余额" : card.bankName;
-            repayment.cardNumber = card == null ? "" : "尾号" + Loans.last4(card.cardNumber);
-            repayment.gmtCreate = System.currentTimeMillis();
+            User.Repayment repayment = repayment(s, amount, couponAmount, rebate, actual, card, System.currentTimeMillis());
             loan.repayments.add(repayment);
             if (coupon != null) {
                 coupon.status = Coupon.USED;
@@ -213,5 +204,21 @@ final class Payments {
         data.put("directPayType", WECHAT.equals(cardId) ? "WECHAT" : "ALIPAY");
         data.put("sign", StandInServer.md5(MERCHANT_NO + orderId + timeStamp));
         return data;
+    }
+
+    /** The record of a repayment of amount: coupon, balance and card parts, and the card paid from (null: balance). */
+    static User.Repayment repayment(StandInServer s, BigDecimal amount, BigDecimal couponAmount, BigDecimal rebate,
+            BigDecimal actual, BankCard card, long now) {
+        User.Repayment repayment = new User.Repayment();
+        repayment.rid = s.nextId();
+        repayment.repayNo = "HK" + repayment.rid;
+        repayment.amount = Loans.money(amount);
+        repayment.couponAmount = Loans.money(couponAmount);
+        repayment.userAmount = Loans.money(rebate);
+        repayment.actualAmount = Loans.money(actual);
+        repayment.cardName = card == null ? "账户余额" : card.bankName;
+        repayment.cardNumber = card == null ? "" : "尾号" + Loans.last4(card.cardNumber);
+        repayment.gmtCreate = now;
+        return repayment;
     }
 }

@@ -1,9 +1,11 @@
 package com.obbelia.www.pay.model;
 
+import com.framework.core.network.entity.BaseModel;
+
 /**
  * The order handed to the LianLian payer, by its field names.
  */
-public class PayOrder {
+public class PayOrder extends BaseModel {
     private String acct_name;
     private String busi_partner;
     private String card_no;
