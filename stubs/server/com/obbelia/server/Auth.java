@@ -170,6 +170,10 @@ public final class Auth {
         }
     }
 
+    /** What a company record holds besides its id. */
+    static final String[] COMPANY_FIELDS = {"name", "industry", "province", "city", "region", "detailAddress",
+            "companyPhone", "department", "position"};
+
     // ---- endpoints ----
 
     static void install(final StandInServer s) {
@@ -219,7 +223,7 @@ public final class Auth {
         s.session("auth/authCreditCard", r -> transPara(r.user, "CREDIT"));
         s.session("auth/authAlipay", r -> transPara(r.user, "ALIPAY"));
         s.session("auth/authSupplyVerifying", r -> supplyVerifying(r));
-        s.session("auth/getLastCompany", r -> r.user.company == null ? new JSONObject() : r.user.company);
+        s.session("auth/getLastCompany", r -> r.user.company != null ? r.user.company : emptyCompany());
         s.session("auth/authCompany", r -> authCompany(r));
         s.session("auth/getAuthInfo", r -> authInfo(r));
         s.session("auth/getResourceByType", r -> resource(r));
@@ -750,11 +754,20 @@ public final class Auth {
         return true;
     }
 
+    /** For a user with no company yet: the record with every field empty. */
+    private static JSONObject emptyCompany() {
+        JSONObject company = new JSONObject();
+        company.put("id", "");
+        for (String key : COMPANY_FIELDS) {
+            company.put(key, "");
+        }
+        return company;
+    }
+
     private static Object authCompany(Req r) {
         User user = r.user;
         JSONObject company = new JSONObject();
-        for (String key : new String[]{"name", "industry", "province", "city", "region", "detailAddress",
-                "companyPhone", "department", "position"}) {
+        for (String key : COMPANY_FIELDS) {
             String value = r.body.getString(key);
             if (value == null || value.trim().isEmpty() || "null".equals(value)) {
                 throw new Fail(StandInServer.BAD_REQUEST, "请填写完整的公司信息");

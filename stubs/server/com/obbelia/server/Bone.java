@@ -103,8 +103,6 @@ public final class Bone {
     }
 
     private final Map<String, List<Loan>> loans = new HashMap<>();
-    /** Each user's pay password (MD5) and the bank card borrowed money goes to: {md5, bank, card}. */
-    private final Map<String, String[]> accounts = new HashMap<>();
     /** Loan and bill ids come from the server's counter, which the Loan tab's loans share. */
     private final StandInServer s;
 
@@ -247,9 +245,9 @@ public final class Bone {
             data.put("borrowId", id);
             String goodId = r.body.getString("goodId");
             if (type == 2 && goodId != null) {
-                // The goods bought with the borrow become a mall order, shipped once it has an address.
+                // The goods bought with the borrow become a consumption order, shipped once it has an address.
                 String name = "1".equals(goodId) ? "保温杯" : "充电宝";
-                data.put("orderId", Orders.create(r.user, name, "默认", 1, r.body.getBigDecimal("consumeAmount"), null).getString("orderId"));
+                data.put("orderId", Orders.consumption(r.user, name, r.body.getBigDecimal("consumeAmount")).getString("orderId"));
             } else {
                 data.put("orderId", "orderId");
             }
@@ -489,14 +487,14 @@ public final class Bone {
         white.put("whiteBorrowDay", new String[]{"90", "180"});
         data.put("statusInfo", status);
         data.put("whiteStatusInfo", white);
-        String can = user == null || !accounts.containsKey(user.phone) ? "U" : "C";
+        String can = user == null || user.bankCards.isEmpty() ? "U" : "C";
         data.put("canBorrow", user != null && user.riskStatus == -1 ? "N" : can);
         data.put("canWhiteBorrow", can);
         if (user == null) {
             white.put("whiteAuthInfo", "完善资料即可申请白领贷");
             return data;
         }
-        if (!accounts.containsKey(user.phone)) {
+        if (user.bankCards.isEmpty()) {
             white.put("whiteAuthInfo", "完善资料即可申请白领贷");
         }
         if (user.riskStatus == -1) {
@@ -650,19 +648,10 @@ public final class Bone {
         }
     }
 
-    /** Sets the user's pay password and the bank card borrowed money is paid into. */
-    public static void account(StandInServer s, String phone, String payPassword, String bankName, String bankCard) {
-        synchronized (s) {
-            BY_SERVER.get(s).accounts.put(phone, new String[]{StandInServer.md5(payPassword), bankName, bankCard});
-        }
-    }
-
+    /** The user's own pay password (MD5) and main bank card, which borrowed money goes to: {md5, bank, card}. */
     String[] account(StandInServer.Req r) {
-        String[] account = accounts.get(r.user.phone);
-        if (account == null) {
-            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "请先绑定银行卡");
-        }
-        return account;
+        User.BankCard card = Mine.mainCard(r.user);
+        return new String[]{r.user.payPassword, card.bankName, card.cardNumber};
     }
 
     BigDecimal borrowAmount(StandInServer.Req r) {

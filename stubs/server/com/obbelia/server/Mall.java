@@ -178,6 +178,7 @@ public class Mall {
         s.session("mall/goodsBrowerEndEvent", r -> new JSONObject());
         s.session("mall/getConfirmOrderInfoV2", r -> mall.confirmInfo(s, r));
         s.session("mall/generateOrder", r -> mall.generate(s, r));
+        s.open("mobile/get", r -> mobileInfo(r.query == null ? "" : r.query.replaceAll(".*phone=(\\d*).*", "$1")));
         s.open("mall/getMobileRechargeList", r -> mall.rechargeList(r.body.getString("company")));
         s.session("mall/commitMoblieOrder", r -> mall.commitMobile(r));
         s.session("pay/getOrderPayInfo", r -> mall.payInfo(r));
@@ -570,6 +571,41 @@ public class Mall {
     /** What is left to pay on the order (an order made by Orders alone has no coupon). */
     static BigDecimal actual(JSONObject order) {
         return order.getBigDecimal(order.containsKey("actualAmount") ? "actualAmount" : "totalAmount");
+    }
+
+    /** Carriers by a number's first three digits. */
+    static final String[][] CARRIERS = {
+            {"移动", "134 135 136 137 138 139 147 150 151 152 157 158 159 172 178 182 183 184 187 188 195 198"},
+            {"联通", "130 131 132 145 155 156 166 171 175 176 185 186 196"},
+            {"电信", "133 149 153 173 177 180 181 189 190 191 193 199"}};
+    /** Number segments of this stand-in (the longest matching prefix wins): province and city. */
+    static final String[][] SEGMENTS = {{"1380", "北京", "北京"}, {"1390571", "浙江", "杭州"},
+            {"1380755", "广东", "深圳"}, {"1860021", "上海", "上海"}};
+
+    /** The home-location lookup the top-up page asks (mobile/get?phone=): {result: {province, city, company}}. */
+    static JSONObject mobileInfo(String phone) {
+        JSONObject result = new JSONObject();
+        for (String[] carrier : CARRIERS) {
+            if (phone.length() == 11 && carrier[1].contains(phone.substring(0, 3))) {
+                result.put("company", carrier[0]);
+            }
+        }
+        if (!result.containsKey("company")) {
+            throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "手机号码错误，请核对您的手机号码");
+        }
+        result.put("province", "");
+        result.put("city", "");
+        String prefix = "";
+        for (String[] segment : SEGMENTS) {
+            if (phone.startsWith(segment[0]) && segment[0].length() > prefix.length()) {
+                prefix = segment[0];
+                result.put("province", segment[1]);
+                result.put("city", segment[2]);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("result", result);
+        return data;
     }
 
     /** Top-up amounts, sold a little under face value (China Mobile 99.5%, the others 99.8%). */

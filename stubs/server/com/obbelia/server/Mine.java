@@ -241,7 +241,7 @@ final class Mine {
         return user.lastSignIn == null || user.lastSignIn.isBefore(yesterday) ? 0 : user.signInSeries;
     }
 
-    private static User.BankCard mainCard(User user) {
+    static User.BankCard mainCard(User user) {
         for (User.BankCard card : user.bankCards) {
             if (card.isMain == 1) {
                 return card;

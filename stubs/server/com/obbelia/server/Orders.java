@@ -45,7 +45,7 @@ public final class Orders {
             data.put("orderList", list);
             return data;
         });
-        s.session("mall/getMallOrderDetail", r -> order(r, "mall"));
+        s.session("mall/getMallOrderDetail", r -> find(r.user, r.body.getString("orderId")));
         s.session("mall/cancelMallOrder", r -> {
             JSONObject order = order(r, "mall");
             if (order.getIntValue("status") != TO_PAY) {
@@ -266,23 +266,23 @@ public final class Orders {
         }
     }
 
-    /** Test seed until bone's consumption loan creates them: a bought item that waits for an address; returns its id. */
-    public static String seedConsumption(StandInServer s, String phone, String name, String price) {
-        synchronized (s) {
-            JSONObject order = new JSONObject();
-            order.put("kind", "consume");
-            order.put("orderId", String.valueOf(nextId++));
-            order.put("orderNo", "C" + order.getString("orderId"));
-            order.put("name", name);
-            order.put("url", "");
-            order.put("price", price);
-            order.put("originPrice", new BigDecimal(price).multiply(new BigDecimal("1.2")).setScale(2, BigDecimal.ROUND_HALF_UP));
-            order.put("purchaseTime", "2026-12-01 10:00:00");
-            order.put("orderStatus", NO_ADDRESS);
-            order.put("orderStatusStr", "待填写地址");
-            s.users.get(phone).orders.add(0, order);
-            return order.getString("orderId");
-        }
+    /**
+     * The goods of a consumption borrow (bone/applyBorrowCashV1 with goodId): a consumption order, paid
+     * by the borrow, that waits for an address; its goods fields serve the goods order detail too.
+     */
+    static JSONObject consumption(User user, String name, BigDecimal price) {
+        JSONObject order = create(user, name, "默认", 1, price, null);
+        order.put("kind", "consume");
+        order.put("orderNo", "C" + order.getString("orderId"));
+        order.put("name", name);
+        order.put("url", "");
+        order.put("price", price.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        order.put("originPrice", price.multiply(new BigDecimal("1.2")).setScale(2, BigDecimal.ROUND_HALF_UP));
+        order.put("purchaseTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        order.put("orderStatus", NO_ADDRESS);
+        order.put("orderStatusStr", "待填写地址");
+        status(order, TO_SHIP, "待发货");
+        return order;
     }
 
     /** Sends the order to the address: a consumption order or an unpaid-for address then waits to ship. */

@@ -48,6 +48,7 @@ public class StandInServer {
         String path;
         String phone;
         String token;
+        String query;
         JSONObject body = new JSONObject();
         byte[] raw;
         User user;
@@ -347,6 +348,7 @@ public class StandInServer {
                 r.phone = ex.getRequestHeaders().getFirst("userName");
                 r.token = ex.getRequestHeaders().getFirst("token");
                 r.raw = raw;
+                r.query = ex.getRequestURI().getQuery();
                 send(ex, 200, "application/json; charset=utf-8", answer(r).getBytes(StandardCharsets.UTF_8));
             }
         } catch (RuntimeException e) {

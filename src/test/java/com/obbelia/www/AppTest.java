@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Base of the app's tests: one stand-in server for the JVM, with app.url pointing at it, and the
+ * Base of the app's tests: one stand-in server for the JVM, with app.url and mobile.url pointing at it, and the
  * helpers a user's steps need (start a screen, wait for the server's answer, find and tap text).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,7 @@ public abstract class AppTest {
 
     static {
         System.setProperty("app.url", server.baseUrl());
+        System.setProperty("mobile.url", server.baseUrl() + "mobile/get");
     }
 
     /**

@@ -56,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs A1-A14: the Limit tab, identity, bank cards, pay password, basic and extra auths, limit raise, company. */
 public class AuthTest extends AppTest {
@@ -229,6 +230,9 @@ public class AuthTest extends AppTest {
         MainActivity main = registeredAndLoggedIn("13800060006", "abc12345");
         LSAuthCompanyActivity.start(main, 7);
         LSAuthCompanyActivity company = next(main);
+        // First open: the empty record leaves the form blank.
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", hinted(company, "请选择公司地址").getText().toString());
         tap(company, "提交");
         assertEquals("请填写公司电话", toast());
 

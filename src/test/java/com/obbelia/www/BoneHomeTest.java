@@ -67,7 +67,8 @@ public class BoneHomeTest extends AppTest {
         tap(home, "立即借款");
         waitFor(() -> "请先绑定银行卡".equals(toast()));
 
-        Bone.account(server, "13800081001", "123456", "招商银行", "6225880012345678");
+        server.seedBankCard("13800081001", "招商银行", "6225880012345678");
+        server.seedPayPassword("13800081001", "123456");
         Activity ready = home();
         waitFor(() -> findText(root(ready), "有社保/公积金就能贷款") != null);
         assertNotNull(findText(root(ready), "服务费¥140.00"));

@@ -2,6 +2,7 @@ package com.obbelia.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -183,7 +184,8 @@ public class BoneTest extends AppTest {
     @Test
     public void borrowIsConfirmedWithItsUseTheAgreementAndThePayPassword() throws Exception {
         registeredAndLoggedIn("13800080006", "abc12345");
-        Bone.account(server, "13800080006", "123456", "招商银行", "6225880012345678");
+        server.seedBankCard("13800080006", "招商银行", "6225880012345678");
+        server.seedPayPassword("13800080006", "123456");
         JSONObject ask = new JSONObject();
         ask.put("amount", "1000");
         ask.put("borrowDays", "14");
@@ -245,7 +247,8 @@ public class BoneTest extends AppTest {
     @Test
     public void goodsBorrowedWithTheLoanAreSentToTheAddressFilledInOnSuccess() throws Exception {
         registeredAndLoggedIn("13800080009", "abc12345");
-        Bone.account(server, "13800080009", "123456", "招商银行", "6225880012345678");
+        server.seedBankCard("13800080009", "招商银行", "6225880012345678");
+        server.seedPayPassword("13800080009", "123456");
         JSONObject ask = new JSONObject();
         ask.put("amount", "1000");
         ask.put("borrowDays", "14");
@@ -268,7 +271,10 @@ public class BoneTest extends AppTest {
         pickRegion(findText(root(page), "请选择所在地区"), "广东省", "深圳市", "南山区");
         tap(page, "保存收货地址");
         waitFor(() -> findText(root(page), "广东省深圳市南山区科技园1号") != null);
-        assertNotNull(findText(root(page), "确认收货地址"));
+        assertNull(findText(root(page), "查看订单"));
+        tap(page, "确认收货地址");
+        waitFor(() -> findText(root(page), "查看订单") != null);
+        assertNull(findText(root(page), "确认收货地址"));
 
         Activity order = launch(screen(GoodsOrderDetailActivity.class)
                 .putExtra("order_id", success.getStringExtra("orderId")).putExtra("order_type", 1));

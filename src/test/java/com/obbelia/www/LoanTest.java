@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obbelia.www.auth.ui.LSIdfActivity;
+import com.obbelia.www.auth.ui.LSIdfInputPwdActivity;
 import com.obbelia.www.databinding.ActivityLsRepayConfirmBinding;
 import com.obbelia.www.databinding.FragmentLsLoanBinding;
 import com.obbelia.www.event.HomeActivityEvent;
@@ -419,6 +420,13 @@ public class LoanTest extends AppTest {
         tap(main, "立即借款");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LSIdfActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // With credit and a bank card but no pay password, only the pay password is asked for.
+        server.grantCredit("13800050007", "3000");
+        server.seedBankCard("13800050007", "招商银行", "6225880012345678");
+        tap(main, "立即借款");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LSIdfInputPwdActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

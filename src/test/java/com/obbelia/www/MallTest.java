@@ -220,6 +220,12 @@ public class MallTest extends AppTest {
         assertEquals("5548.00", lastOrder(phone).getString("actualAmount"));
         Activity pay = next(confirm);
         waitShown(pay, "招商银行(5678)");
+        // S6: the bank-card row opens the card chooser; installments are the other option.
+        assertNotNull(findText(root(pay), "分期付款"));
+        tap(pay, "银行卡支付");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择银行卡"));
+        ShadowDialog.getLatestDialog().dismiss();
         tap(pay, "去付款");
         enterPayPassword("123456");
         waitFor(pay::isFinishing);
@@ -260,6 +266,10 @@ public class MallTest extends AppTest {
         assertEquals("充值中", lastOrder(phone).getString("statusDesc"));
         assertEquals("50", lastOrder(phone).getString("rechargeAmount"));
         assertFalse(server.mall().orders(phone).isEmpty());
+        // Logged in from the start, the page looks the user's number up and offers its carrier's amounts.
+        Activity again = launch(screen(RechargeActivity.class));
+        waitShown(again, "50元");
+        assertNotNull(findText(root(again), "北京移动"));
     }
 
     @Test
@@ -274,7 +284,7 @@ public class MallTest extends AppTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         String[] result = new String[1];
         PaymentFactory factory = new PaymentFactory(host).selectPayment(PaymentFactory.ORDER_PWD_PAYMENT);
-        factory.setPaymentCallBack(new IPaymentCallBack() {
+        IPaymentCallBack callBack = new IPaymentCallBack() {
             public void onStart() {
             }
 
@@ -288,7 +298,8 @@ public class MallTest extends AppTest {
             public void onCancel(Throwable throwable) {
                 result[0] = throwable.getMessage();
             }
-        });
+        };
+        factory.setPaymentCallBack(callBack);
         factory.pay(params);
         enterPayPassword("123456");
         waitFor(() -> result[0] != null);
@@ -296,6 +307,18 @@ public class MallTest extends AppTest {
         server.seedBalance(phone, "3000");
         result[0] = null;
         factory.pay(params);
+        enterPayPassword("123456");
+        waitFor(() -> result[0] != null);
+        assertEquals("paid", result[0]);
+        assertEquals("待发货", lastOrder(phone).getString("statusDesc"));
+        // Another order, paid by the bank card chosen among the other payments.
+        server.seedBankCard(phone, "招商银行", "6225880012345678");
+        params.orderId = Orders.seedOrder(server, phone, "静音空调 1.5匹", 1, "2499.00");
+        result[0] = null;
+        factory = new PaymentFactory(host).selectPayment(PaymentFactory.ORDER_OTHER_PAYMENT);
+        factory.setPaymentCallBack(callBack);
+        factory.pay(params);
+        LoanTest.payWith("招商银行");
         enterPayPassword("123456");
         waitFor(() -> result[0] != null);
         assertEquals("paid", result[0]);

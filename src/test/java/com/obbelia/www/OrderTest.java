@@ -13,7 +13,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.framework.core.network.RDClient;
+import com.framework.core.utils.encryption.MD5Util;
 import com.obbelia.server.Orders;
+import com.obbelia.www.bone.BoneApi;
 import com.obbelia.server.Stages;
 import com.obbelia.www.order.ui.AddressListActivity;
 import com.obbelia.www.order.ui.GoodsOrderDetailActivity;
@@ -38,7 +42,18 @@ public class OrderTest extends AppTest {
     @Test
     public void consumptionOrderTakesANewAddressAndShowsItInItsDetail() throws Exception {
         MainActivity main = registeredAndLoggedIn("13800100001", "abc12345");
-        Orders.seedConsumption(server, "13800100001", "蓝牙耳机", "199.00");
+        // A consumption borrow of 1990 buys a power bank for a tenth of it.
+        server.seedBankCard("13800100001", "招商银行", "6225880012345678");
+        server.seedPayPassword("13800100001", "123456");
+        JSONObject borrow = new JSONObject();
+        borrow.put("amount", "1990");
+        borrow.put("borrowDays", "14");
+        borrow.put("borrowType", 2);
+        borrow.put("pwd", MD5Util.md5("123456"));
+        borrow.put("borrowUse", "个人消费");
+        borrow.put("consumeAmount", "199");
+        borrow.put("goodId", "2");
+        RDClient.getService(BoneApi.class).applyBorrowCashV1(borrow).execute();
         OrderListActivity.start(main);
         Activity list = next(main);
         waitFor(() -> findText(root(list), "待填写地址") != null);
@@ -55,7 +70,7 @@ public class OrderTest extends AppTest {
         waitFor(picker::isFinishing);
 
         waitFor(() -> findText(root(list), "待发货") != null);
-        tap(list, "蓝牙耳机");
+        tap(list, "充电宝");
         Activity detail = next(list);
         waitFor(() -> findText(root(detail), "张三") != null);
         assertNotNull(findText(root(detail), "浙江省杭州市滨江区网商路599号"));

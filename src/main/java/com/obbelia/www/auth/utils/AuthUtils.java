@@ -34,8 +34,8 @@ public class AuthUtils {
             LSIdfActivity.startIdf(activity);
             return false;
         }
-        // 1 已有银行卡、支付密码 2 没有
-        if (model.getIsBind() != 1) {
+        // 1 已有银行卡、支付密码 2 没有: 有卡则只缺支付密码
+        if (model.getIsBind() != 1 && MiscUtils.isEmpty(model.getBankCard())) {
             LSIdfActivity.startIdfAtPosition(activity);
             return false;
         }

@@ -145,8 +145,8 @@ public class LSBoneBorrowSuccessVM extends BaseVM {
     }
 
     /**
-     * Sends the currently loaded address back unchanged with this order id, then reloads the
-     * default address once the call succeeds.
+     * Sends the currently loaded address back unchanged with this order id, then refreshes the
+     * whole page once the call succeeds.
      */
     public void updateAddress(View view){
         JSONObject jsonObject = new JSONObject();
@@ -164,8 +164,8 @@ public class LSBoneBorrowSuccessVM extends BaseVM {
         operatorAddress.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
-                // Reloads through the view model bound to the layout.
-                binding.getVm().borrowVM.loadDefaultAddress();
+                // The success page's own reload: the sections close and the order panel shows.
+                binding.getVm().refresh();
             }
         });
     }

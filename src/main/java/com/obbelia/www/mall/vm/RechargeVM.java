@@ -180,7 +180,9 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
     public void loadMobileInfo(String mobile) {
         // Looks up the province and carrier for the number. The carrier must be known before the
         // recharge list and the order request can carry companyCode.
-        Call<MobileAddressModel> call = RDClient.getService(MallApi.class).getMobileInfo("https://apis.juhe.cn/mobile/get?phone="+mobile+"&key=YOUR_JUHE_API_KEY");
+        // The Java system property "mobile.url", when set, points the lookup elsewhere, as "app.url" does the backend.
+        String lookup = System.getProperty("mobile.url", "https://apis.juhe.cn/mobile/get");
+        Call<MobileAddressModel> call = RDClient.getService(MallApi.class).getMobileInfo(lookup+"?phone="+mobile+"&key=YOUR_JUHE_API_KEY");
         call.enqueue(new RequestCallBack<MobileAddressModel>() {
             @Override
             public void onSuccess(Call<MobileAddressModel> call, Response<MobileAddressModel> response) {

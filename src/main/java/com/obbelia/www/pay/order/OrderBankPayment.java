@@ -2,7 +2,9 @@ package com.obbelia.www.pay.order;
 
 import android.content.Context;
 
+import com.framework.core.network.RDClient;
 import com.framework.core.utils.encryption.MD5Util;
+import com.obbelia.www.pay.api.PaymentApi;
 import com.obbelia.www.pay.base.PaymentParams;
 import com.obbelia.www.pay.callback.IViewResultCallBack;
 import com.obbelia.www.pay.model.PayParamsModel;
@@ -25,7 +27,7 @@ public class OrderBankPayment extends BankPayment {
 
     @Override
     protected Call<PayParamsModel> createPayParamsCall() {
-        return null;
+        return RDClient.getService(PaymentApi.class).payRepayment(payParams.getParams());
     }
 
     @Override
