@@ -34,8 +34,8 @@ public class AuthUtils {
             LSIdfActivity.startIdf(activity);
             return false;
         }
-        // 1 已有银行卡、支付密码 2 没有: 有卡则只缺支付密码
-        if (model.getIsBind() != 1 && MiscUtils.isEmpty(model.getBankCard())) {
+        // 没有银行卡先绑卡; 有卡则只缺支付密码 (isBind 为 1 须银行卡、支付密码都有)
+        if (MiscUtils.isEmpty(model.getBankCard())) {
             LSIdfActivity.startIdfAtPosition(activity);
             return false;
         }
