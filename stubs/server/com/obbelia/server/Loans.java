@@ -57,6 +57,8 @@ final class Loans {
             User.BankCard card = user.bankCards.isEmpty() ? null : user.bankCards.get(0);
             data.put("bankCard", card == null ? "" : card.cardNumber);
             data.put("banKName", card == null ? "" : card.bankName);
+            data.put("idNumber", user.idNumber);
+            data.put("realName", user.realName);
             int identity = user.faceStatus == 1 ? 3 : 1;
             data.put("idNumberStatus", identity);
             data.put("faceStatus", identity);

@@ -92,6 +92,8 @@ final class Mine {
                 item.put("bankIcon", card.bankIcon);
                 item.put("cardNumber", card.cardNumber);
                 item.put("isMain", card.isMain);
+                item.put("isValid", 1);
+                item.put("lianlianIsValid", 1);
                 list.add(item);
             }
             data.put("bankCardList", list);

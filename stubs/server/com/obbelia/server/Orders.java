@@ -66,7 +66,7 @@ public final class Orders {
             return null;
         });
         s.session("mall/getOrderLogistics", r -> {
-            JSONObject logistics = order(r, "mall").getJSONObject("logistics");
+            JSONObject logistics = find(r.user, r.body.getString("orderId")).getJSONObject("logistics");
             if (logistics == null) {
                 throw new Fail(BAD_REQUEST, "该订单暂无物流信息");
             }

@@ -27,7 +27,6 @@ import com.obbelia.www.bone.ui.LSBoneConfirmActivity;
 import com.obbelia.www.bone.ui.LSBoneDetailActivity;
 import com.obbelia.www.bone.ui.LSBoneDetailWhiteActivity;
 import com.obbelia.www.bone.ui.LSBoneSuccessActivity;
-import com.obbelia.www.order.ui.GoodsOrderDetailActivity;
 import com.obbelia.www.databinding.ActivityAliInputPayBinding;
 import com.obbelia.www.databinding.ActivityLsRepayConfirmBinding;
 import com.obbelia.www.databinding.IncludeBorrowSuccessBinding;
@@ -276,9 +275,13 @@ public class BoneTest extends AppTest {
         waitFor(() -> findText(root(page), "查看订单") != null);
         assertNull(findText(root(page), "确认收货地址"));
 
-        Activity order = launch(screen(GoodsOrderDetailActivity.class)
-                .putExtra("order_id", success.getStringExtra("orderId")).putExtra("order_type", 1));
+        // O4: the order's detail answers 查看物流 as a mall order's does before it ships.
+        tap(page, "查看订单");
+        Activity order = next(page);
         waitFor(() -> findText(root(order), "张三") != null);
+        tap(order, "查看物流");
+        next(order);
+        waitFor(() -> "该订单暂无物流信息".equals(toast()));
     }
 
     /** A logged-in user with a bank card and a pay password, who borrowed 1000 for 14 days daysAgo days ago; the loan's id. */

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.obbelia.server.Auth;
 import com.obbelia.www.auth.ui.LSIdfActivity;
 import com.obbelia.www.auth.ui.LSIdfInputPwdActivity;
 import com.obbelia.www.databinding.ActivityLsRepayConfirmBinding;
@@ -421,12 +422,23 @@ public class LoanTest extends AppTest {
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LSIdfActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        // With credit and a bank card but no pay password, only the pay password is asked for.
+        // With identity, credit and a bank card but no pay password, only the pay password is asked
+        // for; the page sends the ID number that the confirm info carries, and then the loan goes on.
+        Auth.verifyIdentity(server, "13800050007", "张三", "110101199003074512");
         server.grantCredit("13800050007", "3000");
         server.seedBankCard("13800050007", "招商银行", "6225880012345678");
         tap(main, "立即借款");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(LSIdfInputPwdActivity.class.getName(),
+        LSIdfInputPwdActivity setPwd = next(main);
+        Keyboard keyboard = find(root(setPwd), Keyboard.class);
+        for (char digit : "135790".toCharArray()) {
+            tap(findText(keyboard, String.valueOf(digit)));
+        }
+        waitFor(() -> ShadowToast.showedToast("设置支付密码成功"));
+        assertTrue(setPwd.isFinishing());
+        tap(main, "立即借款");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LSLoanConfirmActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

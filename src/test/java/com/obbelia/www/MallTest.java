@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -26,9 +27,11 @@ import com.obbelia.www.mall.ui.OrderConfirmActivity;
 import com.obbelia.www.mall.ui.RechargeActivity;
 import com.obbelia.www.mall.ui.fragment.LSMallFragment;
 import com.obbelia.www.order.ui.AddressManagerActivity;
+import com.obbelia.www.order.ui.GoodsOrderDetailActivity;
 import com.obbelia.www.order.ui.GoodsOrderListActivity;
 import com.obbelia.www.pay.PaymentFactory;
 import com.obbelia.www.pay.callback.IPaymentCallBack;
+import com.obbelia.www.pay.model.BankItemModel;
 import com.obbelia.www.pay.params.OrderPayParams;
 import com.obbelia.www.widget.pwd.PayEditText;
 import com.obbelia.www.web.HTML5WebView;
@@ -207,6 +210,7 @@ public class MallTest extends AppTest {
         server.mall().seedCoupon(phone, "小券", "20");
         server.mall().seedCoupon(phone, "大券", "50");
         server.seedBankCard(phone, "招商银行", "6225880012345678");
+        server.seedBankCard(phone, "工商银行", "6222020012349876");
         server.seedPayPassword(phone, "123456");
         int stock = server.mall().stock(1010);
         Activity confirm = launch(screen(OrderConfirmActivity.class)
@@ -220,18 +224,26 @@ public class MallTest extends AppTest {
         assertEquals("5548.00", lastOrder(phone).getString("actualAmount"));
         Activity pay = next(confirm);
         waitShown(pay, "招商银行(5678)");
-        // S6: the bank-card row opens the card chooser; installments are the other option.
+        // S6: the bank-card row opens the card chooser (installments are the other option); the order
+        // is paid with the card picked there.
         assertNotNull(findText(root(pay), "分期付款"));
         tap(pay, "银行卡支付");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择银行卡"));
-        ShadowDialog.getLatestDialog().dismiss();
+        assertNotNull(findText(dialogRoot(), "选择银行卡"));
+        ListView cards = find(dialogRoot(), ListView.class);
+        BankItemModel second = (BankItemModel) cards.getAdapter().getItem(1);
+        cards.performItemClick(cards.getAdapter().getView(1, null, cards), 1, 1);
+        waitShown(pay, "工商银行(9876)");
         tap(pay, "去付款");
         enterPayPassword("123456");
         waitFor(pay::isFinishing);
         assertEquals("待发货", lastOrder(phone).getString("statusDesc"));
+        assertEquals(String.valueOf(second.getRid()), lastOrder(phone).getString("cardId"));
         Activity after = next(pay);
         assertNotNull(findText(root(after), "支付成功"));
+        tap(after, "查看订单");
+        assertEquals(GoodsOrderDetailActivity.class.getName(),
+                shadowOf(after).getNextStartedActivity().getComponent().getClassName());
         // the order is in the order module's list
         GoodsOrderListActivity.start(after);
         Activity orders = next(after);
