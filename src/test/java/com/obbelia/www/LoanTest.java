@@ -29,6 +29,7 @@ import com.obbelia.www.loan.ui.LSRenewalActivity;
 import com.obbelia.www.loan.ui.LSRepayConfirmActivity;
 import com.obbelia.www.loan.ui.LSUseCouponActivity;
 import com.obbelia.www.user.ui.LSPayPwdSecurityCodeActivity;
+import com.obbelia.www.user.ui.LSSettingActivity;
 import com.obbelia.www.web.HTML5WebView;
 import com.obbelia.www.widget.dialog.ActivityDialog;
 import com.obbelia.www.widget.ScaleProgressBar;
@@ -385,6 +386,16 @@ public class LoanTest extends AppTest {
         tap(dialog.findViewById(R.id.iv_activity_dialog_image));
         assertTrue(!dialog.isShowing());
         assertTrue(openedPage(main).endsWith("aboutUs.html"));
+        // 205: the picture opens the app's own page that the short name stands for.
+        event.setTitle("{\"url\":\"" + server.imageUrl("cc3366")
+                + "\",\"className\":\"Setting\",\"classParam\":\"p1\"}");
+        event.setContent("205");
+        event.post();
+        ShadowLooper.idleMainLooper();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_activity_dialog_image));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(LSSettingActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("p1", intent.getStringExtra("bundle_class_data"));
     }
 
     @Test

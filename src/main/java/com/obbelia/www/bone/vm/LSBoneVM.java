@@ -3,6 +3,8 @@ package com.obbelia.www.bone.vm;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
@@ -323,11 +325,17 @@ public class LSBoneVM extends BaseVM {
                         if (MiscUtils.isNotEmpty(activityModel.getClassName())) {
                             String urlName = "LS" + activityModel.getClassName() + "Activity";
                             try {
+                                for (ActivityInfo info : activity.getPackageManager().getPackageInfo(
+                                        activity.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                                    if (info.name.endsWith("." + urlName)) {
+                                        urlName = info.name;
+                                    }
+                                }
                                 Class clz = Class.forName(urlName);
                                 Intent intent = new Intent(activity, clz);
                                 intent.putExtra("bundle_class_data", activityModel.getClassParam());
                                 activity.startActivity(intent);
-                            } catch (ClassNotFoundException e) {
+                            } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
                                 e.printStackTrace();
                             }
                         }

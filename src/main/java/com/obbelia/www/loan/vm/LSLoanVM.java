@@ -3,6 +3,8 @@ package com.obbelia.www.loan.vm;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
@@ -272,11 +274,17 @@ public class LSLoanVM extends BaseVM {
                         if (MiscUtils.isNotEmpty(activityModel.getClassName())) {
                             String className = "LS" + activityModel.getClassName() + "Activity";
                             try {
+                                for (ActivityInfo info : activity.getPackageManager().getPackageInfo(
+                                        activity.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                                    if (info.name.endsWith("." + className)) {
+                                        className = info.name;
+                                    }
+                                }
                                 Class clazz = Class.forName(className);
                                 Intent intent = new Intent(activity, clazz);
                                 intent.putExtra("bundle_class_data", activityModel.getClassParam());
                                 activity.startActivity(intent);
-                            } catch (ClassNotFoundException e) {
+                            } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
                                 e.printStackTrace();
                             }
                         }
