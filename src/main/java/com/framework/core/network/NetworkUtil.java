@@ -35,7 +35,7 @@ public class NetworkUtil {
     public static void dismissLoading() {
         boundCall = null;
         if (dialog != null) {
-            if (dialog.isShowing() && !dialog.getOwnerActivity().isFinishing()) {
+            if (dialog.isShowing() && !dialog.getOwnerActivity().isDestroyed()) {
                 dialog.dismiss();
             }
             dialog = null;
