@@ -29,8 +29,13 @@ public class BitmapUtil {
      * source holds no image.
      */
     public static String compressImage(String source, float maxWidth, float maxHeight) {
-        Bitmap bitmap = new File(source).isFile() ? BitmapFactory.decodeFile(source)
-                : decodeBytes(Base64.decode(source, Base64.DEFAULT));
+        Bitmap bitmap;
+        try {
+            bitmap = new File(source).isFile() ? BitmapFactory.decodeFile(source)
+                    : decodeBytes(Base64.decode(source, Base64.DEFAULT));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
         if (bitmap == null) {
             return null;
         }
