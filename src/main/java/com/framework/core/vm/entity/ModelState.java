@@ -41,14 +41,14 @@ public class ModelState extends BaseObservable {
     }
 
     /**
-     * Whatever value is passed, the state ends up visible, because setVisible(true) runs last.
+     * The state ends up with the visibility that is passed.
      */
     public void setVisibleWithListener(boolean visible, ModelViewClick listener) {
         this.visible = visible;
         if (listener != null) {
             this.clickListener = listener;
         }
-        setVisible(true);
+        setVisible(visible);
     }
 
     public void show() {
