@@ -84,6 +84,9 @@ public class SplashVM extends BaseVM {
                                           Response<SplashModel> response) {
                         // Elapsed request time. For example, a response after 1200 ms gives 1200,
                         // which is under 3000, so the ad is shown with a countdown.
+                        if (activity.isFinishing()) {
+                            return;
+                        }
                         adLoadTime = System.currentTimeMillis() - startTime;
                         // Without an image URL the splash navigates at once and shows no ad.
                         if (response != null && MiscUtils.isNotEmpty(response.body().getImageUrl())) {
@@ -108,7 +111,7 @@ public class SplashVM extends BaseVM {
             public void run() {
                 // Runs after 3000 ms and leaves the splash only if no successful response has
                 // arrived by then.
-                if (adLoadTime == 0) {
+                if (adLoadTime == 0 && !activity.isFinishing()) {
                     // 首次进入去引导页面
                     if (LSConfig.getLaunchCount() == 0) {
                         GuideActivity.start(activity);
