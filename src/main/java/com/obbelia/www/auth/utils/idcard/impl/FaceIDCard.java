@@ -249,7 +249,7 @@ public class FaceIDCard implements IDCardScan {
                     // Tracked as success even when the body is null.
                     OperationEvent.trackEvent(Event.IDCARD_FIRSTPAGE_SUCCESS_FACEPLUS.getEventId());
                     if (result != null && callBack != null) {
-                        if (result.getCardInfo() != null) {
+                        if (result.getCardInfo() != null && cardInfoCallBack != null) {
                             String name = result.getCardInfo().getName();
                             String citizenId = result.getCardInfo().getCitizen_id();
                             cardInfoCallBack.onCardInfo(name, citizenId);
