@@ -306,6 +306,10 @@ public class YiTuIDCard implements IDCardScan {
         // Any other array length sends nothing and fires no callback. All card fields come from
         // the most recent front upload.
         if (urls != null && urls.length == 2) {
+            if (resultModel == null || resultModel.getCardInfo() == null) {
+                UIUtils.showToast("身份证认证错误,请重试");
+                return;
+            }
             JSONObject object = new JSONObject();
             object.put("address", resultModel.getCardInfo().getAddress());
             // The concatenation always yields a String; a null id becomes "null".
