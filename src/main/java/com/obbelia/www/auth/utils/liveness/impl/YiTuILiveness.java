@@ -85,7 +85,7 @@ public class YiTuILiveness implements ILiveness {
             public void onSuccess(Call<YiTuLivenessModel> call, Response<YiTuLivenessModel> response) {
                 // A missing response or an empty list counts as failure, and onError then receives
                 // an empty message.
-                if (response == null||!MiscUtils.isNotEmpty(response.body().getList())) {
+                if (response == null||response.body() == null||!MiscUtils.isNotEmpty(response.body().getList())) {
                     //failed
                     NetworkUtil.dismissLoading();
                     if (callBack != null) {
@@ -175,7 +175,10 @@ public class YiTuILiveness implements ILiveness {
                     uploadFace2(result.getImageData(), activity);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    callBack.onError(e.getMessage());
+                    NetworkUtil.dismissLoading();
+                    if (callBack != null) {
+                        callBack.onError(e.getMessage());
+                    }
                 }
             } else {
                 if (callBack != null) {
