@@ -109,11 +109,11 @@ public class LSAuthResultVM extends BaseVM {
 
     public void onButtonClick(View view) {
         // Mirrors the label logic: a success (type 3 or any other) opens the main screen,
-        // and every other status just closes. authInfo must already be set from the intent or by
-        // loadAuthInfo.
-        if (ModelEnum.Y.getValue() == authInfo.getCurrentAuthStatus() && authType == 3) {
+        // and every other status just closes. If authInfo is not yet set from the intent or by
+        // loadAuthInfo, it also just closes.
+        if (authInfo != null && ModelEnum.Y.getValue() == authInfo.getCurrentAuthStatus() && authType == 3) {
             MainActivity.start(activity);
-        } else if (ModelEnum.Y.getValue() == authInfo.getCurrentAuthStatus()) {
+        } else if (authInfo != null && ModelEnum.Y.getValue() == authInfo.getCurrentAuthStatus()) {
             MainActivity.start(activity);
         }
 
