@@ -95,7 +95,9 @@ public class LSCompanyAuthVM extends BaseVM {
             @Override
             public void onSuccess(Call<CompanyInfoModel> call, Response<CompanyInfoModel> response) {
                 CompanyInfoModel body = response.body();
-                companyId = body.getId();
+                if (body != null) {
+                    companyId = body.getId();
+                }
                 fillCompanyInfo(body);
             }
         });
