@@ -33,6 +33,7 @@ public class LSIdfCardVM extends BaseVM {
      * been captured yet.
      */
     private String[] picPaths = new String[2];
+    private int scanSide = 0;
     private String frontHint = "请提交身份证正面照片";
     private String backHint = "请提交身份证背面照片";
     private Activity activity;
@@ -56,10 +57,9 @@ public class LSIdfCardVM extends BaseVM {
                     @Override
                     public void onSuccess(String[] paths) {
                         super.onSuccess(paths);
-                        // Only paths[0] is used. It fills the front slot if that is empty,
-                        // otherwise the back slot, which is why onFrontClick and onBackClick clear
-                        // their slot before scanning.
-                        if (MiscUtils.isEmpty(picPaths[0])) {
+                        // Only paths[0] is used. It fills the slot of the side last requested by
+                        // onFrontClick or onBackClick, which also clear their slot before scanning.
+                        if (scanSide == 0) {
                             picPaths[0] = paths[0];
                             cardView.frontPic.set(picPaths[0]);
                         }else {
@@ -82,11 +82,13 @@ public class LSIdfCardVM extends BaseVM {
 
     public void onFrontClick(View view) {
         picPaths[0] = null;
+        scanSide = 0;
         scanFactory.scanFront();
     }
 
     public void onBackClick(View view) {
         picPaths[1] = null;
+        scanSide = 1;
         scanFactory.scanBack();
     }
 
