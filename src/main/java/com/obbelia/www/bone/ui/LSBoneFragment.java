@@ -155,9 +155,9 @@ public class LSBoneFragment extends LSBaseFragment<FragmentLsBoneBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onActivityEvent(HomeActivityEvent event) {
         if (!isHidden() && getUserVisibleHint()) {
-            // If activityDialog exists and is showing, extraLoanDialog and auditSuccessDialog are
-            // dereferenced and must not be null.
-            if (event != null && (viewModel.activityDialog == null || !viewModel.activityDialog.isShowing() || !viewModel.extraLoanDialog.isShowing() || !viewModel.auditSuccessDialog.isShowing())) {
+            // Only one activity dialog is shown at a time. An event that arrives while it is
+            // visible is ignored.
+            if (event != null && (viewModel.activityDialog == null || !viewModel.activityDialog.isShowing())) {
                 viewModel.showActivityDialog(event);
                 EventBus.getDefault().removeStickyEvent(event);
             }
