@@ -56,8 +56,10 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
     public void setItems(List<?> items) {
         // This clears the stored list in place, which also empties the list the caller passed in
-        // earlier. Passing that same instance back leaves the adapter empty.
-        this.items.clear();
+        // earlier. Passing that same instance back keeps its contents.
+        if (this.items != items) {
+            this.items.clear();
+        }
         this.items = null;
         this.items = items;
         notifyDataSetChanged();
