@@ -37,7 +37,7 @@ public class LSMarketFragment extends LSBaseFragment<FragmentLsMarketBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fragmentData = savedInstanceState.getString("fragment_data");
+        fragmentData = getArguments() != null ? getArguments().getString("fragment_data") : null;
     }
 
     @Override
