@@ -157,10 +157,10 @@ public class BoneConfirmVM implements ViewModel {
 
             params.put("amount", model.getAmount());
             params.put("borrowDays", model.getBorrowDays());
-            params.put("serviceAmount", model.getBorrowDays());
-            params.put("bankCard", model.getBorrowDays());
-            params.put("bankName", model.getBorrowDays());
-            params.put("arrivalAmount", model.getBorrowDays());
+            params.put("serviceAmount", AppUtils.formatMoney(model.getServiceAmount()));
+            params.put("bankCard", model.getBankCard());
+            params.put("bankName", model.getBanKName());
+            params.put("arrivalAmount", AppUtils.formatMoney(model.getArrivalAmount()));
             params.put("borrowType", model.getBorrowType() + "");
             if (model.getBorrowType() == 3) {
                 OperationEvent.trackEvent(Event.BORROWPAGE_OFFICE_CONFIRM.getEventId(), trackParams);
