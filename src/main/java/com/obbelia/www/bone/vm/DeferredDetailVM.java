@@ -157,7 +157,7 @@ public class DeferredDetailVM extends BaseVM
         {
             binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.ic_pay_status_waiting,0,0,0);
-            binding.tvStatus.setText("续期成功");
+            binding.tvStatus.setText(detailModel.getStatusDesc());
         }
         //当本金大于0时才展示本金
         if (detailModel.getCapital().compareTo(BigDecimal.ZERO) > 0)
