@@ -60,6 +60,7 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM>
             @Override
             public void onSuccess(Call<DeferredRecordModel> call, Response<DeferredRecordModel> response)
             {
+                pageNo = Integer.parseInt(params.getString("pageNo"));
                 // Each page's records are appended to items. The list is never cleared, so pages
                 // build up in the order they arrive.
                 for(DeferredRecordItemModel model: response.body().getRenewalList())
@@ -95,10 +96,9 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM>
         @Override
         public void onLoadMore()
         {
-            // Increased before the request is built, so the request after page 1 asks for page 2.
+            // Asks for the page after the last one loaded; pageNo advances only once that page arrives.
             // There is no end-of-list check here.
-            pageNo ++;
-            JSONObject params = buildParams(pageNo);
+            JSONObject params = buildParams(pageNo + 1);
             loadRenewalList(params);
         }
     }
