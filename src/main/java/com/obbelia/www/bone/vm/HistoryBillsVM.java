@@ -31,6 +31,10 @@ public class HistoryBillsVM extends BaseRecyclerViewVM<BillsItemVM>
      * Set by each response. While true, scrolling to the bottom requests no more pages.
      */
     private boolean noMoreData;
+    /**
+     * The page request in flight, or null when none is pending.
+     */
+    private Call<MallBillModel> pendingCall;
 
     public final ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener
             = new ObservableField<>();
@@ -45,7 +49,7 @@ public class HistoryBillsVM extends BaseRecyclerViewVM<BillsItemVM>
             {
                 // Stops paging once a page arrives empty; a later refresh with data sets the flag
                 // back to false.
-                if (!noMoreData)
+                if (!noMoreData && pendingCall == null)
                 {
                     pageNo ++;
                     loadBills();
@@ -65,6 +69,11 @@ public class HistoryBillsVM extends BaseRecyclerViewVM<BillsItemVM>
     {
         // Items are cleared and pageNo reset before the request, so page 1 starts from an empty
         // list.
+        if (pendingCall != null)
+        {
+            pendingCall.cancel();
+            pendingCall = null;
+        }
         clearItems();
         pageNo = 1;
         loadBills();
@@ -74,9 +83,37 @@ public class HistoryBillsVM extends BaseRecyclerViewVM<BillsItemVM>
     {
         JSONObject params = new JSONObject();
         params.put("pageNo",pageNo+"");
-        RDClient.getService(BoneApi.class)
-                .getMallHistoryBillList(params).enqueue(new RequestCallBack<MallBillModel>()
+        pendingCall = RDClient.getService(BoneApi.class)
+                .getMallHistoryBillList(params);
+        pendingCall.enqueue(new RequestCallBack<MallBillModel>()
         {
+            @Override
+            public void onResponse(Call<MallBillModel> call, Response<MallBillModel> response)
+            {
+                // Responses from a superseded request are dropped.
+                if (call != pendingCall)
+                {
+                    return;
+                }
+                pendingCall = null;
+                super.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<MallBillModel> call, Throwable t)
+            {
+                // A superseded request is dropped; a failed load-more gives its page back.
+                if (pendingCall != null && call != pendingCall)
+                {
+                    return;
+                }
+                pendingCall = null;
+                if (pageNo > 1)
+                {
+                    pageNo --;
+                }
+                super.onFailure(call, t);
+            }
             @Override
             public void onSuccess(Call<MallBillModel> call, Response<MallBillModel> response)
             {
@@ -90,12 +127,15 @@ public class HistoryBillsVM extends BaseRecyclerViewVM<BillsItemVM>
                     noMoreData = false;
                 }
 
-                for(MallBillItemModel billItem: billModel.getBillList())
+                if (billModel.getBillList() != null)
                 {
-                    // Every item from this list is given type 3 before its row VM is built.
-                    billItem.setType(3);
-                    BillsItemVM itemVM = new BillsItemVM(context,billItem);
-                    items.add(itemVM);
+                    for(MallBillItemModel billItem: billModel.getBillList())
+                    {
+                        // Every item from this list is given type 3 before its row VM is built.
+                        billItem.setType(3);
+                        BillsItemVM itemVM = new BillsItemVM(context,billItem);
+                        items.add(itemVM);
+                    }
                 }
                 //没有数据时展示空页面
                 if (MiscUtils.isEmpty(items)
