@@ -226,8 +226,8 @@ public class LSBoneAmountVM extends BaseVM {
     public void showFeeDialog(View view) {
         // Rates are stored as fractions and shown as percents: 0.0005 × 100 gives "0.05" plus "%".
         String feeTips = String.format(activity.getResources().getString(R.string.bone_auth_cash_amount_tips_white),
-                AppUtils.getIntegerPart(bankRate.multiply(BigDecimal.valueOf(100)).toString()) + "%",
-                AppUtils.getIntegerPart(poundageRate.multiply(BigDecimal.valueOf(100)).toString()) + "%");
+                bankRate.multiply(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString() + "%",
+                poundageRate.multiply(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString() + "%");
 
         final TipsDialog dialog = new TipsDialog(activity);
         dialog.setTitleText("费用说明");
