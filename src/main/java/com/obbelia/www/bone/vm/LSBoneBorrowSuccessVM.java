@@ -122,9 +122,11 @@ public class LSBoneBorrowSuccessVM extends BaseVM {
 
             @Override
             public void onAddressPicked(Province province, City city, County county) {
-                // With no county, region keeps its earlier value rather than being cleared.
+                // With no county, region is cleared so an earlier pick is not kept.
                 if (county != null){
                     region = county.getAreaName();
+                } else {
+                    region = "";
                 }
                 // The separate names are kept for the add request. areaText is only for display.
                 LSBoneBorrowSuccessVM.this.province = province.getAreaName();
@@ -184,7 +186,7 @@ public class LSBoneBorrowSuccessVM extends BaseVM {
             UIUtils.showToast("请填写联系电话");
             return;
         }
-        if (MiscUtils.isEmpty(areaText.get())){
+        if (MiscUtils.isEmpty(province)){
             UIUtils.showToast("请选择地址");
             return;
         }
