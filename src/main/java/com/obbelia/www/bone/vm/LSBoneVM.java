@@ -107,13 +107,13 @@ public class LSBoneVM extends BaseVM {
                             }
                             activity.startActivity(intent);
                         }
-                        if (model.getType().equals("MOBILE")) {
+                        if ("MOBILE".equals(model.getType())) {
                             RechargeActivity.launch(activity);
                         }
-                        if (model.getType().equals("GOOD_ID")) {
+                        if ("GOOD_ID".equals(model.getType())) {
                             MallGoodsDetailActivity.launch(activity, model.getContent());
                         }
-                        if (model.getType().equals("CATEGORY_ID")) {
+                        if ("CATEGORY_ID".equals(model.getType())) {
                             MallCategoryActivity.launch(activity, model.getContent());
                         }
                     }
@@ -129,10 +129,10 @@ public class LSBoneVM extends BaseVM {
                         position = scrollTipsList.size() - 1;
                     }
                     BoneTipsModel model = scrollTipsList.get(position);
-                    if (ModelEnum.N.getValue() == model.getIsNeedLogin()) {
+                    if (ModelEnum.Y.getValue() == model.getIsNeedLogin() && !LSConfig.isLogin()) {
                         LSLoginActivity.startLogin(activity);
                     } else {
-                        if (ModelEnum.H5.getModel().equals(model.getType()) && MiscUtils.isNotEmpty(model.getContent())) {
+                        if (ModelEnum.H5.getModel().equals(model.getType()) && MiscUtils.isNotEmpty(model.getWordUrl())) {
                             Intent intent = new Intent(activity, HTML5WebView.class);
                             intent.putExtra("baseURL", model.getWordUrl());
                             Account account = SharedInfo.getInstance().getInfo(Account.class);
