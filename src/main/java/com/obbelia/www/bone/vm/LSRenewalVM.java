@@ -322,7 +322,7 @@ public class LSRenewalVM extends BaseVM {
         if (!this.view.agreementChecked.get()) {
             UIUtils.showToast(activity.getResources()
                                         .getString(R.string.cash_bone_title_renewal_agreement_tips));
-        } else {
+        } else if (renewalModel != null && currentAmount != null) {
             renewalParams.borrowId = renewalModel.getRid() + "";
             renewalParams.capital = currentAmount.toString();
             renewalParams.paType = selectedBankId;
