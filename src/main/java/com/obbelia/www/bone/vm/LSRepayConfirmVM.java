@@ -197,6 +197,9 @@ public class LSRepayConfirmVM extends BaseVM {
                         // one through updateClient, so the server's coupon always wins over a
                         // locally picked one.
                         CouponRepayClient couponClient = (CouponRepayClient) new CouponRepayClient().setType("coupon");
+                        if (coupon == null) {
+                            coupon = new MyCouponModel();
+                        }
                         if (repayModel.getUserCouponInfo() != null) {
                             coupon.setAmount(repayModel.getUserCouponInfo().getAmount());
                             coupon.setRid(repayModel.getUserCouponInfo().getRid());
@@ -382,9 +385,9 @@ public class LSRepayConfirmVM extends BaseVM {
             payParams.repaymentAmount = amountCal.getRepayAmount().toString();
             payParams.rebateAmount = accountClient.getAmount().toString();
             payParams.actualAmount = amountCal.getActualAmount().toString();
-            // The pay type switches on a string comparison of actualAmount against "0": the _pwd
-            // type for values ordering at or below it, the _other type otherwise.
-            if (payParams.actualAmount.compareTo("0") <= 0) {
+            // The pay type switches on a numeric comparison of actualAmount against zero: the _pwd
+            // type for values at or below it, the _other type otherwise.
+            if (new BigDecimal(payParams.actualAmount).compareTo(BigDecimal.ZERO) <= 0) {
                 paymentFactory.setPayType("ls_stage_payment_pwd");
             } else {
                 paymentFactory.setPayType("ls_stage_payment_other");
@@ -399,7 +402,7 @@ public class LSRepayConfirmVM extends BaseVM {
             if (coupon != null && coupon.getRid() != -1L) {
                 payParams.couponId = String.valueOf(coupon.getRid());
             }
-            if (payParams.actualAmount.compareTo("0") <= 0) {
+            if (new BigDecimal(payParams.actualAmount).compareTo(BigDecimal.ZERO) <= 0) {
                 paymentFactory.setPayType("ls_bone_payment_pwd");
             } else {
                 paymentFactory.setPayType("ls_bone_payment_other");
@@ -417,7 +420,7 @@ public class LSRepayConfirmVM extends BaseVM {
 
     /**
      * A RESULT_OK with a null coupon unselects the coupon client. The coupon field then stays
-     * null, which onPayClick checks for.
+     * null until confirm info reloads, which onPayClick checks for.
      */
     public void onCouponResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
