@@ -31,6 +31,8 @@ public class LSRepayErrorVM extends BaseVM {
         int repayType = activity.getIntent().getIntExtra("repay_type", 563);
         if (563 == repayType) {
             showRetry.set(false);
+        } else {
+            showRetry.set(true);
         }
         this.errorInfo.set(errorInfo);
         this.errorDesc.set(errorDesc);
