@@ -42,8 +42,7 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
     public final ViewBindingAdapter.PullToRefreshListener pullListener = new ViewBindingAdapter.PullToRefreshListener() {
         @Override
         public void onLoadMore() {
-            pageNo += 1;
-            loadList(null, pageNo);
+            loadList(null, pageNo + 1);
         }
     };
 
@@ -68,14 +67,14 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
     }
 
     //页面加载
-    public void loadList(final PtrFrameLayout header, int pageNo) {
+    public void loadList(final PtrFrameLayout header, final int pageNo) {
         JSONObject body = new JSONObject();
         body.put("pageNo", String.valueOf(pageNo));
         Call<BrandHomeListModel> callInfo = RDClient.getService(BrandApi.class).getBrandList(body);
         callInfo.enqueue(new RequestCallBack<BrandHomeListModel>(header) {
             @Override
             public void onSuccess(Call<BrandHomeListModel> call, Response<BrandHomeListModel> response) {
-                if (BrandVM.this.pageNo == 1 && (response.body() == null || MiscUtils.isEmpty(response.body().getShopList()))) {
+                if (pageNo == 1 && (response.body() == null || MiscUtils.isEmpty(response.body().getShopList()))) {
                     modelState.showWithListener(new ModelState.ModelViewClick() {
                         @Override
                         public void onClick(View view) {
