@@ -217,14 +217,14 @@ public class ActivityLogisticsDetailBinding extends ViewDataBinding {
                 logisticsViewAddressTextGet = logisticsViewAddressText.get();
             }
         }
-        if ((dirtyFlags & 0x1a0L) != 0) {
+        if ((dirtyFlags & 0x1e0L) != 0) {
             if (viewModel != null) {
                 items = viewModel.items;
                 itemViewSelector = viewModel.itemViewSelector;
             }
             updateRegistration(5, items);
         }
-        if ((dirtyFlags & 0x1c0L) != 0) {
+        if ((dirtyFlags & 0x1e0L) != 0) {
             if (viewModel != null) {
                 adapterListener = viewModel.adapterListener;
             }
