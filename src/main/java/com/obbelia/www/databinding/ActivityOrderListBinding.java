@@ -159,14 +159,14 @@ public class ActivityOrderListBinding extends ViewDataBinding {
                 refreshListenerGet = refreshListener.get();
             }
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0x3cL) != 0) {
             if (viewModel != null) {
                 items = viewModel.items;
                 itemViewSelector = viewModel.itemViewSelector;
             }
             updateRegistration(2, items);
         }
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x3cL) != 0) {
             if (viewModel != null) {
                 adapterListener = viewModel.adapterListener;
             }
