@@ -175,7 +175,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
         }
         // 信息缺失
         String dialogMessage = null;
-        if (ModelEnum.Y.getValue() != model.getZmModel().getZmStatus()) {
+        if (model.getZmModel() == null || ModelEnum.Y.getValue() != model.getZmModel().getZmStatus()) {
             dialogMessage = activity.getResources().getString(R.string.credit_promote_submit_zm_error);
         }
         if (ModelEnum.P.getValue() == model.getMobileStatus()) {
@@ -229,7 +229,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
             if (creditPromoteModel.getFaceStatus() == 1) { // face
                 if (creditPromoteModel.getBindCardStatus() == 1) {
 
-                    if (ModelEnum.Y.getValue() == creditPromoteModel.getZmModel().getZmStatus()) {
+                    if (null != creditPromoteModel.getZmModel() && ModelEnum.Y.getValue() == creditPromoteModel.getZmModel().getZmStatus()) {
                         UIUtils.showToast(activity.getResources().getString(R.string.basic_auth_idf_zm_score));
                         return;
                     }
@@ -393,7 +393,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
     }
 
     private void openZmxyAuth() {
-        if (null != creditPromoteModel && null != this.creditPromoteModel) {
+        if (null != creditPromoteModel && null != this.creditPromoteModel.getZmModel()) {
             String zmxyAuthUrl = creditPromoteModel.getZmModel().getZmxyAuthUrl();
             if (MiscUtils.isNotEmpty(zmxyAuthUrl)) {
                 HTML5WebView.start(activity, creditPromoteModel.getZmModel().getZmxyAuthUrl());
@@ -500,8 +500,8 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
             if ("/app/authBack".equals(shell)) {
 
                 JSONObject jsonObject = JSONObject.parseObject(body);
-                String status = jsonObject.getString("refreshStatus");
-                if (status.equals("1")) {
+                String status = jsonObject == null ? null : jsonObject.getString("refreshStatus");
+                if ("1".equals(status)) {
                     refresh();
                 }
                 AppManager.getInstance().finishActivity(HTML5WebView.class);
