@@ -315,20 +315,20 @@ public class LSLimitExtraVM extends BaseModel {
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 UIUtils.showToast(response.body().getMsg());
                 String verifyText = context.getResources().getString(R.string.extra_auth_ing_status);
-                // Marks the item as P both on screen and in extraModel. A later tap then shows the
+                // Marks the item as P on screen, and in extraModel when one is loaded. A later tap then shows the
                 // in-progress toast instead of submitting again before the next full reload.
                 if ("FUND".equals(authType)) {
                     displayFundStatus.set(verifyText);
-                    extraModel.setFundStatus(ModelEnum.P.getValue());
+                    if (extraModel != null) extraModel.setFundStatus(ModelEnum.P.getValue());
                 } else if ("CREDIT".equals(authType)) {
                     displayCreditCardStatus.set(verifyText);
-                    extraModel.setCreditStatus(ModelEnum.P.getValue());
+                    if (extraModel != null) extraModel.setCreditStatus(ModelEnum.P.getValue());
                 } else if ("SOCIAL_SECURITY".equals(authType)) {
                     displaySecurityStatus.set(verifyText);
-                    extraModel.setSocialSecurityStatus(ModelEnum.P.getValue());
+                    if (extraModel != null) extraModel.setSocialSecurityStatus(ModelEnum.P.getValue());
                 } else if ("ALIPAY".equals(authType)) {
                     displayAlipayStatus.set(verifyText);
-                    extraModel.setAlipayStatus(ModelEnum.P.getValue());
+                    if (extraModel != null) extraModel.setAlipayStatus(ModelEnum.P.getValue());
                 }
             }
         });
