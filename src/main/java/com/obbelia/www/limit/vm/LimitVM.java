@@ -5,6 +5,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
 
+import com.framework.core.config.LSConfig;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
@@ -57,10 +58,10 @@ public class LimitVM extends BaseVM {
                 // bannerList must already be set before any click.
                 BannerModel model = bannerList.get().get(position - 1);
                 if (model != null) {
-                    // When isNeedLogin equals N, the login screen opens and the banner content is
-                    // not shown. Otherwise only H5_URL banners with non-empty content open, and
-                    // other types do nothing.
-                    if (ModelEnum.N.getValue() == model.getIsNeedLogin()) {
+                    // When isNeedLogin equals Y and no one is logged in, the login screen opens and
+                    // the banner content is not shown. Otherwise only H5_URL banners with non-empty
+                    // content open, and other types do nothing.
+                    if (ModelEnum.Y.getValue() == model.getIsNeedLogin() && !LSConfig.isLogin()) {
                         LSLoginActivity.startLogin(activity);
                     } else if ("H5_URL".equals(model.getType())) {
                         if (MiscUtils.isNotEmpty(model.getContent())) {
