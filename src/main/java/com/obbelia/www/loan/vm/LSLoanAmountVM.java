@@ -98,7 +98,8 @@ public class LSLoanAmountVM extends BaseModel {
                     // 1500 gives 1000 / 2500 = 0.4.
                     BigDecimal totalPart = maxAmount.subtract(minAmount);
                     BigDecimal newPart = newValue.subtract(minAmount);
-                    float progress = newPart.divide(totalPart, 9, RoundingMode.HALF_UP).floatValue();
+                    float progress = totalPart.signum() == 0 ? 1F
+                            : newPart.divide(totalPart, 9, RoundingMode.HALF_UP).floatValue();
                     amountView.progress.set(progress);
                     amountView.editing.set(false);
                 } else {
