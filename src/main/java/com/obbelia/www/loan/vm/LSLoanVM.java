@@ -87,7 +87,7 @@ public class LSLoanVM extends BaseVM {
             public void onBannerClick(int position) {
                 if (bannerList != null) {
                     BannerModel model = bannerList.get(position - 1);
-                    if (ModelEnum.N.getValue() == model.getIsNeedLogin()) {
+                    if (ModelEnum.N.getValue() != model.getIsNeedLogin() && !LSConfig.isLogin()) {
                         LSLoginActivity.startLogin(activity);
                     } else {
                         if (ModelEnum.H5.getModel().equals(model.getType())) {
@@ -116,11 +116,11 @@ public class LSLoanVM extends BaseVM {
                         currentIndex = tipsList.size() - 1;
                     }
                     LoanTipsModel model = tipsList.get(currentIndex);
-                    if (ModelEnum.N.getValue() == model.getIsNeedLogin()) {
+                    if (ModelEnum.N.getValue() != model.getIsNeedLogin() && !LSConfig.isLogin()) {
                         LSLoginActivity.startLogin(activity);
                     } else {
                         if (ModelEnum.H5.getModel().equals(model.getType())) {
-                            if (MiscUtils.isNotEmpty(model.getContent())) {
+                            if (MiscUtils.isNotEmpty(model.getWordUrl())) {
                                 Intent intent = new Intent(activity, HTML5WebView.class);
                                 intent.putExtra("baseURL", model.getWordUrl());
                                 Account account = SharedInfo.getInstance().getInfo(Account.class);
