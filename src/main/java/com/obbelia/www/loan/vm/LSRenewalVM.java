@@ -171,6 +171,9 @@ public class LSRenewalVM extends BaseVM {
             UIUtils.showToast(activity.getResources().getString(R.string.cash_loan_title_renewal_agreement_tips));
             return;
         }
+        if (renewalModel == null) {
+            return;
+        }
         // The payment borrowId is the quote's rid as text, not the intent extra.
         renewalParams.borrowId = "" + renewalModel.getRid();
         renewalParams.amount = renewalModel.getRenewalPayAmount().toString();
