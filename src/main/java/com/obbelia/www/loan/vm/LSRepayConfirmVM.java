@@ -129,6 +129,9 @@ public class LSRepayConfirmVM extends BaseVM {
 
                 CouponRepayClient couponRepayClient = (CouponRepayClient) new CouponRepayClient().applyPayType("coupon");
 
+                if (couponInfo == null) {
+                    couponInfo = new MyCouponModel();
+                }
                 if (model.getUserCouponInfo() != null) {
                     // setAmount and setRid change whatever object couponInfo holds now, including
                     // one returned by the coupon picker.
@@ -215,7 +218,7 @@ public class LSRepayConfirmVM extends BaseVM {
         if (couponInfo != null && couponInfo.getRid() != -1L) {
             params.couponId = String.valueOf(couponInfo.getRid());
         }
-        if (params.actualAmount.compareTo("0") <= 0) {
+        if (new BigDecimal(params.actualAmount).compareTo(BigDecimal.ZERO) <= 0) {
             paymentFactory.selectPayment("ls_loan_payment_pwd");
         } else {
             paymentFactory.selectPayment("ls_loan_payment_other");
@@ -298,6 +301,7 @@ public class LSRepayConfirmVM extends BaseVM {
                 // the listener.
                 if (moneyAmount.compareTo(totalamount) > 0) {
                     editText.setText(totalamount.toString());
+                    editText.setSelection(totalamount.toString().length());
                     return;
                 }
                 repayAmountCal.setAmountText(value);
