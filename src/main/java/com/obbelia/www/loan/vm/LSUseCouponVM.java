@@ -98,6 +98,9 @@ public class LSUseCouponVM extends BaseRecyclerViewVM<UseCouponItemVM> {
             @Override
             public void onSuccess(Call<MyCouponListModel> call, Response<MyCouponListModel> response) {
                 couponListModel = response.body();
+                if (couponListModel == null) {
+                    return;
+                }
                 if (MiscUtils.isEmpty(couponListModel.getCouponList()) && pageIndex == 1) {
                     modelState.setVisibleWithListener(true, emptyViewClickListener);
                     modelState.setText("没有数据啦");
