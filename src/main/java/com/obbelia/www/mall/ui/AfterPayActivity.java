@@ -41,9 +41,9 @@ public class AfterPayActivity extends LSTopBarActivity<ActivityAfterPayBinding> 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only KEYCODE_UNKNOWN is consumed here; every other key, including back, goes to the
+        // Only KEYCODE_BACK is consumed here; every other key goes to the
         // default handling.
-        if (keyCode == KeyEvent.KEYCODE_UNKNOWN)
+        if (keyCode == KeyEvent.KEYCODE_BACK)
             return true;
         return super.onKeyDown(keyCode, event);
     }
