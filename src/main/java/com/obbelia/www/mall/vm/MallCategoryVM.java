@@ -51,8 +51,7 @@ public class MallCategoryVM extends BaseRecyclerViewVM<MallCategoryItemVM> {
             @Override
             public void onLoadMore() {
                 if (!isLastPage) {
-                    // pageNo is advanced before the request is made.
-                    pageNo++;
+                    // pageNo is advanced once the next page has been received.
                     loadGoods(false,ptrFrameLayout);
                 } else {
                     UIUtils.showToast("已是最后一页");
@@ -86,12 +85,14 @@ public class MallCategoryVM extends BaseRecyclerViewVM<MallCategoryItemVM> {
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("rid", rid);
-        jsonObject.put("pageNo", pageNo);
+        final int requestPage = isRefresh ? pageNo : pageNo + 1;
+        jsonObject.put("pageNo", requestPage);
 
         Call<MallCategoryModel> call = RDClient.getService(MallApi.class).getGoodsPartition(jsonObject);
         RequestCallBack<MallCategoryModel> requestCallBack = new RequestCallBack<MallCategoryModel>(refreshLayout) {
             @Override
             public void onSuccess(Call<MallCategoryModel> call, Response<MallCategoryModel> response) {
+                pageNo = requestPage;
                 MallCategoryModel mallCategoryModel = response.body();
                 // A missing body or missing category list marks the last page. Any page that has a
                 // category list clears that flag again.
@@ -101,10 +102,10 @@ public class MallCategoryVM extends BaseRecyclerViewVM<MallCategoryItemVM> {
                     if (isRefresh) {
                         MallCategoryVM.this.clearItems();
                     }
-                    if(mallCategoryModel.getBannerList() != null){
+                    if(isRefresh && mallCategoryModel.getBannerList() != null){
                         ItemDataPair itemDataPair = new ItemDataPair(activity, MallCategoryItemVM.TYPE_BANNER);
                         // The cast requires getBannerList to return an ArrayList. The banner row
-                        // is added whenever a banner list is present, at position 0.
+                        // is added on a refresh when a banner list is present, at position 0.
                         MallCategoryItemVM categoryItemVM = new MallCategoryItemVM(activity, itemDataPair, (ArrayList<MallCategoryModel.BannerListBean>) mallCategoryModel.getBannerList(),null, 0);
                         items.add(categoryItemVM);
                     }
