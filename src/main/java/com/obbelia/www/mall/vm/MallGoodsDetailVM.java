@@ -129,12 +129,12 @@ public class MallGoodsDetailVM extends BaseVM {
                     ImageView imageView = new ImageView(activity);
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
-                            ViewGroup.LayoutParams.WRAP_CONTENT,1.0f);
-                    lp.weight = DataUtils.getDisplayMetrics().widthPixels;
+                            ViewGroup.LayoutParams.WRAP_CONTENT);
+                    lp.width = DataUtils.getDisplayMetrics().widthPixels;
                     // Height keeps the image's aspect ratio at full screen width. For example,
                     // 1080 px wide and a 750x1500 image gives 2160 px, with the cast dropping any
                     // fraction.
-                    lp.height = (int) (lp.weight * detailImage.getHeight() / detailImage.getWidth());
+                    lp.height = (int) ((float) lp.width * detailImage.getHeight() / detailImage.getWidth());
                     imageView.setLayoutParams(lp);
                     // Glide refuses to start a load for a destroyed activity, so loads are skipped
                     // once the activity is finishing.
@@ -345,6 +345,9 @@ public class MallGoodsDetailVM extends BaseVM {
                 }
             }
         } else {
+            if (goodsDetail == null) {
+                return;
+            }
             selectedSku = new GoodsSkuPriceModel.SkuListBean();
             selectedSku.setSkuId(Integer.valueOf(goodsDetail.getSkuId()));
             selectedSku.setStock(goodsDetail.getStock());
