@@ -71,10 +71,14 @@ public class MallListItemVM extends BaseVM {
     }
 
     private void bindCategoryColors(Activity activity, MallHomePageModel homePageData) {
-        // Color.parseColor throws IllegalArgumentException on an unrecognised string; only null
-        // falls back to white.
+        // Color.parseColor throws on an empty or unrecognised string; null or an unparsable
+        // string falls back to white.
         if (homePageData.getCategoryBgColor() != null) {
-            mallView.categoryBgColor.set(Color.parseColor(homePageData.getCategoryBgColor()));
+            try {
+                mallView.categoryBgColor.set(Color.parseColor(homePageData.getCategoryBgColor()));
+            } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                mallView.categoryBgColor.set(activity.getResources().getColor(R.color.white));
+            }
         } else {
             mallView.categoryBgColor.set(activity.getResources().getColor(R.color.white));
         }
