@@ -121,8 +121,9 @@ public class MallSearchGoodsVM extends BaseVM {
     }
 
     /**
-     * Updates only the history stored in SharedInfo, never the server copy. Example: stored [a, b,
-     * c] and a search for d gives [a, b, c, d], which is reversed to [d, c, b, a] before saving.
+     * Updates only the history stored in SharedInfo, never the server copy. Example: stored [c, b,
+     * a] is reversed to [a, b, c], and a search for d gives [a, b, c, d], which is reversed to
+     * [d, c, b, a] before saving.
      */
     private void saveSearchHistory() {
         HistorySearchModel model = SharedInfo.getInstance().getInfo(HistorySearchModel.class);
@@ -132,6 +133,7 @@ public class MallSearchGoodsVM extends BaseVM {
         } else {
             historyRecords = (ArrayList<String>) model.getData();
         }
+        Collections.reverse(historyRecords);
         // A new keyword is appended, and at 10 stored entries index 0 is dropped first. Empty text
         // is never stored.
         if (!historyRecords.contains(searchKeyword)) {
@@ -182,8 +184,8 @@ public class MallSearchGoodsVM extends BaseVM {
     }
 
     /**
-     * When nothing is stored, historyItems is cleared but hasHistory and historyList keep their
-     * previous values.
+     * When nothing is stored, historyItems is cleared and hasHistory is set to false, while
+     * historyList keeps its previous value.
      */
     public void loadLocalHistory() {
         HistorySearchModel model = SharedInfo.getInstance().getInfo(HistorySearchModel.class);
@@ -196,6 +198,8 @@ public class MallSearchGoodsVM extends BaseVM {
                 view.hasHistory.set(false);
             }
             view.historyItems.addAll(historyList);
+        } else {
+            view.hasHistory.set(false);
         }
     }
 
