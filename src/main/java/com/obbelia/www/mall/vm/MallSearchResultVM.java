@@ -185,8 +185,8 @@ public class MallSearchResultVM extends BaseRecyclerViewVM<MallSearchResultItemV
                 if (MiscUtils.isNotEmpty(queryGoodsModel.getGoodsList())) {
                     goodsList.addAll(queryGoodsModel.getGoodsList());
                     resultView.hasItems.set(true);
-                    for (int i = 0; i < goodsList.size(); i++) {
-                        MallSearchResultItemVM itemVM = new MallSearchResultItemVM(activity, goodsList.get(i));
+                    for (int i = 0; i < queryGoodsModel.getGoodsList().size(); i++) {
+                        MallSearchResultItemVM itemVM = new MallSearchResultItemVM(activity, queryGoodsModel.getGoodsList().get(i));
                         items.add(itemVM);
                     }
                 } else if (MiscUtils.isEmpty(goodsList)) {
@@ -204,7 +204,7 @@ public class MallSearchResultVM extends BaseRecyclerViewVM<MallSearchResultItemV
 
     /**
      * Unlike the save on the search page, a repeated query is left in place and the list is not
-     * reversed. Example: stored [a, b] and query c gives [c, b, a].
+     * reversed. Example: stored [b, a] and query c gives [c, b, a].
      */
     private void saveHistory() {
         HistorySearchModel model = SharedInfo.getInstance().getInfo(HistorySearchModel.class);
@@ -217,12 +217,11 @@ public class MallSearchResultVM extends BaseRecyclerViewVM<MallSearchResultItemV
         if (!historyRecords.contains(queryString)) {
             // keep at most 10 entries
             if (historyRecords.size() == 10) {
-                historyRecords.remove(0);
+                historyRecords.remove(historyRecords.size() - 1);
             }
             if (MiscUtils.isNotEmpty(queryString)) {
-                historyRecords.add(queryString);
+                historyRecords.add(0, queryString);
             }
-            Collections.reverse(historyRecords);
         }
 
         model.setData(historyRecords);
