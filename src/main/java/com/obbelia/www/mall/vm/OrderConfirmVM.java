@@ -156,6 +156,7 @@ public class OrderConfirmVM extends BaseVM {
             applyBestCoupon();
         } else {
             orderInfoView.hasCoupons.set(false);
+            payAmount = Double.parseDouble(orderInfo.getTotalAmount());
             orderInfoView.payAmountText.set("¥" + orderInfo.getTotalAmount());
         }
     }
@@ -258,7 +259,7 @@ public class OrderConfirmVM extends BaseVM {
                     orderInfoView.couponAmountText.set(couponText);
                     // The payable amount is clamped at zero. For example, a total of 100 with a
                     // 120 coupon gives 0.
-                    payAmount = Double.parseDouble(orderInfo.getTotalAmount()) - Double.parseDouble(couponAmount);
+                    payAmount = new BigDecimal(orderInfo.getTotalAmount()).subtract(new BigDecimal(couponAmount)).doubleValue();
                     payAmount = payAmount > 0 ? payAmount : 0;
                     orderInfoView.payAmountText.set("¥" + payAmount);
                     String selectedText = activity.getResources().getString(R.string.coupon_count_selected);
@@ -291,7 +292,7 @@ public class OrderConfirmVM extends BaseVM {
         String couponAmountText = String.format(activity.getResources().getString(R.string.coupon_amount), couponAmount);
         orderInfoView.couponAmountText.set(couponAmountText);
 
-        payAmount = Double.parseDouble(orderInfo.getTotalAmount()) - Double.parseDouble(couponAmount);
+        payAmount = new BigDecimal(orderInfo.getTotalAmount()).subtract(new BigDecimal(couponAmount)).doubleValue();
         payAmount = payAmount > 0 ? payAmount : 0;
         orderInfoView.payAmountText.set("¥" + payAmount);
     }
