@@ -254,7 +254,7 @@ public class PayDetailVM extends BaseRecyclerViewVM<PayDetailItemVM> {
 
     private void refreshAuthButton() {
         // 去认证
-        if (mallStatus != 1) {
+        if (mallStatus != 1 && mallStatus != 2) {
             view.authStatusText.set("去认证");
             // 4秒后分期按钮可用
             LSConfig.postDelayed(new Runnable() {
