@@ -146,9 +146,7 @@ public class RechargePayDetailVM extends BaseVM {
                                 view.cardInvalid.set(false);
                                 view.statusBackground.set(ContextCompat.getDrawable(activity, R.color.tab_normal_color));
                             }
-                            if (ModelEnum.IS_N.getValue() == model.getIsValid() && ModelEnum.IS_Y.getValue() == model.getLianlianIsValid()) {
-                                useLianLianPay = true;
-                            }
+                            useLianLianPay = ModelEnum.IS_N.getValue() == model.getIsValid() && ModelEnum.IS_Y.getValue() == model.getLianlianIsValid();
                         }
                     });
                     bankSelectDialog = bankSelectBuilder.build();
