@@ -78,6 +78,7 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
         this.activity = activity;
         wideInputWidth = activity.getResources().getDimension(R.dimen.x102);
         narrowInputWidth = activity.getResources().getDimension(R.dimen.x70);
+        rechargeView.hintColor.set(activity.getResources().getColor(R.color.txt_input_hint_color));
         // A logged-in user's number is filled in from the account, so the input starts wide.
         // Otherwise it starts narrow.
         if (LSConfig.isLogin()) {
@@ -251,6 +252,7 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
                         phone=phone.replaceAll(" ","");
                         rechargeView.phone.set(phone);
                     }
+                    phoneCursor.close();
                     break;
             }
         }
@@ -373,7 +375,7 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
                 rechargeView.checking.set(false);
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Hides the keyboard once a full-length number has been entered.
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
             } else {
                 rechargeView.phoneValid.set(false);
                 rechargeView.submitEnabled.set(false);
