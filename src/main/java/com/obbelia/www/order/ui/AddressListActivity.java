@@ -23,12 +23,14 @@ public class AddressListActivity extends LSTopBarActivity<ActivityAddressListBin
     public static String SELECT_TYPE = "address_select";     // 选择地址使用
 
     /**
-     * Static, so it is shared by every instance. 0 means the launch mode is shown; 1 means manage
+     * Kept per instance. 0 means the launch mode is shown; 1 means manage
      * was tapped and back will undo it.
      */
-    private static int manageClickCount = 0;
+    private int manageClickCount = 0;
 
     private AddressListVM addressVM;
+
+    private View.OnClickListener manageClickListener;
 
     @Override
     public boolean isRegister() {
@@ -84,7 +86,7 @@ public class AddressListActivity extends LSTopBarActivity<ActivityAddressListBin
             // 选择地址模式
             addressVM.setSelectMode(false);
             setTitle("地址选择");
-            setRightText("管理", new View.OnClickListener() {
+            setRightText("管理", manageClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // This guard keeps the count at most 1, so repeated taps cannot stack levels
@@ -120,7 +122,7 @@ public class AddressListActivity extends LSTopBarActivity<ActivityAddressListBin
             super.onBackPressed();
         } else {
             manageClickCount--;
-            setRightText("管理", null);
+            setRightText("管理", manageClickListener);
             addressVM.setSelectMode(false);
             setTitle("地址选择");
         }
