@@ -102,10 +102,12 @@ public class AddressManagerVM extends BaseVM {
 
             @Override
             public void onAddressPicked(Province province, City city, County county) {
-                // A null county keeps the earlier county value, which then appears in regionText
-                // and in the saved request.
+                // A null county clears the county value, so neither regionText nor the saved
+                // request carries one.
                 if (county != null) {
                     AddressManagerVM.this.county = county.getAreaName();
+                } else {
+                    AddressManagerVM.this.county = "";
                 }
                 AddressManagerVM.this.province = province.getAreaName();
                 AddressManagerVM.this.city = city.getAreaName();
