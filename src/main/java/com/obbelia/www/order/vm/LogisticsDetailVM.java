@@ -89,6 +89,9 @@ public class LogisticsDetailVM extends BaseRecyclerViewVM<LogisticsItemVM> {
             @Override
             public void onSuccess(Call<LogisticsModel> call, Response<LogisticsModel> response) {
                 logistics = response.body();
+                if (logistics == null) {
+                    return;
+                }
                 bindLogistics();
             }
         });
@@ -114,6 +117,9 @@ public class LogisticsDetailVM extends BaseRecyclerViewVM<LogisticsItemVM> {
         // MIDDLE, END. An empty list adds nothing. Rows are appended, so another load adds to the
         // existing ones.
         List<LogisticsItemModel> tracesInfo = logistics.getTracesInfo();
+        if (tracesInfo == null) {
+            return;
+        }
         if (tracesInfo.size() == 1){
             LogisticsItemVM itemVM = new LogisticsItemVM(activity, new ItemDataPair(tracesInfo.get(0), LogisticsItemVM.TYPE_END));
             items.add(itemVM);
