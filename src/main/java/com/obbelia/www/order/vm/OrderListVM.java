@@ -41,10 +41,11 @@ public class OrderListVM extends BaseRecyclerViewVM<OrderItemVM> {
             @Override
             public void onLoadMore() {
                 // Loads more only while pages remain. For example, at page 3 of 3 the pull is
-                // ignored. pageNum is advanced before the request is sent.
+                // ignored. pageNum is advanced only when the response arrives.
                 if (pageNum < totalPage) {
                     pageNum++;
                     loadOrders(false);
+                    pageNum--;
                 }
             }
         });
@@ -67,14 +68,16 @@ public class OrderListVM extends BaseRecyclerViewVM<OrderItemVM> {
     }
 
     private void loadOrders(final boolean isRefresh) {
+        final int requestedPage = pageNum;
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("pageNum", pageNum);
+        jsonObject.put("pageNum", requestedPage);
         // The page size is fixed at 20, and the server's totalPage is taken to use the same size.
         jsonObject.put("pageSize", 20);
         RDClient.getService(OrderApi.class).getConsumdebtOrder(jsonObject).enqueue(new RequestCallBack<OrderListModel>() {
             @Override
             public void onSuccess(Call<OrderListModel> call, Response<OrderListModel> response) {
                 OrderListModel data = response.body();
+                pageNum = requestedPage;
                 totalPage = data.getTotalPage();
                 if (isRefresh) {
                     clearItems();
