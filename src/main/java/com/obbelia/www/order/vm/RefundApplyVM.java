@@ -88,6 +88,9 @@ public class RefundApplyVM extends BaseVM {
      * position maps directly back to getReasonList().get(pos).
      */
     public void showReasonDialog(View view) {
+        if (applyModel == null) {
+            return;
+        }
         UseDialog useDialog = new UseDialog(activity);
         List<String> items = new ArrayList<>();
         for (int i = 0; i < applyModel.getReasonList().size(); i++) {
