@@ -66,13 +66,16 @@ public abstract class AliPayment implements IPayment, YPCashierCallback {
                 @Override
                 public void onSuccess(Call<OrderStatusModel> call, Response<OrderStatusModel> response) {
                     OrderStatusModel statusModel = response.body();
-                    // Either status ends with onSuccess carrying the fetched params. Any other
-                    // status reports nothing, and since paying is already false, no further query
-                    // follows.
-                    if (ModelEnum.ORDER_S.getModel().equals(statusModel.getStatus())
-                            || ModelEnum.ORDER_F.getModel().equals(statusModel.getStatus())) {
+                    // A success status ends with onSuccess carrying the fetched params, a failed
+                    // status with onCancel. Any other status reports nothing, and since paying is
+                    // already false, no further query follows.
+                    if (ModelEnum.ORDER_S.getModel().equals(statusModel.getStatus())) {
                         if (callBack != null) {
                             callBack.onSuccess(payParams);
+                        }
+                    } else if (ModelEnum.ORDER_F.getModel().equals(statusModel.getStatus())) {
+                        if (callBack != null) {
+                            callBack.onCancel(new Exception(statusModel.getStatus()));
                         }
                     }
                 }
