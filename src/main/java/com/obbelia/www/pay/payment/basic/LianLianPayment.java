@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
-import com.framework.core.utils.SPUtil;
 import com.obbelia.www.pay.api.PaymentApi;
 import com.obbelia.www.pay.base.BaseHelper;
 import com.obbelia.www.pay.base.IPayment;
@@ -79,8 +78,6 @@ public abstract class LianLianPayment implements IPayment {
             @Override
             public void onFailure(Call<PayParamsModel> call, Throwable throwable) {
                 super.onFailure(call, throwable);
-                //保存好支付密码
-                SPUtil.put("_pay_password", (Object) payParams.payPwd);
                 if (callBack != null) {
                     callBack.onCancel(throwable);
                 }
