@@ -57,7 +57,7 @@ public class BankSelectDialog extends Dialog {
          *
          */
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getText(title).toString();
             return this;
         }
 
@@ -221,6 +221,8 @@ public class BankSelectDialog extends Dialog {
                 sb.append(" **** **** ");
                 sb.append(longCode.substring(longCode.length()-4));
                holder.cardNoText.setText(sb.toString());
+            } else {
+                holder.cardNoText.setText("");
             }
             holder.nameText.setText(model.getBankName());
             if (ModelEnum.IS_N.getValue() == model.getIsValid() &&
@@ -235,6 +237,8 @@ public class BankSelectDialog extends Dialog {
             }
             if (MiscUtils.isNotEmpty(model.getBankIcon())) {
                 Glide.with(context).load(model.getBankIcon()).into(holder.leftIcon);
+            } else {
+                Glide.with(context).load((String) null).into(holder.leftIcon);
             }
             return convertView;
         }
