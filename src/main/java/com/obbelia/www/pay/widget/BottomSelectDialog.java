@@ -230,9 +230,12 @@ public class BottomSelectDialog extends Dialog {
                 holder.tipText.setText("");
             }
 
-            // Otherwise iconLeft is left as inflated or as last set on this view.
+            // Otherwise any pending load is cleared and iconLeft is left empty.
             if (model.getChannelId() > 0 && MiscUtils.isNotEmpty(model.getChannelIcon())) {
                 Glide.with(mContext).load(model.getChannelIcon()).into(holder.iconLeft);
+            } else {
+                Glide.clear(holder.iconLeft);
+                holder.iconLeft.setImageDrawable(null);
             }
             return convertView;
         }
