@@ -53,9 +53,8 @@ public class ApiReceiver extends BroadcastReceiver {
             LSConfig.setLogin(false);
             final Activity activity = AppManager.getInstance().currentActivity();
             if (activity != null) {
-                // The dialog is built at most once per receiver instance. Once it exists, later
-                // 1005 errors neither rebuild nor show it.
-                if (kickLoginDialog == null) {
+                // The dialog is rebuilt for the current activity unless one is already showing.
+                if (kickLoginDialog == null || !kickLoginDialog.isShowing()) {
                     kickLoginDialog = new KickLoginDialog(activity);
                     if (!kickLoginDialog.isShowing()) {
                         kickLoginDialog.setContent(context.getResources().getString(R.string.dialog_kick_login_content_default));
