@@ -185,13 +185,10 @@ public class LoginVM extends BaseVM {
         binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                String password = binding.pwdEdit.getText().toString().trim();
-                if (!MiscUtils.isEmpty(password)) {
-                    if (isChecked) {
-                        binding.pwdEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    } else {
-                        binding.pwdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
+                if (isChecked) {
+                    binding.pwdEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                } else {
+                    binding.pwdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });
