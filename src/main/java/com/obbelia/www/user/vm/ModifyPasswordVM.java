@@ -126,12 +126,10 @@ public class ModifyPasswordVM extends BaseVM {
         binding.showOldPasswordCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (!MiscUtils.isEmpty(binding.oldPasswordEdit.getText().toString().trim())) {
-                    if (isChecked) {
-                        binding.oldPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    } else {
-                        binding.oldPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
+                if (isChecked) {
+                    binding.oldPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                } else {
+                    binding.oldPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
 
             }
