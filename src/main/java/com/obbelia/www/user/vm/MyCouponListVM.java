@@ -85,9 +85,11 @@ public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
     private class RefreshListener implements ViewBindingAdapter.PullToRefreshListener {
         @Override
         public void onLoadMore() {
-            // Incremented before the request, so loadPage sends the new page number.
+            // Incremented only while the request is built, so loadPage sends the next page number
+            // and a failed request leaves the counter as it was.
             pageNo++;
             loadPage((PtrFrameLayout) ptrFrameLayout);
+            pageNo--;
         }
     }
 
@@ -104,18 +106,19 @@ public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
         JSONObject jsonObject = new JSONObject();
         // The page number is sent as a string, e.g. "2".
         jsonObject.put("pageNo",String.valueOf(pageNo));
+        final int requestPage = pageNo;
         RDClient.getService(UserApi.class).getMineCouponList(jsonObject).enqueue(new RequestCallBack<MyCouponListModel>(frame){
             @Override
             public void onSuccess(Call<MyCouponListModel> call, Response<MyCouponListModel> response) {
                 couponListModel = response.body();
                 // Only an empty first page shows the retry view and clears the rows. An empty
                 // later page falls into the else branch and appends nothing.
-                if (MiscUtils.isEmpty(couponListModel.getCouponList()) && pageNo == 1) {
+                if (MiscUtils.isEmpty(couponListModel.getCouponList()) && requestPage == 1) {
                     modelState.setVisibleWithListener(true, reloadClick);
                     modelState.setText("没有数据啦");
                     items.clear();
                 } else {
-                    if (pageNo == 1) {
+                    if (requestPage == 1) {
                         // Only page 1 drops old rows. Later pages are appended.
                         clearItems();
                     }
