@@ -81,9 +81,9 @@ public class PayPwdIdVerifyVM extends BaseVM {
             RDClient.getService(UserApi.class).checkIdNumber(object).enqueue(new RequestCallBack<Boolean>(){
                 @Override
                 public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
-                    // A null body stops the flow. Otherwise the captcha and the ID number go on to
+                    // Only a true body lets the flow go on: the captcha and the ID number go on to
                     // the password setup screen.
-                    if (response.body() != null) {
+                    if (Boolean.TRUE.equals(response.body())) {
                         LSSetupPayPasswordActivity.startForgetPwd(activity, captcha, idNumber);
                     }
                 }
