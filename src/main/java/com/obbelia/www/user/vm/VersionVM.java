@@ -61,6 +61,7 @@ public class VersionVM extends BaseVM {
                 // 连点 5 次
                 Intent intent = new Intent(activity, YoursActivity.class);
                 activity.startActivity(intent);
+                clickTimes = new long[clickTimes.length];
             }
         }
     }
