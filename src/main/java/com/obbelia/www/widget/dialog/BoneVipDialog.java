@@ -60,7 +60,7 @@ public class BoneVipDialog extends Dialog implements View.OnClickListener{
     public void setButtonText(String str){
         buttonText = str;
         if (sureButton != null){
-            sureButton.setText(str);
+            sureButton.setText(getButtonText());
         }
     }
 
