@@ -1,7 +1,9 @@
 package com.obbelia.www.widget.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.annotation.StyleRes;
@@ -20,6 +22,8 @@ import com.framework.core.utils.UIUtils;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.model.ExtraLoanModel;
 import com.obbelia.www.web.HTML5WebView;
+
+import java.util.regex.Pattern;
 
 /**
  * Loan offer dialog. bindModel fills the text, button and optional protocol row; confirming can be
@@ -84,7 +88,7 @@ public class ExtraLoanDialog extends Dialog implements View.OnClickListener{
             String[] highWord = model.getHighlightWord().split(",");
             if (highWord != null){
                 if (highWord.length == 1){
-                    String[] result = context.split(highWord[0]);
+                    String[] result = context.split(Pattern.quote(highWord[0]), 2);
                     if (result.length == 1){
                         context = result[0];
                     }else {
@@ -92,13 +96,13 @@ public class ExtraLoanDialog extends Dialog implements View.OnClickListener{
                     }
                 }
                 else if(highWord.length == 2){
-                    String[] result = context.split(highWord[0]);
+                    String[] result = context.split(Pattern.quote(highWord[0]), 2);
                     if (result.length == 1){
                         context = result[0];
                     }else {
                         // The second word is searched for only in the text after the first word,
                         // so words are matched in list order.
-                        String[] result2 = result[1].split(highWord[1]);
+                        String[] result2 = result[1].split(Pattern.quote(highWord[1]), 2);
                         if (result2.length > 1){
                             context = result[0] + "<font color=\"#fe5d39\">" + highWord[0] + "</font>" + result2[0] + "<font color=\"#fe5d39\">" + highWord[1] + "</font>"+ result2[1];
                         }
@@ -108,16 +112,16 @@ public class ExtraLoanDialog extends Dialog implements View.OnClickListener{
                     }
                 }
                 else if (highWord.length == 3){
-                    String[] result = context.split(highWord[0]);
+                    String[] result = context.split(Pattern.quote(highWord[0]), 2);
                     if (result.length == 1){
                         context = result[0];
                     }
                     else {
-                        String[] result2 = result[1].split(highWord[1]);
+                        String[] result2 = result[1].split(Pattern.quote(highWord[1]), 2);
                         if (result2.length > 1){
-                            String[] result3 = result2[1].split(highWord[2]);
+                            String[] result3 = result2[1].split(Pattern.quote(highWord[2]), 2);
                             if (result3.length > 1){
-                                context = result[0] + "<font color=\"#fe5d39\">" + highWord[0] + "</font>" + result2[0] + "<font color=\"#fe5d39\">" + highWord[1] + "</font>"+ result3[0] + "<font color=\"#fe5d39\">" + highWord[2] + result3[1];
+                                context = result[0] + "<font color=\"#fe5d39\">" + highWord[0] + "</font>" + result2[0] + "<font color=\"#fe5d39\">" + highWord[1] + "</font>"+ result3[0] + "<font color=\"#fe5d39\">" + highWord[2] + "</font>" + result3[1];
                             }else {
                                 context = result[0] + "<font color=\"#fe5d39\">" + highWord[0] + "</font>" + result2[0] + "<font color=\"#fe5d39\">" + highWord[1] + "</font>"+ result2[1];
                             }
@@ -173,10 +177,10 @@ public class ExtraLoanDialog extends Dialog implements View.OnClickListener{
                 dismiss();
                 break;
             case R.id.btn_do_loan:
-                // Confirm is blocked only when a protocol URL exists and the box is unchecked. The
+                // Confirm is blocked only when a protocol URL and name exist and the box is unchecked. The
                 // dialog then stays open and shows a toast with protocolName formatted into the
                 // tips string.
-                if (MiscUtils.isNotEmpty(protocolUrl) && !protocolCheck.isChecked()){
+                if (MiscUtils.isNotEmpty(protocolUrl) && MiscUtils.isNotEmpty(protocolName) && !protocolCheck.isChecked()){
                     String tips = getContext().getResources().getString(R.string.extra_loan_protocol_tips);
                     UIUtils.showToast(String.format(tips, protocolName));
                     break;
@@ -190,10 +194,17 @@ public class ExtraLoanDialog extends Dialog implements View.OnClickListener{
             case R.id.tv_do_protocol:
                 // Tapping the protocol text does nothing when there is no URL.
                 if (MiscUtils.isNotEmpty(protocolUrl)){
-                    HTML5WebView.start((android.app.Activity) getContext(), this.protocolUrl);
+                    HTML5WebView.start(findActivity(getContext()), this.protocolUrl);
                 }
                 break;
         }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
     }
 
     public interface MakeSureListener{
