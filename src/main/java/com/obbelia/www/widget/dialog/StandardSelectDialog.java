@@ -189,10 +189,12 @@ public class StandardSelectDialog extends Dialog implements View.OnClickListener
     }
 
     private void renderProperties(List<GoodsSkuPriceModel.PropertyListBean> properties) {
-        // Appends rather than replaces. Row i is bound with selectedValueIds[i], so both must stay
+        // Replaces any earlier rows. Row i is bound with selectedValueIds[i], so both must stay
         // in the same order.
+        this.properties.clear();
         this.properties.addAll(properties);
         if (MiscUtils.isNotEmpty(this.properties) && propertyContainer != null) {
+            propertyContainer.removeAllViews();
             int propertyCount = this.properties.size();
 
             for (int i = 0; i < propertyCount; ++ i)
@@ -309,7 +311,7 @@ public class StandardSelectDialog extends Dialog implements View.OnClickListener
                     nperView.setText(strPayAmount);
                 }
                 originalPriceView.setText(formatStrikethroughPrice(getContext(), selectedSku.getActualAmount()+""));
-                reducePriceView.setText(formatDiscount(String.format(getContext().getResources().getString(R.string.discount_amount),selectedSku.getDiscountAmount())));
+                reducePriceView.setText(formatDiscount(String.format(getContext().getResources().getString(R.string.discount_amount),new BigDecimal(selectedSku.getDiscountAmount()).multiply(BigDecimal.valueOf(count)))));
                 nperView.setTextSize(TypedValue.COMPLEX_UNIT_PX,getContext().getResources().getDimension(R.dimen.x24));
                 reducePriceView.setVisibility(View.VISIBLE);
                 originalPriceView.setVisibility(View.VISIBLE);
@@ -350,7 +352,7 @@ public class StandardSelectDialog extends Dialog implements View.OnClickListener
                 break;
             case R.id.img_goods_standard_goods_sub:
                 // The quantity never drops below 1.
-                if (count > 1) {
+                if (count > 1 && selectedSku != null) {
                     count--;
                     countView.setText(String.valueOf(count));
                     if (selectedSku.getStock() >= count) {
@@ -380,7 +382,7 @@ public class StandardSelectDialog extends Dialog implements View.OnClickListener
             case R.id.img_goods_standard_goods_add:
                 // The quantity is limited to 99. Stock only affects the button, so quantities
                 // above stock are still accepted and shown as out of stock.
-                if (count < 99) {
+                if (count < 99 && selectedSku != null) {
                     count++;
                     countView.setText(String.valueOf(count));
                     if (selectedSku.getStock() >= count) {
