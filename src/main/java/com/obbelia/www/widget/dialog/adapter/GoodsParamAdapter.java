@@ -1,6 +1,7 @@
 package com.obbelia.www.widget.dialog.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public class GoodsParamAdapter extends RecyclerView.Adapter {
      * There is one row type, so viewType is not used.
      */
     public ParamViewHolder createParamViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(parent.getContext(), R.layout.list_item_mall_goods_param, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_mall_goods_param, parent, false);
 
         return new ParamViewHolder(view);
     }
