@@ -39,18 +39,9 @@ public class BoneBankPayment extends BankPayment
         financeParams = (FinancePayParams)params;
         financeParams.cardId = params.paType;
 
-        // 已经保存了交易密码的情况下可直接跳过输入，直接发起支付请求
-        PwdInputView pwdInputView = null;
-        boolean isInputSuccess = SPUtil.getBoolean("_is_input_success", false);
-        if (isInputSuccess)
-        {
-            financeParams.payPwd = SPUtil.getString("_pay_password", "");
-        }
-        else
-        {
-            pwdInputView = new PwdInputView(getContext());
-            pwdInputView.setData("银行卡支付");
-        }
+        // 每次支付均需输入交易密码后再发起支付请求
+        PwdInputView pwdInputView = new PwdInputView(getContext());
+        pwdInputView.setData("银行卡支付");
 
         return pwdInputView;
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.RDClient;
-import com.framework.core.utils.SPUtil;
 import com.framework.core.utils.encryption.MD5Util;
 import com.obbelia.www.pay.api.PaymentApi;
 import com.obbelia.www.pay.base.PaymentParams;
@@ -38,17 +37,9 @@ public class RenewalLianPayment extends LianLianPayment
         // 保存渠道相关参数，后续查询使用
         renewalParams = (RenewalParams)params;
 
-        // 已经保存了交易密码的情况下可直接跳过输入，直接发起支付请求
-        PwdInputView pwdInputView = null;
-        if (SPUtil.getBoolean("_is_input_success", false))
-        {
-            renewalParams.payPwd = SPUtil.getString("_pay_password", "");
-        }
-        else
-        {
-            pwdInputView = new PwdInputView(getActivity());
-            pwdInputView.setData("银行卡支付");
-        }
+        // 每次支付均需输入交易密码后再发起支付请求
+        PwdInputView pwdInputView = new PwdInputView(getActivity());
+        pwdInputView.setData("银行卡支付");
 
         return pwdInputView;
     }
