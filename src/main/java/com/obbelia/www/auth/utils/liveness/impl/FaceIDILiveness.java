@@ -134,11 +134,12 @@ public class FaceIDILiveness implements ILiveness {
                     if (images.containsKey("image_best")) {
                         byte[] image_best = images.get("image_best");
                         try {
-                            // An IOException from writing the image file is only logged and
-                            // callBack is not notified.
+                            // An IOException from writing the image file is logged and closes the
+                            // loading dialog; callBack is not notified.
                             uploadFaceImage(delta, image_best, activity);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            NetworkUtil.dismissLoading();
                         }
                     }
                 } else {
