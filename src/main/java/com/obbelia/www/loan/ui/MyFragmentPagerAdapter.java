@@ -52,8 +52,10 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
     public void replaceFragments(List<?> newFragments) {
         // The list held here is the one the caller passed in, so clearing it also empties the
-        // caller's list.
-        fragments.clear();
+        // caller's list. Passing that same instance back keeps its contents.
+        if (fragments != newFragments) {
+            fragments.clear();
+        }
         fragments = null;
         fragments = newFragments;
         notifyDataSetChanged();
