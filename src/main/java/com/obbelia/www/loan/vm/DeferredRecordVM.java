@@ -47,12 +47,13 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM> {
         loadList(buildRequest(pageNo));
     }
 
-    private void loadList(JSONObject requestParam) {
+    private void loadList(final JSONObject requestParam) {
         Call<DeferredRecordModel> models = RDClient.getService(LoanApi.class).getRenewalList(requestParam);
         NetworkUtil.showLoading(context, models);
         models.enqueue(new RequestCallBack<DeferredRecordModel>() {
             @Override
             public void onSuccess(Call<DeferredRecordModel> call, Response<DeferredRecordModel> response) {
+                pageNo = Integer.parseInt(requestParam.getString("pageNo"));
                 // Each page's rows are appended to items, so pages stack in the order their
                 // responses arrive; an empty page adds nothing.
                 List<DeferredRecordItemModel> renewalList = response.body().getRenewalList();
@@ -83,10 +84,8 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM> {
 
         @Override
         public void onLoadMore() {
-            // The counter advances before the request is built, so the new page number is the one
-            // sent.
-            pageNo++;
-            JSONObject requestParam = buildRequest(pageNo);
+            // Asks for the page after the last one loaded; pageNo advances only once that page arrives.
+            JSONObject requestParam = buildRequest(pageNo + 1);
             loadList(requestParam);
         }
     }

@@ -115,10 +115,11 @@ public class MallSearchResultVM extends BaseRecyclerViewVM<MallSearchResultItemV
             @Override
             public void onLoadMore() {
                 if (!isLastPage) {
-                    // The page number rises before the request. loadGoods(false, ...) keeps the
-                    // loaded goods and adds the next page.
+                    // The page number rises only when the next page arrives. loadGoods(false, ...)
+                    // keeps the loaded goods and adds the next page.
                     ++pageNo;
                     loadGoods(false, ptrFrameLayout);
+                    --pageNo;
                 } else {
                     UIUtils.showToast("已是最后一页");
                 }
@@ -175,13 +176,15 @@ public class MallSearchResultVM extends BaseRecyclerViewVM<MallSearchResultItemV
 
         JSONObject params = new JSONObject();
         params.put("queryString", queryString);
-        params.put("pageNo", pageNo);
+        final int requestedPage = pageNo;
+        params.put("pageNo", requestedPage);
         Call<QueryGoodsModel> queryGoodsCall = RDClient.getService(MallApi.class).queryGoods(params);
         NetworkUtil.showLoading(activity, queryGoodsCall);
         queryGoodsCall.enqueue(new RequestCallBack<QueryGoodsModel>(frameLayout) {
             @Override
             public void onSuccess(Call<QueryGoodsModel> call, Response<QueryGoodsModel> response) {
                 QueryGoodsModel queryGoodsModel = response.body();
+                pageNo = requestedPage;
                 if (MiscUtils.isNotEmpty(queryGoodsModel.getGoodsList())) {
                     goodsList.addAll(queryGoodsModel.getGoodsList());
                     resultView.hasItems.set(true);

@@ -47,6 +47,7 @@ public class AddressListVM extends BaseRecyclerViewVM<AddressItemVM> {
                 if (currentPage < totalPages) {
                     currentPage++;
                     loadAddresses(false);
+                    currentPage--;
                 }
             }
         });
@@ -69,8 +70,9 @@ public class AddressListVM extends BaseRecyclerViewVM<AddressItemVM> {
     }
 
     private void loadAddresses(final boolean refresh) {
+        final int requestedPage = currentPage;
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("pageNum", currentPage);
+        jsonObject.put("pageNum", requestedPage);
         jsonObject.put("pageSize", 20);
         modelState.setVisible(false);
         RDClient.getService(OrderApi.class).getUserAddress(jsonObject).enqueue(new RequestCallBack<AddressListModel>() {
@@ -78,6 +80,7 @@ public class AddressListVM extends BaseRecyclerViewVM<AddressItemVM> {
             public void onSuccess(Call<AddressListModel> call, Response<AddressListModel> response) {
                 // Expects the body and its list to be present on success.
                 AddressListModel result = response.body();
+                currentPage = requestedPage;
                 totalPages = result.getTotalPage();
                 if (refresh) {
                     clearItems();

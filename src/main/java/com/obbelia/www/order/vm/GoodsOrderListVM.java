@@ -41,10 +41,10 @@ public class GoodsOrderListVM extends BaseRecyclerViewVM<GoodsOrderItemVM> {
                 // Once a response has no order list, noMoreData blocks further page requests until
                 // a refresh.
                 if (!noMoreData){
-                    // pageNum is incremented before the request and is not rolled back if the
-                    // request fails.
+                    // pageNum is advanced only when the response arrives.
                     pageNum++;
                     loadOrders(false,null);
+                    pageNum--;
                 }
             }
         });
@@ -66,12 +66,14 @@ public class GoodsOrderListVM extends BaseRecyclerViewVM<GoodsOrderItemVM> {
      */
     private int pageNum = 1;
     private void loadOrders(boolean isRefresh,PtrFrameLayout frameLayout){
+        final int requestedPage = pageNum;
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("pageNo", pageNum);
+        jsonObject.put("pageNo", requestedPage);
         RDClient.getService(OrderApi.class).getMallOrderList(jsonObject).enqueue(new RequestCallBack<GoodsOrderModel>(frameLayout) {
             @Override
             public void onSuccess(Call<GoodsOrderModel> call, Response<GoodsOrderModel> response) {
                 GoodsOrderModel model = response.body();
+                pageNum = requestedPage;
                 // Only a missing body or missing list counts as the end. An empty list keeps
                 // paging enabled and adds no rows.
                 if (model != null && model.getOrderList()!=null){
