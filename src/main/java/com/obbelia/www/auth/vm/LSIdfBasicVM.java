@@ -197,8 +197,7 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
      * 判断是否可提交风控
      */
     private boolean checkSubmittable(CreditPromoteModel model, boolean showMsg){
-        // A null model is never submittable. Past this point getZmModel() must be non-null,
-        // because it is dereferenced without a check.
+        // A null model is never submittable; a missing zm model counts as not authorised.
         if (model == null) {
             return false;
         }
@@ -206,7 +205,7 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
         // order zm, mobile, contacts. For example, if zm and contacts both fail, the contacts
         // message wins.
         String toastMsg = null;
-        if (ModelEnum.Y.getValue()!=model.getZmModel().getZmStatus()){
+        if (null == model.getZmModel() || ModelEnum.Y.getValue()!=model.getZmModel().getZmStatus()){
             toastMsg = activity.getResources().getString(R.string.credit_promote_submit_zm_error);
         }
 
@@ -267,7 +266,7 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
         if (creditPromoteModel != null) {
             if (creditPromoteModel.getFaceStatus() == 1) {
                 if (creditPromoteModel.getBindCardStatus() ==1) {
-                    if (ModelEnum.Y.getValue() == creditPromoteModel.getZmModel().getZmStatus()) {
+                    if (null != creditPromoteModel.getZmModel() && ModelEnum.Y.getValue() == creditPromoteModel.getZmModel().getZmStatus()) {
                         UIUtils.showToast(activity.getResources().getString(R.string.basic_auth_idf_zm_score));
                     }else{
                         openZmxy();
@@ -418,9 +417,8 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
             return;
         }
 
-        // Requires a non-null zm model. The page opens only when the server supplied a non-empty
-        // auth URL.
-        if (MiscUtils.isNotEmpty(creditPromoteModel.getZmModel().getZmxyAuthUrl())) {
+        // The page opens only when the server supplied a zm model with a non-empty auth URL.
+        if (null != creditPromoteModel.getZmModel() && MiscUtils.isNotEmpty(creditPromoteModel.getZmModel().getZmxyAuthUrl())) {
             HTML5WebView.startWithOriginalUrl(activity,creditPromoteModel.getZmModel().getZmxyAuthUrl());
         }
     }
@@ -509,8 +507,8 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
                 // url must parse as JSON containing refreshStatus. "1" reloads the model, while
                 // any other value only closes the web view.
                 JSONObject obj = JSONObject.parseObject(url);
-                String refreshStatus = obj.getString("refreshStatus");
-                if (refreshStatus.equals("1")) {
+                String refreshStatus = obj == null ? null : obj.getString("refreshStatus");
+                if ("1".equals(refreshStatus)) {
                     loadCreditPromoteInfo();
                 }
                 AppManager.getInstance().finishActivity(HTML5WebView.class);

@@ -237,7 +237,7 @@ public class LSXFDAuthVM extends BaseVM
         }
         String message = null;
         // 检查芝麻
-        if (ModelEnum.Y.getValue() != creditPromoteModel.getZmModel().getZmStatus()) {
+        if (creditPromoteModel.getZmModel() == null || ModelEnum.Y.getValue() != creditPromoteModel.getZmModel().getZmStatus()) {
             message = activity.getResources().getString(R.string.credit_promote_submit_zm_error);
         }
         // 检查手机运营商
@@ -272,7 +272,7 @@ public class LSXFDAuthVM extends BaseVM
     public void onZmClick(View view) {
         // 芝麻分认证
         if (creditPromoteModel != null) {
-            if (ModelEnum.Y.getValue() == creditPromoteModel.getZmModel().getZmStatus()) {
+            if (creditPromoteModel.getZmModel() != null && ModelEnum.Y.getValue() == creditPromoteModel.getZmModel().getZmStatus()) {
                 UIUtils.showToast(activity.getResources().getString(R.string.basic_auth_idf_zm_score));
             } else {
                 openZmxyAuth();
@@ -440,7 +440,7 @@ public class LSXFDAuthVM extends BaseVM
     }
 
     private void openZmxyAuth() {
-        if (creditPromoteModel != null && MiscUtils.isNotEmpty(creditPromoteModel.getZmModel().getZmxyAuthUrl())) {
+        if (creditPromoteModel != null && creditPromoteModel.getZmModel() != null && MiscUtils.isNotEmpty(creditPromoteModel.getZmModel().getZmxyAuthUrl())) {
             HTML5WebView.start(activity, creditPromoteModel.getZmModel().getZmxyAuthUrl());
         }
     }
@@ -581,10 +581,10 @@ public class LSXFDAuthVM extends BaseVM
             } else if ("/lsd-mobile".equals(authorize) && "/app/authBack".equals(sign)) {
                 //动态刷新状态值取出来
                 JSONObject resbody = JSONObject.parseObject(respBody);
-                String refreshStatus = resbody.getString("refreshStatus");
+                String refreshStatus = resbody == null ? null : resbody.getString("refreshStatus");
                 // The analytics event fires only when refreshStatus is "1"; the status update
                 // below happens either way.
-                if (refreshStatus.equals("1")) {
+                if ("1".equals(refreshStatus)) {
                     StatisticsUtils.onEvent(
                             Event.DO_PROMOTE_OPERATOR.getEventId(),
                             Event.DO_PROMOTE_OPERATOR.getEventName()
