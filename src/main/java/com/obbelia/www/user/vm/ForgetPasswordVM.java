@@ -240,13 +240,10 @@ public class ForgetPasswordVM extends BaseVM {
         binding.agreeBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                String password = binding.passwordInput.getText().toString().trim();
-                if (!MiscUtils.isEmpty(password)) {
-                    if (isChecked) {
-                        binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    } else {
-                        binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
+                if (isChecked) {
+                    binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                } else {
+                    binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });

@@ -138,12 +138,10 @@ public class ModifyPasswordVM extends BaseVM {
         binding.showNewPasswordCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (!MiscUtils.isEmpty(binding.newPasswordEdit.getText().toString().trim())) {
-                    if (isChecked) {
-                        binding.newPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    } else {
-                        binding.newPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
+                if (isChecked) {
+                    binding.newPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                } else {
+                    binding.newPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });
