@@ -111,6 +111,9 @@ public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
             @Override
             public void onSuccess(Call<MyCouponListModel> call, Response<MyCouponListModel> response) {
                 couponListModel = response.body();
+                if (couponListModel == null) {
+                    return;
+                }
                 // Only an empty first page shows the retry view and clears the rows. An empty
                 // later page falls into the else branch and appends nothing.
                 if (MiscUtils.isEmpty(couponListModel.getCouponList()) && requestPage == 1) {
