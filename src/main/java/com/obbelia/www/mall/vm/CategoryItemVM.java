@@ -37,9 +37,13 @@ public class CategoryItemVM extends BaseVM {
         this.columnCount = columnCount;
         this.position = position;
         this.colorValue = colorValue;
-        // Every item shares the parent's colour. Color.parseColor throws IllegalArgumentException
-        // on a string it cannot parse.
-        view.backgroundColor.set(Color.parseColor(colorValue));
+        // Every item shares the parent's colour; an empty or unparsable one falls back to the
+        // default category font colour.
+        try {
+            view.backgroundColor.set(Color.parseColor(colorValue));
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+            view.backgroundColor.set(Color.parseColor("#ff333333"));
+        }
         view.name.set(category.getName());
         view.icon.set(category.getCategoryIcon());
         categoryId = category.getCategoryId();
