@@ -65,9 +65,7 @@ public class BottomSelectDialog extends Dialog {
         }
 
         public Builder setTitleRes(int titleRes){
-            // getText returns a CharSequence, so the resource must be a plain, unstyled string for
-            // this cast to hold.
-            title = (String) context.getText(titleRes);
+            title = context.getText(titleRes).toString();
             return this;
         }
 

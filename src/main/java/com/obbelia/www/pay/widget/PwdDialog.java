@@ -54,7 +54,7 @@ public class PwdDialog extends Dialog  {
         }
 
         public Builder setTitleRes(int titleRes) {
-            title = (String) context.getText(titleRes);
+            title = context.getText(titleRes).toString();
             return this;
         }
 
