@@ -10,7 +10,7 @@ public class BannerModel extends BaseModel {
     private String imageUrl;//图片地址
     private String type;//H5_URL 等
     private String content;//跳转内容
-    private int isNeedLogin;//N 需要登录
+    private int isNeedLogin;//Y 需要登录
 
     public String getImageUrl() {
         return imageUrl;

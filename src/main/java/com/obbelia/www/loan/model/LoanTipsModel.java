@@ -10,7 +10,7 @@ public class LoanTipsModel extends BaseModel {
     private String content;//文字
     private String wordUrl;//跳转地址
     private String type;//H5_URL 等
-    private int isNeedLogin;//N 需要登录
+    private int isNeedLogin;//Y 需要登录
 
     public String getContent() {
         return content;
