@@ -195,7 +195,13 @@ public class AccountsTest extends AppTest {
         assertNull(SharedInfo.getInstance().getInfo(Account.class).getValue2());
         tap(findText(kick.getWindow().getDecorView(), "重新登录"));
         assertFalse(kick.isShowing());
-        assertTrue(next(main) instanceof LSLoginActivity);
+        LSLoginActivity login = next(main);
+        // Logged in again and kicked out again: the dialog shows again.
+        submitLogin(login, "13800030005", "abc12345");
+        waitFor(LSConfig::isLogin);
+        server.endSession("13800030005");
+        tab(main, R.id.navigation_mine);
+        waitFor(() -> ShadowDialog.getLatestDialog() != kick && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obbelia.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,14 +75,16 @@ public class AuthTest extends AppTest {
         tap(main, "芝麻信用");
         LSIdfActivity idf = next(main);
 
+        // The back may be taken first: it lands in the back slot.
+        tap(idf, "身份证国徽面");
+        returnResult(idf, SampleIdcardCaptorActivity.class);
+        waitFor(() -> idf.viewModel.cardVM.cardView.backPic.get() != null);
+        assertNull(idf.viewModel.cardVM.cardView.frontPic.get());
         // The two sides: the front's frame stands left of the back's one.
         View back = findText(root(idf), "身份证国徽面");
         tap(((ViewGroup) back.getParent().getParent()).getChildAt(0));
         returnResult(idf, SampleIdcardCaptorActivity.class);
         waitFor(() -> findText(root(idf), "张三") != null);
-        tap(idf, "身份证国徽面");
-        returnResult(idf, SampleIdcardCaptorActivity.class);
-        waitFor(() -> idf.viewModel.cardVM.cardView.backPic.get() != null);
         tap(idf, "下一步");
         returnResult(idf, SampleLivenessActivity.class);
         ActivityLsLdfBinding binding = binding(idf, ActivityLsLdfBinding.class);

@@ -179,6 +179,19 @@ public class LoanTest extends AppTest {
                 .contains("尾号0001用户成功借款2000元"));
     }
 
+    @Test
+    public void aLimitAtTheLeastAmountTakesThatAmountTyped() throws Exception {
+        MainActivity main = canBorrow("13800050009", "500");
+        waitFor(() -> findText(root(main), "立即借款") != null);
+        settle();
+        tap(main, "500");
+        EditText amount = find(root(main), EditText.class);
+        type(amount, "500");
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(findText(root(main), "服务费3.50元"));
+    }
+
     /** A logged-in user with a loan of 1000 for 7 days paid out daysAgo days ago, on the Loan tab. */
     static MainActivity repaying(String phone, int daysAgo) throws Exception {
         server.addUser(phone, PASSWORD, true);

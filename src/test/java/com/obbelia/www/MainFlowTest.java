@@ -17,7 +17,9 @@ import android.widget.TextView;
 import com.framework.core.config.LSConfig;
 import com.framework.core.info.Account;
 import com.framework.core.info.SharedInfo;
+import com.obbelia.www.user.ui.LSLoginActivity;
 import com.umeng.socialize.utils.DeviceConfig;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +84,10 @@ public class MainFlowTest extends AppTest {
         assertNotNull(findText(root(main), "立即申请"));
         Fragment loan = main.getSupportFragmentManager().findFragmentByTag("LOAN");
         assertTrue(loan.isVisible());
+        // The banner needs a login: a logged-out user's tap opens login, not the page.
+        waitFor(() -> find(find(root(main), Banner.class), ImageView.class) != null);
+        tap(find(find(root(main), Banner.class), ImageView.class));
+        assertEquals(LSLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         BottomNavigationView nav = main.findViewById(R.id.navigation);
         nav.setSelectedItemId(R.id.navigation_limit);

@@ -66,6 +66,10 @@ public class OrderTest extends AppTest {
         addAddress(picker, "张三", "13900001111", "网商路599号");
         waitFor(() -> findText(root(picker), "浙江省杭州市滨江区网商路599号") != null);
         picker.onBackPressed();
+        // Manage opens again after going back from it.
+        tap(picker, "管理");
+        assertNotNull(findText(root(picker), "地址管理"));
+        picker.onBackPressed();
         tap(picker, "张三");
         waitFor(picker::isFinishing);
 
