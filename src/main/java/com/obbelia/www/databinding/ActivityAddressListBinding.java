@@ -17,6 +17,7 @@ import com.framework.core.ui.ModelView;
 import com.framework.core.ui.NoDoubleClickButton;
 import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.order.vm.AddressItemVM;
@@ -101,7 +102,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the id setAddressListVM notifies. A value of the wrong type fails the cast,
             // and unknown ids return false.
-            case 13:
+            case BR.viewModel:
                 setAddressListVM((AddressListVM) variable);
                 break;
             default:
@@ -118,7 +119,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
             // recomputes all bound values.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
                 return onChangeState((ModelState) object, fieldId);
             case 1:
                 // Field 1 is the view model's isSelectMode, registered in executeBindings().
-                return onChangeLoading((ObservableBoolean) object, fieldId);
+                return onChangeIsSelectMode((ObservableBoolean) object, fieldId);
             case 2:
                 return onChangeRefreshListener((ObservableField<ViewBindingAdapter.PullToRefreshListener>) object, fieldId);
             case 3:
@@ -148,7 +149,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
 
     private boolean onChangeState(ModelState object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -164,9 +165,9 @@ public class ActivityAddressListBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeLoading(ObservableBoolean object, int fieldId) {
+    private boolean onChangeIsSelectMode(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -177,7 +178,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
 
     private boolean onChangeRefreshListener(ObservableField<ViewBindingAdapter.PullToRefreshListener> object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -188,7 +189,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
 
     private boolean onChangeItems(AlaObservableArrayList object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -199,7 +200,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
 
     private boolean onChangeAdapterListener(ObservableField<RecyclerViewAdapterListener> object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x10L;
                 }
@@ -219,7 +220,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
         }
         ModelState stateAddressListVM = null;
         ItemViewSelector<AddressItemVM> itemBindingAddressListVM = null;
-        boolean addressListVMHasItems = false;
+        boolean isSelectModeGet = false;
         OnClickListenerImpl addressListVMOnClickAndroidViewViewOnClickListener = null;
         RecyclerViewAdapterListener adapterListenerGet = null;
         // With a null view model every value keeps its default: modelView and the button are
@@ -259,7 +260,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
                 if (isSelectModeAddressListVM != null) {
                     // The value read is isSelectMode; it drives the action button's visibility,
                     // not any item count.
-                    addressListVMHasItems = isSelectModeAddressListVM.get();
+                    isSelectModeGet = isSelectModeAddressListVM.get();
                 }
             }
             if ((dirtyFlags & 0xb8L) != 0) {
@@ -318,7 +319,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            XMLBinding.setVisible((View) this.actionButton, addressListVMHasItems);
+            XMLBinding.setVisible(this.actionButton, isSelectModeGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 

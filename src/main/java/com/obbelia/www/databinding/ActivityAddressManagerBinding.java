@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.order.vm.AddressManagerVM;
 
@@ -75,7 +76,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
                 vmName = vm.consignee;
                 vmNameJavaLangObjectNull = (vmName) != (null);
                 if (vmNameJavaLangObjectNull) {
-                    vmName.set(((java.lang.String) (callbackArg_0)));
+                    vmName.set(callbackArg_0);
                 }
             }
         }
@@ -103,7 +104,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
                 vmPhone = vm.consigneeMobile;
                 vmPhoneJavaLangObjectNull = (vmPhone) != (null);
                 if (vmPhoneJavaLangObjectNull) {
-                    vmPhone.set(((java.lang.String) (callbackArg_0)));
+                    vmPhone.set(callbackArg_0);
                 }
             }
         }
@@ -131,7 +132,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
                 vmRegion = vm.regionText;
                 vmRegionJavaLangObjectNull = (vmRegion) != (null);
                 if (vmRegionJavaLangObjectNull) {
-                    vmRegion.set(((java.lang.String) (callbackArg_0)));
+                    vmRegion.set(callbackArg_0);
                 }
             }
         }
@@ -159,7 +160,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
                 vmDetail = vm.detailAddress;
                 vmDetailJavaLangObjectNull = (vmDetail) != (null);
                 if (vmDetailJavaLangObjectNull) {
-                    vmDetail.set(((java.lang.String) (callbackArg_0)));
+                    vmDetail.set(callbackArg_0);
                 }
             }
         }
@@ -188,7 +189,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
                 vmIsDefault = vm.isDefault;
                 vmIsDefaultJavaLangObjectNull = (vmIsDefault) != (null);
                 if (vmIsDefaultJavaLangObjectNull) {
-                    vmIsDefault.set(((boolean) (callbackArg_0)));
+                    vmIsDefault.set(callbackArg_0);
                 }
             }
         }
@@ -245,7 +246,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 13 :
+        case BR.viewModel :
             setVm((AddressManagerVM) variable);
             break;
         default:
@@ -267,7 +268,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
             // listeners, which read mVm when they fire.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -297,7 +298,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
         // Only fieldId 0 marks the field dirty; any other id is reported as unhandled. The five
         // handlers below follow the same pattern with their own bit.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -308,7 +309,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     }
     private boolean onNameFieldChanged(ObservableField<java.lang.String> name, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -319,7 +320,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     }
     private boolean onDefaultLabelChanged(ObservableField<java.lang.String> defaultLabel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -330,7 +331,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     }
     private boolean onDefaultFieldChanged(ObservableBoolean isDefault, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -341,7 +342,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     }
     private boolean onDetailFieldChanged(ObservableField<java.lang.String> detail, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
                 }
@@ -352,7 +353,7 @@ public class ActivityAddressManagerBinding extends ViewDataBinding {
     }
     private boolean onPhoneFieldChanged(ObservableField<java.lang.String> phone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x20L;
                 }

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.mall.vm.AfterPayVM;
 
@@ -87,7 +88,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 13 :
+        case BR.viewModel :
             setVm((AfterPayVM) variable);
             break;
         default:
@@ -104,7 +105,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
             // listeners.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
         // Only fieldId 0 marks the field dirty; the other handlers below follow the same pattern
         // with their own bit.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -141,7 +142,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
     }
     private boolean onTitleFieldChanged(ObservableField<java.lang.String> titleField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -152,7 +153,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
     }
     private boolean onMessageFieldChanged(ObservableField<java.lang.String> messageField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -163,7 +164,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
     }
     private boolean onColorChanged(ObservableInt color, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -294,7 +295,7 @@ public class ActivityAfterPayBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x31L) != 0) {
 
             // Receives false when vm, view or showResult is null.
-            XMLBinding.setVisible((View) this.secondaryButton, vmViewShowResultLoadingFlagGet);
+            XMLBinding.setVisible(this.secondaryButton, vmViewShowResultLoadingFlagGet);
         }
     }
     // Listener Stub Implementations

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.LSAliInputPayVM;
 
@@ -94,7 +95,7 @@ public class ActivityAliInputPayBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSAliInputPayVM) variable);
                 return true;
         }
@@ -106,7 +107,7 @@ public class ActivityAliInputPayBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityAliInputPayBinding extends ViewDataBinding {
 
     private boolean onChangeAmountText(ObservableField<String> viewModelAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -144,7 +145,7 @@ public class ActivityAliInputPayBinding extends ViewDataBinding {
 
     private boolean onChangePayeeName(ObservableField<String> viewModelPayeeName, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -155,7 +156,7 @@ public class ActivityAliInputPayBinding extends ViewDataBinding {
 
     private boolean onChangeActivityDesc(ObservableField<String> viewModelActivityDesc, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -166,7 +167,7 @@ public class ActivityAliInputPayBinding extends ViewDataBinding {
 
     private boolean onChangeActivityVisible(ObservableBoolean viewModelActivityVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -177,7 +178,7 @@ public class ActivityAliInputPayBinding extends ViewDataBinding {
 
     private boolean onChangeOrderNo(ObservableField<String> viewModelOrderNo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

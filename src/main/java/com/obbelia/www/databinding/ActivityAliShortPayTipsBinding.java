@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.LSAliShortTipsVM;
 
@@ -110,7 +111,7 @@ public class ActivityAliShortPayTipsBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the variable id for "vm" in this layout. Any other id returns false so the
             // caller can tell the variable was not taken here.
-            case 13 :
+            case BR.viewModel :
                 setVm((LSAliShortTipsVM) variable);
                 break;
             default:
@@ -126,7 +127,7 @@ public class ActivityAliShortPayTipsBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public LSAliShortTipsVM getVm() {
@@ -157,7 +158,7 @@ public class ActivityAliShortPayTipsBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, the id ObservableField.set reports, marks the field dirty. Returning
             // true lets the base class schedule a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -168,7 +169,7 @@ public class ActivityAliShortPayTipsBinding extends ViewDataBinding {
     }
     private boolean onChangeObservable1(android.databinding.ObservableField<SpannableString> Observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -179,7 +180,7 @@ public class ActivityAliShortPayTipsBinding extends ViewDataBinding {
     }
     private boolean onChangeObservable2(android.databinding.ObservableField<SpannableString> Observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -190,7 +191,7 @@ public class ActivityAliShortPayTipsBinding extends ViewDataBinding {
     }
     private boolean onChangeObservable3(android.databinding.ObservableField<SpannableString> Observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -201,7 +202,7 @@ public class ActivityAliShortPayTipsBinding extends ViewDataBinding {
     }
     private boolean onChangeObservable4(android.databinding.ObservableField<SpannableString> Observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
                 }
@@ -212,7 +213,7 @@ public class ActivityAliShortPayTipsBinding extends ViewDataBinding {
     }
     private boolean onChangeObservable5(android.databinding.ObservableField<SpannableString> Observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x20L;
                 }

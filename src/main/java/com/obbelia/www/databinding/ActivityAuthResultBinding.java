@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSAuthResultVM;
 
@@ -88,7 +89,7 @@ public class ActivityAuthResultBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 13 is the "vm" id, as in the tips binding. Other ids return false.
-            case 13 :
+            case BR.viewModel :
                 setVm((LSAuthResultVM) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class ActivityAuthResultBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public LSAuthResultVM getVm() {
@@ -132,7 +133,7 @@ public class ActivityAuthResultBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, reported by ObservableField.set, counts. Returning true lets the
             // base class schedule a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -143,7 +144,7 @@ public class ActivityAuthResultBinding extends ViewDataBinding {
     }
     private boolean onChangeObservable1(android.databinding.ObservableField<java.lang.String> Observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -154,7 +155,7 @@ public class ActivityAuthResultBinding extends ViewDataBinding {
     }
     private boolean onChangeObservable2(android.databinding.ObservableField<java.lang.String> Observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -165,7 +166,7 @@ public class ActivityAuthResultBinding extends ViewDataBinding {
     }
     private boolean onChangeObservable3(android.databinding.ObservableField<java.lang.String> Observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -176,7 +177,7 @@ public class ActivityAuthResultBinding extends ViewDataBinding {
     }
     private boolean onChangeObservable4(android.databinding.ObservableField<java.lang.String> Observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
                 }

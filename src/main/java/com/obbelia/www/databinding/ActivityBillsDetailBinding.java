@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.vm.BillsDetailVM;
@@ -129,7 +130,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((BillsDetailVM) variable);
                 return true;
         }
@@ -141,7 +142,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeTitle(ObservableField<String> viewModelTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -199,7 +200,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyValueNames(ObservableField<String> viewModelPropertyValueNames, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -210,7 +211,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeCount(ObservableField<String> viewModelCount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -221,7 +222,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeAmount(ObservableField<String> viewModelAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -232,7 +233,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeNper(ObservableField<String> viewModelNper, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -243,7 +244,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeBorrowAmount(ObservableField<String> viewModelBorrowAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -254,7 +255,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeInterest(ObservableField<String> viewModelInterest, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -265,7 +266,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeOverdueAmount(ObservableField<String> viewModelOverdueAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -276,7 +277,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeGmtBorrow(ObservableField<String> viewModelGmtBorrow, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -287,7 +288,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeBorrowNo(ObservableField<String> viewModelBorrowNo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -298,7 +299,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeItems(AlaObservableArrayList<LSBoneDetailItemVM> viewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -309,7 +310,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeAllSelected(ObservableBoolean viewModelAllSelected, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -320,7 +321,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeHasSelectable(ObservableBoolean viewModelHasSelectable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -331,7 +332,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeCheckWatch(ObservableField<ViewBindingAdapter.CheckWatch> viewModelCheckWatch, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -342,7 +343,7 @@ public class ActivityBillsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeSubmitText(ObservableField<String> viewModelSubmitText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.BoneRepaymentDetailVM;
 
@@ -157,7 +158,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setViewModel((com.obbelia.www.bone.vm.BoneRepaymentDetailVM) variable);
                 break;
             default:
@@ -177,7 +178,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
         }
         // Listeners on this binding hear of the change under variable id 13, the same id
         // setVariable accepts.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.bone.vm.BoneRepaymentDetailVM getViewModel() {
@@ -244,7 +245,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
      */
     private boolean onChangeViewModelTitle(ObservableField<String> viewModelTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -256,7 +257,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelTitleVisible(ObservableBoolean viewModelTitleVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -268,7 +269,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelPayDate(ObservableField<String> viewModelPayDate, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -280,7 +281,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelPayAmount(ObservableField<String> viewModelPayAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -292,7 +293,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelLimitValue(ObservableField<String> viewModelLimitValue, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -304,7 +305,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelBankName(ObservableField<String> viewModelBankName, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -316,7 +317,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelBoneCardValue(ObservableField<String> viewModelBoneCardValue, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -328,7 +329,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelBoneCardLoanVisible(ObservableBoolean viewModelBoneCardLoanVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -340,7 +341,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelRefundType(ObservableField<String> viewModelRefundType, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -352,7 +353,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelBoneCardVisible(ObservableBoolean viewModelBoneCardVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -364,7 +365,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelLimitAmount(ObservableField<String> viewModelLimitAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -376,7 +377,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelLimitVisible(ObservableBoolean viewModelLimitVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -388,7 +389,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelCreateDate(ObservableField<String> viewModelCreateDate, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -400,7 +401,7 @@ public class ActivityBoneRepaymentDetailBinding extends android.databinding.View
 
     private boolean onChangeViewModelNoValue(ObservableField<String> viewModelNoValue, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }

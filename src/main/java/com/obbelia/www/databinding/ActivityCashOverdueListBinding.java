@@ -15,6 +15,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.ModelView;
 import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.CashOverdueItemVM;
 import com.obbelia.www.loan.vm.CashOverdueListVM;
@@ -58,12 +59,12 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
         // the casts below; for example, R.id.tv_time at 4 is read as tvTime.
         Object[] bindings = mapBindings(component, view, 6, includedLayouts, viewsWithIds);
         this.emptyStateView = (ModelView) bindings[2];
-        this.emptyStateView.setTag((Object) null);
+        this.emptyStateView.setTag(null);
         this.mboundView0 = (RelativeLayout)bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.rlTop = (RelativeLayout)bindings[3];
         this.recyclerView = (RecyclerView)bindings[1];
-        this.recyclerView.setTag((Object) null);
+        this.recyclerView.setTag(null);
         this.tvPrincipal = (TextView)bindings[5];
         this.tvTime = (TextView)bindings[4];
         setRootTag(view);
@@ -91,7 +92,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Only variable id 13 is accepted. Returning false tells the caller the variable is not
         // handled.
-        if (13 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((CashOverdueListVM)variable);
@@ -106,7 +107,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
             // redone.
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
         // Field 0 means the whole object changed, and 8 means one property changed. Other fields
         // return false and cause no rebind.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -154,7 +155,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
 
     private boolean onChangeItems(AlaObservableArrayList alaObservableArrayList, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -176,13 +177,13 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
         }
 
         ModelState emptyState = null;
-        boolean btShow = false;
+        boolean emptyStateVisible = false;
         CashOverdueListVM viewModel = this.viewModel;
         AlaObservableArrayList itemList = null;
         int visibleCount = 0;
         // With a null viewModel these locals stay null, false or 0, and those values are written
         // to the views.
-        ItemViewSelector<CashOverdueItemVM> lItem = null;
+        ItemViewSelector<CashOverdueItemVM> itemSelector = null;
         if ((31L & dirtyFlags) != 0L) {
             if ((29L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
@@ -193,13 +194,13 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
                 // emptyState object, even when it is null.
                 updateRegistration(0, emptyState);
                 if (emptyState != null) {
-                    btShow = emptyState.getVisible();
+                    emptyStateVisible = emptyState.getVisible();
                 }
             }
 
             if ((22L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    lItem = viewModel.itemViewSelector;
+                    itemSelector = viewModel.itemViewSelector;
                     itemList = viewModel.items;
                 }
 
@@ -218,7 +219,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
         }
 
         if ((29L & dirtyFlags) != 0L) {
-            XMLBinding.setVisible(this.emptyStateView, btShow);
+            XMLBinding.setVisible(this.emptyStateView, emptyStateVisible);
         }
 
         if ((20L & dirtyFlags) != 0L) {
@@ -231,7 +232,7 @@ public class ActivityCashOverdueListBinding extends ViewDataBinding {
         }
 
         if ((22L & dirtyFlags) != 0L) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(lItem), itemList, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemSelector), itemList, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null);
         }
 
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityCompanyAuthBinding extends android.databinding.ViewDataBind
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setViewModel((com.obbelia.www.auth.vm.LSCompanyAuthVM) variable);
                 break;
             default:
@@ -88,7 +89,7 @@ public class ActivityCompanyAuthBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.auth.vm.LSCompanyAuthVM getViewModel() {

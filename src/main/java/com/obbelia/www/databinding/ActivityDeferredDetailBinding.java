@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.DeferredDetailVM;
 
@@ -102,7 +103,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((DeferredDetailVM) variable);
                 return true;
         }
@@ -114,7 +115,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelDeferredAmount(ObservableField<String> ViewModelDeferredAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -164,7 +165,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelRenewalAmount(ObservableField<String> ViewModelRenewalAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -175,7 +176,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelPriorInterest(ObservableField<String> ViewModelPriorInterest, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -186,7 +187,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelPriorOverdue(ObservableField<String> ViewModelPriorOverdue, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -197,7 +198,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelNextPoundage(ObservableField<String> ViewModelNextPoundage, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -208,7 +209,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelShowCapital(ObservableBoolean ViewModelShowCapital, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -219,7 +220,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCapital(ObservableField<String> ViewModelCapital, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -230,7 +231,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCardName(ObservableField<String> ViewModelCardName, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -241,7 +242,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTradeNo(ObservableField<String> ViewModelTradeNo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -252,7 +253,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCreateTime(ObservableField<String> ViewModelCreateTime, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -263,7 +264,7 @@ public class ActivityDeferredDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelRenewalNo(ObservableField<String> ViewModelRenewalNo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }

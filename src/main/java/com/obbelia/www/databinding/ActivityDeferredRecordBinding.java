@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.loan.vm.DeferredRecordItemVM;
@@ -73,7 +74,7 @@ public class ActivityDeferredRecordBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((DeferredRecordVM) variable);
                 return true;
         }
@@ -85,7 +86,7 @@ public class ActivityDeferredRecordBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ActivityDeferredRecordBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelItems(AlaObservableArrayList<DeferredRecordItemVM> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -117,7 +118,7 @@ public class ActivityDeferredRecordBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelPullToRefreshListener(ObservableField<ViewBindingAdapter.PullToRefreshListener> ViewModelPullToRefreshListener, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

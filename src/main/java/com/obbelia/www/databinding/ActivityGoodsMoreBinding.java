@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.GoodsMoreItemVM;
 import com.obbelia.www.bone.vm.GoodsMoreVM;
@@ -71,7 +72,7 @@ public class ActivityGoodsMoreBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((GoodsMoreVM) variable);
                 return true;
         }
@@ -83,7 +84,7 @@ public class ActivityGoodsMoreBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ActivityGoodsMoreBinding extends ViewDataBinding {
 
     private boolean onChangeItems(AlaObservableArrayList<GoodsMoreItemVM> viewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

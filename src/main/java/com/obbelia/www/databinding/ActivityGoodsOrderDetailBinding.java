@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.order.vm.GoodsOrderDetailVM;
 
@@ -133,7 +134,7 @@ public class ActivityGoodsOrderDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setViewModel((GoodsOrderDetailVM) variable);
                 break;
             default:
@@ -148,7 +149,7 @@ public class ActivityGoodsOrderDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.ModelView;
 import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.order.vm.GoodsOrderItemVM;
@@ -112,7 +113,7 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the same id that setViewModel reports through notifyPropertyChanged. Any other
             // id returns false so the caller knows it was not taken.
-            case 13 :
+            case BR.viewModel :
                 setViewModel((GoodsOrderListVM) variable);
                 break;
             default:
@@ -126,7 +127,7 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole object changed. This refreshes both the empty state and
             // visibility.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -143,7 +144,7 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
     }
     private boolean onChangePullToRefresh(ObservableField<ViewBindingAdapter.PullToRefreshListener> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -153,7 +154,7 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
     }
     private boolean onChangeList(AlaObservableArrayList list, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
                 }
@@ -163,7 +164,7 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
     }
     private boolean onChangeListener(ObservableField<RecyclerViewAdapterListener> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         dirtyFlags |= 0x8L;
                 }
@@ -196,7 +197,7 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ModelState stateGet = null;
+        ModelState state = null;
         ItemViewSelector<GoodsOrderItemVM> itemViewSelector = null;
         boolean stateVisible = false;
         RecyclerViewAdapterListener recyclerViewAdapterListenerGet = null;
@@ -207,13 +208,13 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x71L) != 0) {
                 if (viewModel != null) {
-                    stateGet = viewModel.modelState;
+                    state = viewModel.modelState;
                 }
-                // This is called even when stateGet is null, so a listener left on a previous view
+                // This is called even when state is null, so a listener left on a previous view
                 // model's state is dropped.
-                updateRegistration(0, stateGet);
-                if (stateGet != null) {
-                    stateVisible = stateGet.getVisible();
+                updateRegistration(0, state);
+                if (state != null) {
+                    stateVisible = state.getVisible();
                 }
             }
             if ((dirtyFlags & 0x5cL) != 0) {
@@ -245,7 +246,7 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
 
         // The 0x20 bit is left out on purpose, so a field 8 change only reaches setVisible below.
         if ((dirtyFlags & 0x51L) != 0) {
-            modelView.setEmptyState(stateGet);
+            modelView.setEmptyState(state);
         }
         if ((dirtyFlags & 0x71L) != 0) {
             XMLBinding.setVisible(modelView, stateVisible);
@@ -276,7 +277,7 @@ public class ActivityGoodsOrderListBinding extends ViewDataBinding {
         }
         // The view model field is written before the dirty bit is set, so the scheduled pass reads
         // the new instance.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.GuideVM;
 import com.obbelia.www.R;
 import com.obbelia.www.widget.GuideViewPager;
@@ -62,7 +63,7 @@ public class ActivityGuideBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((GuideVM) variable);
                 return true;
         }
@@ -74,7 +75,7 @@ public class ActivityGuideBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ActivityGuideBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelGuideImages(ObservableArrayList<Integer> ViewModelGuideImages, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.web.vm.HTML5ErrorVM;
 
@@ -79,7 +80,7 @@ public class ActivityHtml5ErrorBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setViewModel((HTML5ErrorVM) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class ActivityHtml5ErrorBinding extends ViewDataBinding {
 
     private boolean onChangeText(ObservableField<String> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -111,7 +112,7 @@ public class ActivityHtml5ErrorBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        String stringGet = null;
+        String messageGet = null;
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and cleared under the lock. Changes made while binding mark new
@@ -131,13 +132,13 @@ public class ActivityHtml5ErrorBinding extends ViewDataBinding {
             // message field.
             updateRegistration(0, messageField);
             if (messageField != null) {
-                stringGet = messageField.get();
+                messageGet = messageField.get();
             }
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or a null message both set the text to null.
-            TextViewBindingAdapter.setText(this.textView, stringGet);
+            TextViewBindingAdapter.setText(this.textView, messageGet);
         }
     }
     @Nullable
@@ -150,7 +151,7 @@ public class ActivityHtml5ErrorBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

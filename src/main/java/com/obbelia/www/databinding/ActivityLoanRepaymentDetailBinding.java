@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LoanRepaymentDetailVM;
 
@@ -105,7 +106,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LoanRepaymentDetailVM) variable);
                 return true;
         }
@@ -117,7 +118,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelAmountText(ObservableField<String> ViewModelAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -171,7 +172,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelStatusText(ObservableField<String> ViewModelStatusText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -182,7 +183,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelStatusDesc(ObservableField<String> ViewModelStatusDesc, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -193,7 +194,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelHasCoupon(ObservableBoolean ViewModelHasCoupon, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -204,7 +205,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCouponAmountText(ObservableField<String> ViewModelCouponAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -215,7 +216,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelHasUserAmount(ObservableBoolean ViewModelHasUserAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -226,7 +227,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelUserAmountText(ObservableField<String> ViewModelUserAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -237,7 +238,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelHasActualAmount(ObservableBoolean ViewModelHasActualAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -248,7 +249,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelActualAmountText(ObservableField<String> ViewModelActualAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -259,7 +260,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCardNameText(ObservableField<String> ViewModelCardNameText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -270,7 +271,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCardNumberText(ObservableField<String> ViewModelCardNumberText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -281,7 +282,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelRepayNo(ObservableField<String> ViewModelRepayNo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -292,7 +293,7 @@ public class ActivityLoanRepaymentDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCreateTimeText(ObservableField<String> ViewModelCreateTimeText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSAuthStatusVM;
 
@@ -74,7 +75,7 @@ public class ActivityLsAuthStatusBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSAuthStatusVM) variable);
                 return true;
         }
@@ -86,7 +87,7 @@ public class ActivityLsAuthStatusBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

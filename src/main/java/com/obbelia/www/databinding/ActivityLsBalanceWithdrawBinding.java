@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.framework.core.ui.EditTextWithDel;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.user.vm.BalanceWithdrawVM;
@@ -80,7 +81,7 @@ public class ActivityLsBalanceWithdrawBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((BalanceWithdrawVM) variable);
                 return true;
         }
@@ -92,7 +93,7 @@ public class ActivityLsBalanceWithdrawBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityLsBalanceWithdrawBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelBankName(ObservableField<String> ViewModelBankName, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -128,7 +129,7 @@ public class ActivityLsBalanceWithdrawBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCardTail(ObservableField<String> ViewModelCardTail, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -139,7 +140,7 @@ public class ActivityLsBalanceWithdrawBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelLimitTip(ObservableField<String> ViewModelLimitTip, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -150,7 +151,7 @@ public class ActivityLsBalanceWithdrawBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelHasAmount(ObservableField<Boolean> ViewModelHasAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.BillsVM;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -89,7 +90,7 @@ public class ActivityLsBillsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((BillsVM) variable);
                 return true;
         }
@@ -101,7 +102,7 @@ public class ActivityLsBillsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivityLsBillsBinding extends ViewDataBinding {
 
     private boolean onChangeColorTab0(ObservableInt viewModelColorTab0, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -143,7 +144,7 @@ public class ActivityLsBillsBinding extends ViewDataBinding {
 
     private boolean onChangeIsTab0Selected(ObservableBoolean viewModelIsTab0Selected, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -154,7 +155,7 @@ public class ActivityLsBillsBinding extends ViewDataBinding {
 
     private boolean onChangeColorTab1(ObservableInt viewModelColorTab1, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -165,7 +166,7 @@ public class ActivityLsBillsBinding extends ViewDataBinding {
 
     private boolean onChangeIsTab1Selected(ObservableBoolean viewModelIsTab1Selected, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -176,7 +177,7 @@ public class ActivityLsBillsBinding extends ViewDataBinding {
 
     private boolean onChangeShowOtherTabs(ObservableBoolean viewModelShowOtherTabs, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -187,7 +188,7 @@ public class ActivityLsBillsBinding extends ViewDataBinding {
 
     private boolean onChangeColorTab2(ObservableInt viewModelColorTab2, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -198,7 +199,7 @@ public class ActivityLsBillsBinding extends ViewDataBinding {
 
     private boolean onChangeIsTab2Selected(ObservableBoolean viewModelIsTab2Selected, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.vm.BillsItemVM;
@@ -73,7 +74,7 @@ public class ActivityLsBillsHistoryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((HistoryBillsVM) variable);
                 return true;
         }
@@ -85,7 +86,7 @@ public class ActivityLsBillsHistoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ActivityLsBillsHistoryBinding extends ViewDataBinding {
 
     private boolean onChangeItems(AlaObservableArrayList<BillsItemVM> viewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -117,7 +118,7 @@ public class ActivityLsBillsHistoryBinding extends ViewDataBinding {
 
     private boolean onChangeRefreshListener(ObservableField<ViewBindingAdapter.PullToRefreshListener> viewModelRefreshListener, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.AgreementView;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.BoneConfirmVM;
 
@@ -191,7 +192,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         // caller knows it was not set here. Variable id 13 is unrelated to local field 13.
         boolean variableSet = true;
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((BoneConfirmVM) variable);
                 break;
             default:
@@ -208,7 +209,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
             dirtyFlags |= 0x200000L;
         }
         // Announce the change under variable id 13, the same id setVariable accepts.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -272,7 +273,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
      */
     private boolean onChangeHeaderText(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -283,7 +284,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeSubtitle(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -294,7 +295,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeNotice(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -305,7 +306,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeAgreementListener(ObservableField<AgreementView.IClickListener> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -316,7 +317,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeAgreementChecked(ObservableBoolean objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x10L;
                 }
@@ -327,7 +328,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeTipText(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x20L;
                 }
@@ -338,7 +339,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeSubmitEnabled(ObservableBoolean objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x40L;
                 }
@@ -349,7 +350,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeBodyText(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x80L;
                 }
@@ -360,7 +361,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeFooterText(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x100L;
                 }
@@ -371,7 +372,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeBannerVisible(ObservableBoolean objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x200L;
                 }
@@ -382,7 +383,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeCaption(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x400L;
                 }
@@ -393,7 +394,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeLabel(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x800L;
                 }
@@ -404,7 +405,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeDetail(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1000L;
                 }
@@ -415,7 +416,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeHint(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x2000L;
                 }
@@ -426,7 +427,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeNote(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x4000L;
                 }
@@ -437,7 +438,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeFlagVisible(ObservableBoolean objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x8000L;
                 }
@@ -448,7 +449,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeAmount(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x10000L;
                 }
@@ -459,7 +460,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeRate(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x20000L;
                 }
@@ -470,7 +471,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeDividerVisible(ObservableBoolean objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x40000L;
                 }
@@ -481,7 +482,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeContractName(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x80000L;
                 }
@@ -492,7 +493,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeSummary(ObservableField<String> objField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x100000L;
                 }
@@ -539,18 +540,18 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         OnClickListenerImpl4 ActivityLsBoneConfirmBindingUseDialogListener = null;
         // Read the view model once so the whole pass binds from one instance. With no model, each
         // text falls back to null and each flag to false.
-        BoneConfirmVM oldObjectViewModel = viewModel;
+        BoneConfirmVM currentViewModel = viewModel;
 
         // 1) 按脏位读取 VM 字段并注册监听
         if ((dirtyFlags & 0x600001L) != 0) {
-            ObservableField<String> priceText = oldObjectViewModel != null ? oldObjectViewModel.priceText : null;
+            ObservableField<String> priceText = currentViewModel != null ? currentViewModel.priceText : null;
             updateRegistration(0, priceText);
             if (priceText != null) {
                 headerTextBindingText = priceText.get();
             }
         }
         if ((dirtyFlags & 0x600002L) != 0) {
-            ObservableField<String> borrowUse = oldObjectViewModel != null ? oldObjectViewModel.borrowUse : null;
+            ObservableField<String> borrowUse = currentViewModel != null ? currentViewModel.borrowUse : null;
             updateRegistration(1, borrowUse);
             if (borrowUse != null) {
                 noteTextBindingText = borrowUse.get();
@@ -560,46 +561,46 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         // model every setValue path is skipped, so the views receive a null listener. Reused
         // listener instances just have their model replaced.
         if ((dirtyFlags & 0x600000L) != 0) {
-            if (oldObjectViewModel != null) {
+            if (currentViewModel != null) {
                 if (clickImpl0 == null) {
                     clickImpl0 = new OnClickListenerImpl();
                 }
-                ActivityLsBoneConfirmBindingGoodsDetailListener = clickImpl0.setValue(oldObjectViewModel);
+                ActivityLsBoneConfirmBindingGoodsDetailListener = clickImpl0.setValue(currentViewModel);
             }
-            if (oldObjectViewModel != null) {
+            if (currentViewModel != null) {
                 if (clickImpl1 == null) {
                     clickImpl1 = new OnClickListenerImpl1();
                 }
-                ActivityLsBoneConfirmBindingGoodsMoreListener = clickImpl1.setValue(oldObjectViewModel);
+                ActivityLsBoneConfirmBindingGoodsMoreListener = clickImpl1.setValue(currentViewModel);
             }
-            if (oldObjectViewModel != null) {
+            if (currentViewModel != null) {
                 if (clickImpl2 == null) {
                     clickImpl2 = new OnClickListenerImpl2();
                 }
-                ActivityLsBoneConfirmBindingConfirmListener = clickImpl2.setValue(oldObjectViewModel);
+                ActivityLsBoneConfirmBindingConfirmListener = clickImpl2.setValue(currentViewModel);
             }
-            if (oldObjectViewModel != null) {
+            if (currentViewModel != null) {
                 if (clickImpl3 == null) {
                     clickImpl3 = new OnClickListenerImpl3();
                 }
-                ActivityLsBoneConfirmBindingInstallmentListener = clickImpl3.setValue(oldObjectViewModel);
+                ActivityLsBoneConfirmBindingInstallmentListener = clickImpl3.setValue(currentViewModel);
             }
-            if (oldObjectViewModel != null) {
+            if (currentViewModel != null) {
                 if (clickImpl4 == null) {
                     clickImpl4 = new OnClickListenerImpl4();
                 }
-                ActivityLsBoneConfirmBindingUseDialogListener = clickImpl4.setValue(oldObjectViewModel);
+                ActivityLsBoneConfirmBindingUseDialogListener = clickImpl4.setValue(currentViewModel);
             }
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            ObservableField<String> installmentText = oldObjectViewModel != null ? oldObjectViewModel.installmentText : null;
+            ObservableField<String> installmentText = currentViewModel != null ? currentViewModel.installmentText : null;
             updateRegistration(2, installmentText);
             if (installmentText != null) {
                 bodyTextBindingText = installmentText.get();
             }
         }
         if ((dirtyFlags & 0x600008L) != 0) {
-            ObservableField<AgreementView.IClickListener> agreementListenerField = oldObjectViewModel != null ? oldObjectViewModel.agreementListener : null;
+            ObservableField<AgreementView.IClickListener> agreementListenerField = currentViewModel != null ? currentViewModel.agreementListener : null;
             updateRegistration(3, agreementListenerField);
             if (agreementListenerField != null) {
                 agreementClickListener = agreementListenerField.get();
@@ -608,77 +609,77 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         // goodsPriceRowVisible is registered as local field 4, so its changes raise 0x10 and
         // refresh both agree icons.
         if ((dirtyFlags & 0x600010L) != 0) {
-            ObservableBoolean goodsPriceRowVisible = oldObjectViewModel != null ? oldObjectViewModel.goodsPriceRowVisible : null;
+            ObservableBoolean goodsPriceRowVisible = currentViewModel != null ? currentViewModel.goodsPriceRowVisible : null;
             updateRegistration(4, goodsPriceRowVisible);
             if (goodsPriceRowVisible != null) {
                 agreeIconVisible = goodsPriceRowVisible.get();
             }
         }
         if ((dirtyFlags & 0x600020L) != 0) {
-            ObservableField<String> serviceAmountText = oldObjectViewModel != null ? oldObjectViewModel.serviceAmountText : null;
+            ObservableField<String> serviceAmountText = currentViewModel != null ? currentViewModel.serviceAmountText : null;
             updateRegistration(5, serviceAmountText);
             if (serviceAmountText != null) {
                 summaryTextBindingText = serviceAmountText.get();
             }
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            ObservableBoolean installmentEnabled = oldObjectViewModel != null ? oldObjectViewModel.installmentEnabled : null;
+            ObservableBoolean installmentEnabled = currentViewModel != null ? currentViewModel.installmentEnabled : null;
             updateRegistration(6, installmentEnabled);
             if (installmentEnabled != null) {
                 tipVisible = installmentEnabled.get();
             }
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            ObservableField<String> originPriceText = oldObjectViewModel != null ? oldObjectViewModel.originPriceText : null;
+            ObservableField<String> originPriceText = currentViewModel != null ? currentViewModel.originPriceText : null;
             updateRegistration(7, originPriceText);
             if (originPriceText != null) {
                 titleTextBindingText = originPriceText.get();
             }
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            ObservableField<String> goodsIconUrl = oldObjectViewModel != null ? oldObjectViewModel.goodsIconUrl : null;
+            ObservableField<String> goodsIconUrl = currentViewModel != null ? currentViewModel.goodsIconUrl : null;
             updateRegistration(8, goodsIconUrl);
             if (goodsIconUrl != null) {
                 bannerIconUrl = goodsIconUrl.get();
             }
         }
         if ((dirtyFlags & 0x600200L) != 0) {
-            ObservableBoolean goodsVisible = oldObjectViewModel != null ? oldObjectViewModel.goodsVisible : null;
+            ObservableBoolean goodsVisible = currentViewModel != null ? currentViewModel.goodsVisible : null;
             updateRegistration(9, goodsVisible);
             if (goodsVisible != null) {
                 bannerVisible = goodsVisible.get();
             }
         }
         if ((dirtyFlags & 0x600400L) != 0) {
-            ObservableField<String> goodsName = oldObjectViewModel != null ? oldObjectViewModel.goodsName : null;
+            ObservableField<String> goodsName = currentViewModel != null ? currentViewModel.goodsName : null;
             updateRegistration(10, goodsName);
             if (goodsName != null) {
                 subtitleTextBindingText = goodsName.get();
             }
         }
         if ((dirtyFlags & 0x600800L) != 0) {
-            ObservableField<String> amountTextField = oldObjectViewModel != null ? oldObjectViewModel.amountText : null;
+            ObservableField<String> amountTextField = currentViewModel != null ? currentViewModel.amountText : null;
             updateRegistration(11, amountTextField);
             if (amountTextField != null) {
                 labelTextBindingText = amountTextField.get();
             }
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            ObservableField<String> bankIconUrl = oldObjectViewModel != null ? oldObjectViewModel.bankIconUrl : null;
+            ObservableField<String> bankIconUrl = currentViewModel != null ? currentViewModel.bankIconUrl : null;
             updateRegistration(12, bankIconUrl);
             if (bankIconUrl != null) {
                 rateIconUrl = bankIconUrl.get();
             }
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            ObservableField<String> bankNameText = oldObjectViewModel != null ? oldObjectViewModel.bankNameText : null;
+            ObservableField<String> bankNameText = currentViewModel != null ? currentViewModel.bankNameText : null;
             updateRegistration(13, bankNameText);
             if (bankNameText != null) {
                 captionTextBindingText = bankNameText.get();
             }
         }
         if ((dirtyFlags & 0x604000L) != 0) {
-            ObservableField<String> warmPromptText = oldObjectViewModel != null ? oldObjectViewModel.warmPromptText : null;
+            ObservableField<String> warmPromptText = currentViewModel != null ? currentViewModel.warmPromptText : null;
             updateRegistration(14, warmPromptText);
             if (warmPromptText != null) {
                 detailTextBindingText = warmPromptText.get();
@@ -687,35 +688,35 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         // agreementChecked is registered as local field 15, bit 0x8000; the write-back listener's
         // set() comes back through this bit.
         if ((dirtyFlags & 0x608000L) != 0) {
-            ObservableBoolean agreementChecked = oldObjectViewModel != null ? oldObjectViewModel.agreementChecked : null;
+            ObservableBoolean agreementChecked = currentViewModel != null ? currentViewModel.agreementChecked : null;
             updateRegistration(15, agreementChecked);
             if (agreementChecked != null) {
                 agreementCheckedValue = agreementChecked.get();
             }
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            ObservableField<String> arrivalAmountText = oldObjectViewModel != null ? oldObjectViewModel.arrivalAmountText : null;
+            ObservableField<String> arrivalAmountText = currentViewModel != null ? currentViewModel.arrivalAmountText : null;
             updateRegistration(16, arrivalAmountText);
             if (arrivalAmountText != null) {
                 amountTextBindingText = arrivalAmountText.get();
             }
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            ObservableField<String> bankCardText = oldObjectViewModel != null ? oldObjectViewModel.bankCardText : null;
+            ObservableField<String> bankCardText = currentViewModel != null ? currentViewModel.bankCardText : null;
             updateRegistration(17, bankCardText);
             if (bankCardText != null) {
                 hintTextBindingText = bankCardText.get();
             }
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            ObservableBoolean officeBorrow = oldObjectViewModel != null ? oldObjectViewModel.officeBorrow : null;
+            ObservableBoolean officeBorrow = currentViewModel != null ? currentViewModel.officeBorrow : null;
             updateRegistration(18, officeBorrow);
             if (officeBorrow != null) {
                 footerVisible = officeBorrow.get();
             }
         }
         if ((dirtyFlags & 0x680000L) != 0) {
-            ObservableField<String> dayText = oldObjectViewModel != null ? oldObjectViewModel.dayText : null;
+            ObservableField<String> dayText = currentViewModel != null ? currentViewModel.dayText : null;
             updateRegistration(19, dayText);
             if (dayText != null) {
                 footerTextBindingText = dayText.get();
@@ -724,7 +725,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         // goodPriceText is local field 20, the highest field bit, 0x100000; with the two shared
         // bits its mask is 0x700000.
         if ((dirtyFlags & 0x700000L) != 0) {
-            ObservableField<String> goodPriceText = oldObjectViewModel != null ? oldObjectViewModel.goodPriceText : null;
+            ObservableField<String> goodPriceText = currentViewModel != null ? currentViewModel.goodPriceText : null;
             updateRegistration(20, goodPriceText);
             if (goodPriceText != null) {
                 summaryTextAltBindingText = goodPriceText.get();
@@ -762,7 +763,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         // officeBorrow (local field 18) drives contractIcon, footerLayout and footerDivider
         // together.
         if ((dirtyFlags & 0x640000L) != 0) {
-            XMLBinding.setVisible((View) this.contractIcon, footerVisible);
+            XMLBinding.setVisible(this.contractIcon, footerVisible);
             XMLBinding.setVisible(this.footerLayout, footerVisible);
             XMLBinding.setVisible(this.footerDivider, footerVisible);
         }
@@ -788,8 +789,8 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         }
         // Both agree icons follow goodsPriceRowVisible, bit 0x10.
         if ((dirtyFlags & 0x600010L) != 0) {
-            XMLBinding.setVisible((View) this.agreeIcon, agreeIconVisible);
-            XMLBinding.setVisible((View) this.agreeIconAlt, agreeIconVisible);
+            XMLBinding.setVisible(this.agreeIcon, agreeIconVisible);
+            XMLBinding.setVisible(this.agreeIconAlt, agreeIconVisible);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
             TextViewBindingAdapter.setText(this.headerText, headerTextBindingText);
@@ -800,7 +801,7 @@ public class ActivityLsBoneConfirmBinding extends ViewDataBinding {
         // installmentEnabled (local field 6) drives both the agreement area and tipText.
         if ((dirtyFlags & 0x600040L) != 0) {
             AgreementView.setAgreementVisible(this.agreementView, tipVisible);
-            XMLBinding.setVisible((View) this.tipText, tipVisible);
+            XMLBinding.setVisible(this.tipText, tipVisible);
         }
         // Pushes the model's checked state into the widget. On a full rebind this runs before the
         // write-back listener is attached below.

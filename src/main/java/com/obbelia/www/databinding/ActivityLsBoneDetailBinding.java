@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.LSBoneDetailVM;
 
@@ -163,7 +164,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSBoneDetailVM) variable);
                 return true;
         }
@@ -175,7 +176,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -246,7 +247,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeStatusIcon(ObservableField<Drawable> viewModelStatusIcon, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -257,7 +258,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeStatusDesc(ObservableField<String> viewModelStatusDesc, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -268,7 +269,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeReturnAmountText(ObservableField<String> viewModelReturnAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -279,7 +280,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeRemindInfo(ObservableField<String> viewModelRemindInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -290,7 +291,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeActionText(ObservableField<String> viewModelActionText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -301,7 +302,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeShowActionMessage(ObservableBoolean viewModelShowActionMessage, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -312,7 +313,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeAmountText(ObservableField<String> viewModelAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -323,7 +324,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeArrivalAmountText(ObservableField<String> viewModelArrivalAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -334,7 +335,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeServiceAmountText(ObservableField<String> viewModelServiceAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -345,7 +346,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeBorrowDaysText(ObservableField<String> viewModelBorrowDaysText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -356,7 +357,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeGoodsSaleAmountText(ObservableField<String> viewModelGoodsSaleAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -367,7 +368,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeShowAmountDetail(ObservableBoolean viewModelShowAmountDetail, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -378,7 +379,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeRateAmountText(ObservableField<String> viewModelRateAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -389,7 +390,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeRateVisible(ObservableBoolean viewModelRateVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -400,7 +401,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangePaidAmountText(ObservableField<String> viewModelPaidAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -411,7 +412,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangePaidAmountVisible(ObservableBoolean viewModelPaidAmountVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -422,7 +423,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeArrivalCardText(ObservableField<String> viewModelArrivalCardText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
@@ -433,7 +434,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeBorrowNoText(ObservableField<String> viewModelBorrowNoText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
@@ -444,7 +445,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeRenewNumText(ObservableField<String> viewModelRenewNumText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
@@ -455,7 +456,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeRenewNumVisible(ObservableBoolean viewModelRenewNumVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80000L;
                 }
@@ -466,7 +467,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeGmtCreateText(ObservableField<String> viewModelGmtCreateText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100000L;
                 }
@@ -477,7 +478,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeGmtCreateVisible(ObservableField<Boolean> viewModelGmtCreateVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x200000L;
                 }
@@ -488,7 +489,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeGmtArrivalText(ObservableField<String> viewModelGmtArrivalText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x400000L;
                 }
@@ -499,7 +500,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeGmtArrivalVisible(ObservableField<Boolean> viewModelGmtArrivalVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x800000L;
                 }
@@ -510,7 +511,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeRenewButtonText(ObservableField<String> viewModelRenewButtonText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
                 }
@@ -521,7 +522,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeShowRenewButton(ObservableBoolean viewModelShowRenewButton, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
                 }
@@ -532,7 +533,7 @@ public class ActivityLsBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeShowRepayButton(ObservableBoolean viewModelShowRepayButton, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
                 }

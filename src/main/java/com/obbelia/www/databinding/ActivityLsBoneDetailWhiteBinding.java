@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.vm.LSBoneDetailItemVM;
@@ -111,7 +112,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSBoneDetailWhiteVM) variable);
                 return true;
         }
@@ -123,7 +124,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeAmountText(ObservableField<String> viewModelAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -175,7 +176,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeNperText(ObservableField<String> viewModelNperText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -186,7 +187,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeBorrowAmountText(ObservableField<String> viewModelBorrowAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -197,7 +198,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeInterestText(ObservableField<String> viewModelInterestText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -208,7 +209,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeOverdueAmountText(ObservableField<String> viewModelOverdueAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -219,7 +220,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeGmtBorrowText(ObservableField<String> viewModelGmtBorrowText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -230,7 +231,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeBorrowNoText(ObservableField<String> viewModelBorrowNoText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -241,7 +242,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeItems(AlaObservableArrayList<LSBoneDetailItemVM> viewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -252,7 +253,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeAllSelected(ObservableBoolean viewModelAllSelected, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -263,7 +264,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeHasSelectableBill(ObservableBoolean viewModelHasSelectableBill, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -274,7 +275,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeCheckWatch(ObservableField<ViewBindingAdapter.CheckWatch> viewModelCheckWatch, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -285,7 +286,7 @@ public class ActivityLsBoneDetailWhiteBinding extends ViewDataBinding {
 
     private boolean onChangeSubmitText(ObservableField<String> viewModelSubmitText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }

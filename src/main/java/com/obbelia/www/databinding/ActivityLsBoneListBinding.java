@@ -17,6 +17,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.ModelView;
 import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.user.vm.BoneListItemVM;
@@ -94,7 +95,7 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
             // Variable id 13 is vm. It must match the id passed to notifyPropertyChanged in setVm.
-            case 13 :
+            case BR.viewModel :
                 setVm((BoneListVM) variable);
                 break;
             default :
@@ -110,7 +111,7 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
             // except the layout manager.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public BoneListVM getVm() {
@@ -133,7 +134,7 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
         switch (fieldId) {
             // fieldId 0 means the state object itself changed. Bit 0x1 re-runs both the visibility
             // update and setEmptyState.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -152,7 +153,7 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
     }
     private boolean onChangeListener(ObservableField<ViewBindingAdapter.PullToRefreshListener> Listener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -163,7 +164,7 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
     }
     private boolean onChangeList(AlaObservableArrayList List, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
                 }
@@ -183,12 +184,12 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
             this.dirtyFlags = 0;
         }
         // Padding stays 0 and every reference stays null when vm is null.
-        int vmInt0 = 0;
+        int vmListMode = 0;
         ViewBindingAdapter.PullToRefreshListener listenerGet = null;
         ObservableField<ViewBindingAdapter.PullToRefreshListener> vmRefreshListener = null;
-        boolean stateEmpty = false;
+        boolean stateVisible = false;
         AlaObservableArrayList listCollection = null;
-        ModelState stateAll = null;
+        ModelState vmModelState = null;
         ItemViewSelector<BoneListItemVM> vmItemView = null;
 
         // 0x39 is 0x20 (full) + 0x10 (state property 8) + 0x8 (vm) + 0x1 (state object).
@@ -196,15 +197,15 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
 
                     if (vm != null) {
                         // read vm.modelState
-                        stateAll = vm.modelState;
+                        vmModelState = vm.modelState;
                     }
             // Slot 0 makes later changes on this state object come back through onChangeState.
-            updateRegistration(0, stateAll);
+            updateRegistration(0, vmModelState);
 
 
-                if(stateAll != null) {
+                if(vmModelState != null) {
                     // read state.isEmpty()
-                    stateEmpty = stateAll.getVisible();
+                    stateVisible = vmModelState.getVisible();
                 }
         }
         if ((dirtyFlags & 0x2cL) != 0) {
@@ -238,22 +239,22 @@ public class ActivityLsBoneListBinding extends ViewDataBinding  {
 
                     if (vm != null) {
                         // read vm.listMode
-                        vmInt0 = vm.listMode;
+                        vmListMode = vm.listMode;
                     }
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
             // Both views get the same flag, which is false when vm or its state is null.
-            XMLBinding.setVisible(this.serviceView, stateEmpty);
-            XMLBinding.setVisible(this.modelView, stateEmpty);
+            XMLBinding.setVisible(this.serviceView, stateVisible);
+            XMLBinding.setVisible(this.modelView, stateVisible);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.modelView.setEmptyState(stateAll);
+            this.modelView.setEmptyState(vmModelState);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            XMLBinding.setPadding(this.recyclerView, vmInt0);
+            XMLBinding.setPadding(this.recyclerView, vmListMode);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

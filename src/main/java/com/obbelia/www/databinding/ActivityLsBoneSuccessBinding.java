@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.LSBoneBorrowSuccessVM;
 import com.obbelia.www.bone.vm.LSBoneOrderSuccessVM;
@@ -105,7 +106,7 @@ public class ActivityLsBoneSuccessBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setVm((LSBoneSuccessVM) variable);
                 break;
             default :
@@ -119,7 +120,7 @@ public class ActivityLsBoneSuccessBinding extends ViewDataBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public LSBoneSuccessVM getVm() {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.brand.vm.BrandPayVM;
 
@@ -77,7 +78,7 @@ public class ActivityLsBrandPayBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setVm((BrandPayVM) variable);
                 break;
             default :
@@ -92,7 +93,7 @@ public class ActivityLsBrandPayBinding extends ViewDataBinding  {
             // 0x8 is in all three masks, so a new vm re-reads and resets all three texts.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public BrandPayVM getVm() {
@@ -117,7 +118,7 @@ public class ActivityLsBrandPayBinding extends ViewDataBinding  {
      */
     private boolean onChangeThirdText(ObservableField<String> ThirdText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Bit 0x1 is for thirdText, 0x2 for firstText and 0x4 for secondText.
                         dirtyFlags |= 0x1L;
@@ -129,7 +130,7 @@ public class ActivityLsBrandPayBinding extends ViewDataBinding  {
     }
     private boolean onChangeFirstText(ObservableField<String> FirstText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -140,7 +141,7 @@ public class ActivityLsBrandPayBinding extends ViewDataBinding  {
     }
     private boolean onChangeSecondText(ObservableField<String> SecondText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
                 }

@@ -18,6 +18,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.EditTextWithDel;
 import com.framework.core.ui.NoDoubleClickButton;
 import com.framework.core.utils.EditTextFormat;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.user.vm.CheckLoginVM;
 
@@ -82,7 +83,7 @@ public class ActivityLsCheckLoginBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((CheckLoginVM) variable);
                 return true;
         }
@@ -94,7 +95,7 @@ public class ActivityLsCheckLoginBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ActivityLsCheckLoginBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTipText(ObservableField<String> ViewModelTipText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -126,7 +127,7 @@ public class ActivityLsCheckLoginBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCanSubmit(ObservableField<Boolean> ViewModelCanSubmit, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

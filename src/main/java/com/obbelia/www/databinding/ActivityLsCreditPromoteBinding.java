@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSCreditPromoteVM;
 
@@ -101,7 +102,7 @@ public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
     switch (variableId) {
       // 13 is the viewModel variable id. Any other id returns false so the caller can tell the
       // variable is not part of this layout.
-      case 13:
+      case BR.viewModel:
         setViewModel((LSCreditPromoteVM) variable);
         break;
       default:
@@ -117,7 +118,7 @@ public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -144,7 +145,7 @@ public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
     switch (fieldId) {
       // ObservableInt.set notifies with field id 0. Any other id leaves the flags alone and
       // returns false, so no rebind follows.
-      case 0: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x1L;
         }
@@ -155,7 +156,7 @@ public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
   }
   private boolean onBooleanFieldChanged(ObservableBoolean Field, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x2L;
         }
@@ -166,7 +167,7 @@ public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
   }
   private boolean onSecondIntFieldChanged(ObservableInt Field, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x4L;
         }
@@ -280,7 +281,7 @@ public class ActivityLsCreditPromoteBinding extends ViewDataBinding {
 
         // One flag drives both the divider and the second label.
         XMLBinding.setVisible(this.divider, viewModelDividerVisibleGetValue);
-        XMLBinding.setVisible((View) this.secondLabel, viewModelDividerVisibleGetValue);
+        XMLBinding.setVisible(this.secondLabel, viewModelDividerVisibleGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 

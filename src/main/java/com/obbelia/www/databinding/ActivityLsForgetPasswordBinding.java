@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.EditTextWithDel;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.user.vm.ForgetPasswordVM;
@@ -116,7 +117,7 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
     switch (variableId) {
       // 13 is the viewModel variable id, the same id used by ActivityLsCreditPromoteBinding. Other
       // ids return false.
-      case 13:
+      case BR.viewModel:
         setViewModel((ForgetPasswordVM) variable);
         break;
       default:
@@ -132,7 +133,7 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -158,7 +159,7 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
     switch (fieldId) {
       // ObservableField.set notifies with field id 0. Other ids leave the flags unchanged and
       // return false.
-      case 0: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x1L;
         }
@@ -169,7 +170,7 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
   }
   private boolean onAgreeChanged(ObservableField<Boolean> Field, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x2L;
         }
@@ -180,7 +181,7 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
   }
   private boolean onSubmitEnabledChanged(ObservableField<Boolean> Field, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized (this) {
           dirtyFlags |= 0x4L;
         }
@@ -207,7 +208,7 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
     java.lang.Boolean viewModelSubmitEnabledGetValue = null;
     boolean viewModelSubmitEnabledUnboxed = false;
     android.databinding.ObservableField<java.lang.Boolean> viewModelSubmitEnabled = null;
-    com.framework.core.utils.EditTextFormat.EditTextFormatWatcher viewModelNoSpaceWatcher = null;
+    com.framework.core.utils.EditTextFormat.EditTextFormatWatcher viewModelFormatWatcher = null;
     com.obbelia.www.user.vm.ForgetPasswordVM viewModel = this.viewModel;
     android.databinding.ObservableField<java.lang.Boolean> viewModelAgree = null;
     com.obbelia.www.databinding.ActivityLsForgetPasswordBinding.OnClickListenerImpl viewModelResetPasswordAndroidViewViewAndroidDatabindingAdapterViewUtilitiesViewTransformationViewTRANSFORMERINSTANCEOnClickListeners = null;
@@ -257,7 +258,7 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.formatWatcher
-                    viewModelNoSpaceWatcher = viewModel.formatWatcher;
+                    viewModelFormatWatcher = viewModel.formatWatcher;
                 }
 
                 if (viewModel != null) {
@@ -301,15 +302,15 @@ public class ActivityLsForgetPasswordBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        XMLBinding.setVisible((View) this.agreeBox, viewModelAgreeUnboxed);
+        XMLBinding.setVisible(this.agreeBox, viewModelAgreeUnboxed);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
         // The same formatWatcher and editTextList are given to all three inputs.
-        XMLBinding.bindFormatWatcher(this.phoneInput, viewModelNoSpaceWatcher, viewModelEditTextList);
-        XMLBinding.bindFormatWatcher(this.captchaInput, viewModelNoSpaceWatcher, viewModelEditTextList);
+        XMLBinding.bindFormatWatcher(this.phoneInput, viewModelFormatWatcher, viewModelEditTextList);
+        XMLBinding.bindFormatWatcher(this.captchaInput, viewModelFormatWatcher, viewModelEditTextList);
         ViewBindingAdapter.setWatchListener(this.passwordInput, viewModelPasswordWatch);
-        XMLBinding.bindFormatWatcher(this.passwordInput, viewModelNoSpaceWatcher, viewModelEditTextList);
+        XMLBinding.bindFormatWatcher(this.passwordInput, viewModelFormatWatcher, viewModelEditTextList);
         this.submitButton.setOnClickListener(viewModelResetPasswordAndroidViewViewAndroidDatabindingAdapterViewUtilitiesViewTransformationViewTRANSFORMERINSTANCEOnClickListeners);
         this.linkText.setOnClickListener(viewModelSendVerifyCodeAndroidViewViewAndroidDatabindingAdapterViewUtilitiesViewTransformationViewTRANSFORMERINSTANCEOnClickListeners1);
     }

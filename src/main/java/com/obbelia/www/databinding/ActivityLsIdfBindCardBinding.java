@@ -147,10 +147,10 @@ public class ActivityLsIdfBindCardBinding extends android.databinding.ViewDataBi
         // 3 is the h5Url id and 13 the vm id; any other id returns false so the caller knows the
         // variable was not taken. A value of the wrong type fails the cast.
         switch (variableId) {
-        case 3 :
+        case com.obbelia.www.BR.h5 :
             setH5Url((com.obbelia.www.constant.H5Url) variable);
             return true;
-        case 13 :
+        case com.obbelia.www.BR.viewModel :
             setVm((com.obbelia.www.auth.vm.IdfBindCardVM) variable);
             return true;
         }
@@ -171,7 +171,7 @@ public class ActivityLsIdfBindCardBinding extends android.databinding.ViewDataBi
             // branch and moves all six field registrations to the new vm.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.obbelia.www.BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.auth.vm.IdfBindCardVM getVm() {
@@ -203,7 +203,7 @@ public class ActivityLsIdfBindCardBinding extends android.databinding.ViewDataBi
         // Only fieldId 0, the whole-value change ObservableField reports on set, marks bit 0x1;
         // any other id is ignored. The other handlers follow the same rule for their own bits.
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -214,7 +214,7 @@ public class ActivityLsIdfBindCardBinding extends android.databinding.ViewDataBi
     }
     private boolean onWatcherChanged(android.databinding.ObservableField<com.obbelia.www.bindingadapter.view.ViewBindingAdapter.MobileWatcher> MobileWatcher, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -225,7 +225,7 @@ public class ActivityLsIdfBindCardBinding extends android.databinding.ViewDataBi
     }
     private boolean onSecondFieldChanged(android.databinding.ObservableField<java.lang.String> Mobile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -236,7 +236,7 @@ public class ActivityLsIdfBindCardBinding extends android.databinding.ViewDataBi
     }
     private boolean onThirdFieldChanged(android.databinding.ObservableField<java.lang.String> VerifyCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -247,7 +247,7 @@ public class ActivityLsIdfBindCardBinding extends android.databinding.ViewDataBi
     }
     private boolean onFourthFieldChanged(android.databinding.ObservableField<java.lang.String> CardNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -258,7 +258,7 @@ public class ActivityLsIdfBindCardBinding extends android.databinding.ViewDataBi
     }
     private boolean onFlagChanged(android.databinding.ObservableField<java.lang.Boolean> InputValid, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

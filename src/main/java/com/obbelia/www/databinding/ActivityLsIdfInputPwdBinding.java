@@ -62,7 +62,7 @@ public class ActivityLsIdfInputPwdBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
         // 13 is the vm id; other ids return false.
-        case 13 :
+        case com.obbelia.www.BR.viewModel :
             setVm((com.obbelia.www.auth.vm.LSIdfInputPwdVM) variable);
             return true;
         }

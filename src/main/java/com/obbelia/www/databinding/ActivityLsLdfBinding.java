@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSIdfBindCardVM;
 import com.obbelia.www.auth.vm.LSIdfCardVM;
@@ -105,7 +106,7 @@ public class ActivityLsLdfBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       switch(variableId) {
-          case 13 :
+          case BR.viewModel :
               setVm((LSIdfVM) variable);
               break;
           default :
@@ -122,7 +123,7 @@ public class ActivityLsLdfBinding extends ViewDataBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public LSIdfVM getVm() {
@@ -139,7 +140,7 @@ public class ActivityLsLdfBinding extends ViewDataBinding {
   }
   private boolean onBindCardChanged(com.obbelia.www.databinding.IncludeLsIdfBindCardBinding BindCard, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LSLoanListItemVM;
 import com.obbelia.www.loan.vm.LSLoanListVM;
@@ -79,7 +80,7 @@ public class ActivityLsLoanBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       switch(variableId) {
-          case 13 :
+          case BR.viewModel :
               setVm((LSLoanListVM) variable);
               break;
           default :
@@ -93,7 +94,7 @@ public class ActivityLsLoanBinding extends ViewDataBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public LSLoanListVM getVm() {
@@ -113,7 +114,7 @@ public class ActivityLsLoanBinding extends ViewDataBinding {
    */
   private boolean onListChanged(AlaObservableArrayList List, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

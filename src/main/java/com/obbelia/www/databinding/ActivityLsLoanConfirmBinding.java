@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.framework.core.ui.AgreementView;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LoanConfirmVM;
 
@@ -113,7 +114,7 @@ public class ActivityLsLoanConfirmBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       switch(variableId) {
-          case 13 :
+          case BR.viewModel :
               setVm((LoanConfirmVM) variable);
               break;
           default :
@@ -128,7 +129,7 @@ public class ActivityLsLoanConfirmBinding extends ViewDataBinding {
         // The vm bit 0x80 is also in every field mask, so swapping vm re-reads every field.
         dirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public LoanConfirmVM getVm() {
@@ -163,7 +164,7 @@ public class ActivityLsLoanConfirmBinding extends ViewDataBinding {
    */
   private boolean onTextChanged(ObservableField<String> Text, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class ActivityLsLoanConfirmBinding extends ViewDataBinding {
   }
   private boolean onNoticeChanged(ObservableField<String> Notice, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -185,7 +186,7 @@ public class ActivityLsLoanConfirmBinding extends ViewDataBinding {
   }
   private boolean onRateChanged(ObservableField<String> Rate, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -196,7 +197,7 @@ public class ActivityLsLoanConfirmBinding extends ViewDataBinding {
   }
   private boolean onTermChanged(ObservableField<String> Term, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -207,7 +208,7 @@ public class ActivityLsLoanConfirmBinding extends ViewDataBinding {
   }
   private boolean onAmountChanged(ObservableField<String> Amount, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -218,7 +219,7 @@ public class ActivityLsLoanConfirmBinding extends ViewDataBinding {
   }
   private boolean onCheckedChanged(ObservableBoolean Checked, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
@@ -229,7 +230,7 @@ public class ActivityLsLoanConfirmBinding extends ViewDataBinding {
   }
   private boolean onFeeChanged(ObservableField<String> Fee, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 dirtyFlags |= 0x40L;
             }

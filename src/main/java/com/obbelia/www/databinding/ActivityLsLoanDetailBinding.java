@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LSLoanDetailVM;
 
@@ -159,7 +160,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSLoanDetailVM) variable);
                 return true;
         }
@@ -171,7 +172,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelStatusDesc(ObservableField<String> ViewModelStatusDesc, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -253,7 +254,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelRemindInfo(ObservableField<String> ViewModelRemindInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -264,7 +265,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelDetailEnabled(ObservableBoolean ViewModelDetailEnabled, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -275,7 +276,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelAmountText(ObservableField<String> ViewModelAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -286,7 +287,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelArrivalAmountText(ObservableField<String> ViewModelArrivalAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -297,7 +298,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelServiceAmountText(ObservableField<String> ViewModelServiceAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -308,7 +309,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelBorrowDaysText(ObservableField<String> ViewModelBorrowDaysText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -319,7 +320,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelArrivalCardText(ObservableField<String> ViewModelArrivalCardText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -330,7 +331,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelGmtCreateText(ObservableField<String> ViewModelGmtCreateText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -341,7 +342,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelGmtArrivalText(ObservableField<String> ViewModelGmtArrivalText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -352,7 +353,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelBorrowNo(ObservableField<String> ViewModelBorrowNo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -363,7 +364,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelGmtLastRepayText(ObservableField<String> ViewModelGmtLastRepayText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -374,7 +375,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelReturnAmountText(ObservableField<String> ViewModelReturnAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -385,7 +386,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelPaidAmountText(ObservableField<String> ViewModelPaidAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -396,7 +397,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelClosedFlag(ObservableBoolean ViewModelClosedFlag, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -407,7 +408,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelGmtCloseText(ObservableField<String> ViewModelGmtCloseText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -418,7 +419,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelOverdueFlag(ObservableBoolean ViewModelOverdueFlag, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
@@ -429,7 +430,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelOverdueDayText(ObservableField<String> ViewModelOverdueDayText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
@@ -440,7 +441,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelOverdueAmountText(ObservableField<String> ViewModelOverdueAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
@@ -451,7 +452,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelRenewalNumText(ObservableField<String> ViewModelRenewalNumText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80000L;
                 }
@@ -462,7 +463,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelRenewalNumVisible(ObservableBoolean ViewModelRenewalNumVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100000L;
                 }
@@ -473,7 +474,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelRenewalText(ObservableField<String> ViewModelRenewalText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x200000L;
                 }
@@ -484,7 +485,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelRenewalColor(ObservableInt ViewModelRenewalColor, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x400000L;
                 }
@@ -495,7 +496,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelRenewalButtonHidden(ObservableBoolean ViewModelRenewalButtonHidden, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x800000L;
                 }
@@ -506,7 +507,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelStatusText(ObservableField<String> ViewModelStatusText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
                 }
@@ -517,7 +518,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelStatusBackground(ObservableField<Drawable> ViewModelStatusBackground, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
                 }
@@ -528,7 +529,7 @@ public class ActivityLsLoanDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelRepayButtonVisible(ObservableBoolean ViewModelRepayButtonVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
                 }

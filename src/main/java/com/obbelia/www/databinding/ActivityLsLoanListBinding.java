@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 import me.tatarka.bindingcollectionadapter.BindingCollectionAdapters;
@@ -76,7 +77,7 @@ public class ActivityLsLoanListBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the only variable id this layout accepts. Any other id returns false, so the
             // caller knows it was not applied.
-            case 13:
+            case BR.viewModel:
                 setViewModel((com.obbelia.www.user.vm.LoanListVM) variable);
                 variableSet = true;
                 break;
@@ -92,7 +93,7 @@ public class ActivityLsLoanListBinding extends ViewDataBinding {
             // 0x8 is part of every mask, so a new view model, or null, rereads every property.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.user.vm.LoanListVM getViewModel() {
@@ -118,7 +119,7 @@ public class ActivityLsLoanListBinding extends ViewDataBinding {
      */
     private boolean onChangeState(com.framework.core.vm.entity.ModelState ModelState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -135,7 +136,7 @@ public class ActivityLsLoanListBinding extends ViewDataBinding {
     }
     private boolean onChangeRefreshListener(ObservableField<com.obbelia.www.bindingadapter.view.ViewBindingAdapter.PullToRefreshListener> RefreshListener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -146,7 +147,7 @@ public class ActivityLsLoanListBinding extends ViewDataBinding {
     }
     private boolean onChangeItems(com.framework.core.vm.AlaObservableArrayList Items, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x4L;
                 }

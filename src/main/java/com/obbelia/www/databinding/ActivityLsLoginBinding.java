@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityLsLoginBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((com.obbelia.www.user.vm.LoginVM) variable);
                 variableSet = true;
                 break;
@@ -110,7 +111,7 @@ public class ActivityLsLoginBinding extends ViewDataBinding {
             // listeners together.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.user.vm.LoginVM getViewModel() {
@@ -135,7 +136,7 @@ public class ActivityLsLoginBinding extends ViewDataBinding {
      */
     private boolean onChangePhone(ObservableField<com.obbelia.www.bindingadapter.view.ViewBindingAdapter.MobileWatcher> phone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -146,7 +147,7 @@ public class ActivityLsLoginBinding extends ViewDataBinding {
     }
     private boolean onChangeCheck(ObservableField<Boolean> check, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -157,7 +158,7 @@ public class ActivityLsLoginBinding extends ViewDataBinding {
     }
     private boolean onChangeEnabled(ObservableField<Boolean> enabled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x4L;
                 }

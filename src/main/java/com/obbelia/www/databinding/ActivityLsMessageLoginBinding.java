@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -92,7 +93,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     switch (variableId) {
-      case 13 :
+      case BR.viewModel :
         setVm((com.obbelia.www.user.vm.MessageLoginVM) variable);
         break;
 
@@ -112,7 +113,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public com.obbelia.www.user.vm.MessageLoginVM getVm() {
@@ -139,7 +140,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
   }
   private boolean onChangeVmMobileWatcher(android.databinding.ObservableField<com.obbelia.www.bindingadapter.view.ViewBindingAdapter.MobileWatcher> VmMobileWatcher, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x1L;
         }
@@ -150,7 +151,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
   }
   private boolean onChangeVmFlag(ObservableBoolean VmFlag, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x2L;
         }
@@ -161,7 +162,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
   }
   private boolean onChangePhone(android.databinding.ObservableField<java.lang.String> Phone, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x4L;
         }
@@ -172,7 +173,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
   }
   private boolean onChangeEditFocus(android.databinding.ObservableField<android.view.View.OnFocusChangeListener> EditFocus, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x8L;
         }
@@ -183,7 +184,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
   }
   private boolean onChangeCodeFocus(android.databinding.ObservableField<android.view.View.OnFocusChangeListener> CodeFocus, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x10L;
         }
@@ -194,7 +195,7 @@ public class ActivityLsMessageLoginBinding extends ViewDataBinding {
   }
   private boolean onChangeLoadingFlag(ObservableBoolean LoadingFlag, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x20L;
         }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityLsMineInfoBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((com.obbelia.www.user.vm.MineInfoVM) variable);
                 variableSet = true;
                 break;
@@ -93,7 +94,7 @@ public class ActivityLsMineInfoBinding extends ViewDataBinding {
             // both row listeners.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.user.vm.MineInfoVM getViewModel() {
@@ -113,7 +114,7 @@ public class ActivityLsMineInfoBinding extends ViewDataBinding {
      */
     private boolean onChangeValue(ObservableField<java.lang.String> Value, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }

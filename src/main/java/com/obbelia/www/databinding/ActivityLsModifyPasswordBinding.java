@@ -17,6 +17,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.EditTextWithDel;
 import com.framework.core.ui.NoDoubleClickButton;
 import com.framework.core.utils.EditTextFormat;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.user.vm.ModifyPasswordVM;
@@ -97,7 +98,7 @@ public class ActivityLsModifyPasswordBinding extends ViewDataBinding {
             // 13 is the view-model variable id. A value of the wrong type throws
             // ClassCastException. Other ids return false, so the caller knows the variable was not
             // taken.
-            case 13:
+            case BR.viewModel:
                 setViewModel((ModifyPasswordVM) variable);
                 return true;
             default:
@@ -110,7 +111,7 @@ public class ActivityLsModifyPasswordBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         // This only schedules a rebind. The views change when executeBindings runs.
         super.requestRebind();
     }
@@ -138,7 +139,7 @@ public class ActivityLsModifyPasswordBinding extends ViewDataBinding {
      */
     private boolean onChangeShowNewPassword(ObservableField<Boolean> ViewModelNewPwdFilled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -152,7 +153,7 @@ public class ActivityLsModifyPasswordBinding extends ViewDataBinding {
      */
     private boolean onChangeShowOldPassword(ObservableField<Boolean> ViewModelOldPwdFilled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -166,7 +167,7 @@ public class ActivityLsModifyPasswordBinding extends ViewDataBinding {
      */
     private boolean onChangeSubmitEnabled(ObservableField<Boolean> ViewModelFormValid, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -282,11 +283,11 @@ public class ActivityLsModifyPasswordBinding extends ViewDataBinding {
         // Write phase. Each view is touched only when a bit it depends on is set.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            XMLBinding.setVisible((View) this.showOldPasswordCheck, viewModelOldPwdFilledGet);
+            XMLBinding.setVisible(this.showOldPasswordCheck, viewModelOldPwdFilledGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            XMLBinding.setVisible((View) this.showNewPasswordCheck, viewModelNewPwdFilledGet);
+            XMLBinding.setVisible(this.showNewPasswordCheck, viewModelNewPwdFilledGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -14,6 +14,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.ModelView;
 import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.user.vm.MessageDetailItemVM;
 import com.obbelia.www.user.vm.MessageDetailVM;
@@ -82,7 +83,7 @@ public class ActivityLsMsgDetailListBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the view-model variable id. A value of the wrong type throws
             // ClassCastException.
-            case 13:
+            case BR.viewModel:
                 setViewModel((MessageDetailVM) variable);
                 return true;
             default:
@@ -95,7 +96,7 @@ public class ActivityLsMsgDetailListBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public MessageDetailVM getViewModel() {
@@ -116,7 +117,7 @@ public class ActivityLsMsgDetailListBinding extends ViewDataBinding {
     }
     private boolean onChangeState(ModelState ViewModelState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -136,7 +137,7 @@ public class ActivityLsMsgDetailListBinding extends ViewDataBinding {
     private boolean onChangeItems(AlaObservableArrayList ViewModelItems, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the list dirty. That re-runs the adapter binding.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }

@@ -14,6 +14,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.ModelView;
 import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.user.vm.MyBankListItemVM;
 import com.obbelia.www.user.vm.MyBankListVM;
@@ -83,7 +84,7 @@ public class ActivityLsMyBankListBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 13 is the view model. A wrong type throws ClassCastException, and any other id
             // returns false.
-            case 13:
+            case BR.viewModel:
                 setViewModel((MyBankListVM) variable);
                 return true;
             default:
@@ -96,7 +97,7 @@ public class ActivityLsMyBankListBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public MyBankListVM getViewModel() {
@@ -117,7 +118,7 @@ public class ActivityLsMyBankListBinding extends ViewDataBinding {
     }
     private boolean onChangeState(ModelState ViewModelState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -137,7 +138,7 @@ public class ActivityLsMyBankListBinding extends ViewDataBinding {
     private boolean onChangeItems(AlaObservableArrayList ViewModelItems, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the items dirty, which rebinds the adapter.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }

@@ -16,6 +16,7 @@ import com.framework.core.config.PtrFrameListener;
 import com.framework.core.ui.ModelView;
 import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter.PullToRefreshListener;
@@ -105,7 +106,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		switch (variableId) {
-		case 13:
+		case BR.viewModel:
 			setViewModel((MyCouponListVM) variable);
 			return true;
 		default:
@@ -122,7 +123,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(13);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -149,7 +150,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 	private boolean onChangeState(ModelState State, int fieldId) {
 		switch (fieldId) {
 
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -170,7 +171,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 	private boolean onChangeRefreshListener(ObservableField<PullToRefreshListener> RefreshListener, int fieldId) {
 		switch (fieldId) {
 
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
 			}
@@ -183,7 +184,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 	private boolean onChangePtrListener(ObservableField<PtrFrameListener> PtrListener, int fieldId) {
 		switch (fieldId) {
 
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				dirtyFlags |= 0x4L;
 			}
@@ -196,7 +197,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 	private boolean onChangeItems(AlaObservableArrayList Items, int fieldId) {
 		switch (fieldId) {
 
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				dirtyFlags |= 0x8L;
 			}
@@ -216,7 +217,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 			this.dirtyFlags = 0;
 		}
 
-		int emptyLayout = 0;
+		int listMode = 0;
 		ModelState stateEmptyState = null;
 		boolean stateVisible = false;
 		PullToRefreshListener refresh = null;
@@ -281,7 +282,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0x50L) != 0) {
 
 				if (viewModel != null) {
-					emptyLayout = viewModel.listMode;
+					listMode = viewModel.listMode;
 				}
 			}
 		}
@@ -301,7 +302,7 @@ public class ActivityLsMyCouponListBinding extends ViewDataBinding {
 		}
 		if ((dirtyFlags & 0x50L) != 0) {
 
-			XMLBinding.setListStyle(this.listView, emptyLayout);
+			XMLBinding.setListStyle(this.listView, listMode);
 		}
 		// The layout manager is installed only on a full rebind, never when just the view model
 		// changes.

@@ -16,6 +16,7 @@ import com.framework.core.config.PtrFrameListener;
 import com.framework.core.ui.ModelView;
 import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter.PullToRefreshListener;
@@ -104,7 +105,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		switch (variableId) {
-		case 13:
+		case BR.viewModel:
 			setViewModel((MyLimitListVM) variable);
 			return true;
 		default:
@@ -121,7 +122,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(13);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -148,7 +149,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 	private boolean onChangeState(ModelState State, int fieldId) {
 		switch (fieldId) {
 
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -169,7 +170,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 	private boolean onChangeRefreshListener(ObservableField<PullToRefreshListener> RefreshListener, int fieldId) {
 		switch (fieldId) {
 
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
 			}
@@ -182,7 +183,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 	private boolean onChangePtrListener(ObservableField<PtrFrameListener> PtrListener, int fieldId) {
 		switch (fieldId) {
 
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				dirtyFlags |= 0x4L;
 			}
@@ -195,7 +196,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 	private boolean onChangeItems(AlaObservableArrayList Items, int fieldId) {
 		switch (fieldId) {
 
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				dirtyFlags |= 0x8L;
 			}
@@ -215,7 +216,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 			this.dirtyFlags = 0;
 		}
 
-		int emptyLayout = 0;
+		int listMode = 0;
 		ModelState stateEmptyState = null;
 		boolean stateVisible = false;
 		PullToRefreshListener refresh = null;
@@ -280,7 +281,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0x50L) != 0) {
 
 				if (viewModel != null) {
-					emptyLayout = viewModel.listMode;
+					listMode = viewModel.listMode;
 				}
 			}
 		}
@@ -300,7 +301,7 @@ public class ActivityLsMyLimitListBinding extends ViewDataBinding {
 		}
 		if ((dirtyFlags & 0x50L) != 0) {
 
-			XMLBinding.setListStyle(this.listView, emptyLayout);
+			XMLBinding.setListStyle(this.listView, listMode);
 		}
 		// The layout manager is set only on a full rebind, never when only the view model changes.
 		if ((dirtyFlags & 0x40L) != 0) {

@@ -18,6 +18,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.EditTextWithDel;
 import com.framework.core.ui.NoDoubleClickButton;
 import com.framework.core.utils.EditTextFormat;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.user.vm.PayPwdIdVerifyVM;
 
@@ -78,7 +79,7 @@ public class ActivityLsPayIdVerifyBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setVm((PayPwdIdVerifyVM) variable);
                 return true;
         }
@@ -90,7 +91,7 @@ public class ActivityLsPayIdVerifyBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityLsPayIdVerifyBinding extends ViewDataBinding {
 
     private boolean onChangeVmIdTitle(ObservableField<String> VmIdTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -122,7 +123,7 @@ public class ActivityLsPayIdVerifyBinding extends ViewDataBinding {
 
     private boolean onChangeVmSubmitEnabled(ObservableField<Boolean> VmSubmitEnabled, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

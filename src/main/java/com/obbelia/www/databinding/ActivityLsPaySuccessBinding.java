@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     switch (variableId) {
-      case 13 :
+      case BR.viewModel :
         setVm((com.obbelia.www.bone.vm.LSPaySuccessVM) variable);
         break;
 
@@ -116,7 +117,7 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public com.obbelia.www.bone.vm.LSPaySuccessVM getVm() {
@@ -139,7 +140,7 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
   }
   private boolean onChangeVmTitle(android.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x1L;
         }
@@ -150,7 +151,7 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
   }
   private boolean onChangeVmDetail(android.databinding.ObservableField<java.lang.String> VmDetail, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x2L;
         }
@@ -161,7 +162,7 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
   }
   private boolean onChangeVmAmount(android.databinding.ObservableField<java.lang.String> VmAmount, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x4L;
         }
@@ -172,7 +173,7 @@ public class ActivityLsPaySuccessBinding extends ViewDataBinding {
   }
   private boolean onChangeVmTime(android.databinding.ObservableField<java.lang.String> VmTime, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x8L;
         }

@@ -19,6 +19,7 @@ import com.framework.core.ui.AgreementView;
 import com.framework.core.ui.EditTextWithDel;
 import com.framework.core.ui.NoDoubleClickButton;
 import com.framework.core.utils.EditTextFormat;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.constant.H5Url;
@@ -143,7 +144,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
             case 0 :
                 return onMobileChanged((ObservableField<ViewBindingAdapter.MobileWatcher>) object, fieldId);
             case 1 :
-                return onCheckedChanged((ObservableField<Boolean>) object, fieldId);
+                return onHasMobileChanged((ObservableField<Boolean>) object, fieldId);
             case 2 :
                 return onVisibleChanged((ObservableField<Boolean>) object, fieldId);
             case 3 :
@@ -155,7 +156,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
         // fieldId 0 is the whole-value change an ObservableField reports on set(). Any other id is
         // ignored and returns false.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -163,9 +164,9 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onCheckedChanged(ObservableField<Boolean> checkedObservable, int fieldId) {
+    private boolean onHasMobileChanged(ObservableField<Boolean> registerVMHasMobile, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -175,7 +176,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
     }
     private boolean onVisibleChanged(ObservableField<Boolean> visibleObservable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
                 }
@@ -185,7 +186,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
     }
     private boolean onEnabledChanged(ObservableField<Boolean> enabledObservable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                         dirtyFlags |= 0x8L;
                 }
@@ -197,10 +198,10 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 3 :
+            case BR.h5 :
                 setH5Url((H5Url) variable);
                 return true;
-            case 13 :
+            case BR.viewModel :
                 setRegisterVM((RegisterVM) variable);
                 return true;
         }
@@ -222,7 +223,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
             dirtyFlags |= 0x20L;
         }
         // Uses the same id that setVariable accepts for this variable.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public RegisterVM getRegisterVM() {
@@ -239,19 +240,19 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
             this.dirtyFlags = 0;
         }
         ViewBindingAdapter.MobileWatcher mobileGetMobile = null;
-        ObservableField<Boolean> checkedObservable = null;
+        ObservableField<Boolean> registerVMHasMobile = null;
         LinkedList<EditText> etList = null;
-        OnClickListenerImpl3 registerVMVerifyPhone2AndroidViewViewOnClickListener = null;
-        EditTextFormat.EditTextFormatWatcher mFormatWatcher = null;
+        OnClickListenerImpl3 registerVMGetVerifyCodeAndroidViewViewOnClickListener = null;
+        EditTextFormat.EditTextFormatWatcher registerVMFormatWatcher = null;
         OnClickListenerImpl2 registerVMRegister2AndroidViewViewOnClickListener = null;
         ViewBindingAdapter.OnWatchListener registerVMMobileListener = null;
         OnClickListenerImpl1 registerVMCallService1AndroidViewViewOnClickListener = null;
         boolean registerVMRegisterEnabledGet = false;
         ObservableField<Boolean> registerVMRegisterEnabled = null;
-        boolean checkedObservableGet = false;
+        boolean registerVMHasMobileGet = false;
         RegisterVM registerVM = null;
         boolean visibleObservableGet = false;
-        OnClickListenerImpl registerVMToggleArrow2AndroidViewViewOnClickListener = null;
+        OnClickListenerImpl registerVMToggleExpandAndroidViewViewOnClickListener = null;
         ObservableField<ViewBindingAdapter.MobileWatcher> mobile = null;
         ObservableField<Boolean> visibleObservable = null;
 
@@ -276,14 +277,14 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                         // read registerVM.hasMobile
-                        checkedObservable = registerVM != null ? registerVM.hasMobile : null;
+                        registerVMHasMobile = registerVM != null ? registerVM.hasMobile : null;
                         // safeUnbox turns a missing model or a null value into false. With no
                         // model the checkbox is hidden.
-                        updateRegistration(1, checkedObservable);
+                        updateRegistration(1, registerVMHasMobile);
 
 
                         // read RegisterVM.hasMobile.get()
-                        checkedObservableGet = DynamicUtil.safeUnbox(checkedObservable != null ? checkedObservable.get() : null);
+                        registerVMHasMobileGet = DynamicUtil.safeUnbox(registerVMHasMobile != null ? registerVMHasMobile.get() : null);
             }
             if ((dirtyFlags & 0x60L) != 0) {
 
@@ -292,7 +293,7 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
                         // clears the click handlers.
                         if (registerVM != null) {
                             // read registerVM::toggleExpand
-                            registerVMToggleArrow2AndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new OnClickListenerImpl()) : clickListener).setViewModel(registerVM));
+                            registerVMToggleExpandAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new OnClickListenerImpl()) : clickListener).setViewModel(registerVM));
                             // read registerVM.mobileWatchListener
                             registerVMMobileListener = registerVM.mobileWatchListener;
                             // read registerVM::callService
@@ -302,9 +303,9 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
                             // read registerVM::register
                             registerVMRegister2AndroidViewViewOnClickListener = (((clickListener2 == null) ? (clickListener2 = new OnClickListenerImpl2()) : clickListener2).setViewModel(registerVM));
                             // read registerVM.formatWatcher
-                            mFormatWatcher = registerVM.formatWatcher;
+                            registerVMFormatWatcher = registerVM.formatWatcher;
                             // read registerVM::getVerifyCode
-                            registerVMVerifyPhone2AndroidViewViewOnClickListener = (((clickListener3 == null) ? (clickListener3 = new OnClickListenerImpl3()) : clickListener3).setViewModel(registerVM));
+                            registerVMGetVerifyCodeAndroidViewViewOnClickListener = (((clickListener3 == null) ? (clickListener3 = new OnClickListenerImpl3()) : clickListener3).setViewModel(registerVM));
                         }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -338,22 +339,22 @@ public class ActivityLsRegisterBinding extends ViewDataBinding  {
         // block runs; 0x2 & 0x61 is zero, so the phone inputs are left alone.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            XMLBinding.setVisible(this.checkBox, checkedObservableGet);
+            XMLBinding.setVisible(this.checkBox, registerVMHasMobileGet);
         }
         // These values are read only from registerVM, not from observable fields. They refresh
         // only on a new model (0x20) or a full invalidate (0x40).
         if ((dirtyFlags & 0x60L) != 0) {
 
-            XMLBinding.bindFormatWatcher(this.recommendInput, mFormatWatcher, etList);
-            XMLBinding.bindFormatWatcher(this.phoneInput, mFormatWatcher, etList);
+            XMLBinding.bindFormatWatcher(this.recommendInput, registerVMFormatWatcher, etList);
+            XMLBinding.bindFormatWatcher(this.phoneInput, registerVMFormatWatcher, etList);
             // The password field gets the model's mobileWatchListener; the phone field gets the
             // MobileWatcher value below.
             ViewBindingAdapter.setWatchListener(this.passwordInput, registerVMMobileListener);
-            XMLBinding.bindFormatWatcher(this.passwordInput, mFormatWatcher, etList);
-            this.clearPhoneView.setOnClickListener(registerVMToggleArrow2AndroidViewViewOnClickListener);
+            XMLBinding.bindFormatWatcher(this.passwordInput, registerVMFormatWatcher, etList);
+            this.clearPhoneView.setOnClickListener(registerVMToggleExpandAndroidViewViewOnClickListener);
             this.protocolText.setOnClickListener(registerVMCallService1AndroidViewViewOnClickListener);
             this.registerButton.setOnClickListener(registerVMRegister2AndroidViewViewOnClickListener);
-            this.loginText.setOnClickListener(registerVMVerifyPhone2AndroidViewViewOnClickListener);
+            this.loginText.setOnClickListener(registerVMGetVerifyCodeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.AgreementView;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LSRenewalVM;
 
@@ -83,14 +84,14 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
         public void onChange() {
             // If the view model, its renewalView or agreementChecked is null, the view's checked
             // state is dropped and not written anywhere.
-            boolean truth = agreementView.isChecked();
+            boolean checked = agreementView.isChecked();
             LSRenewalVM viewModel = ActivityLsRenewalBinding.this.viewModel;
             if (viewModel != null) {
                 LSRenewalVM.RenewalView renewalView = viewModel.renewalView;
                 if (renewalView != null) {
                     ObservableBoolean agreementChecked = renewalView.agreementChecked;
                     if (agreementChecked != null) {
-                        agreementChecked.set(truth);
+                        agreementChecked.set(checked);
                     }
                 }
             }
@@ -183,7 +184,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSRenewalVM) variable);
                 return true;
             default:
@@ -201,7 +202,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -243,7 +244,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
     private boolean onChangeAgreementText(ObservableField<String> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -259,7 +260,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
      */
     private boolean onChangeAgreementChecked(ObservableBoolean ObservableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -271,7 +272,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
     private boolean onChangeTitleText(ObservableField<String> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -283,7 +284,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
     private boolean onChangeFeeText(ObservableField<String> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -295,7 +296,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
     private boolean onChangeDiscountText(ObservableField<String> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x10L;
                 }
@@ -307,7 +308,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
     private boolean onChangeAmountText(ObservableField<String> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x20L;
                 }
@@ -319,7 +320,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
     private boolean onChangePaymentItemText(ObservableField<String> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x40L;
                 }
@@ -331,7 +332,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
     private boolean onChangeCouponSpannableText(ObservableField<SpannableString> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x80L;
                 }
@@ -346,7 +347,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
      */
     private boolean onChangeCouponText(ObservableField<String> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x100L;
                 }
@@ -358,7 +359,7 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
     private boolean onChangeCheckedState(ObservableBoolean ObservableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x200L;
                 }
@@ -381,28 +382,28 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String agreementTextGet = null;
-        android.databinding.ObservableField<java.lang.String> agreementText = null;
-        java.lang.String subtitleTextTitleText = null;
-        boolean checkedStateGet = false;
-        android.databinding.ObservableBoolean checkedState = null;
+        java.lang.String renewalViewH5UrlGet = null;
+        android.databinding.ObservableField<java.lang.String> renewalViewH5Url = null;
+        java.lang.String renewalViewRenewalDayTextGet = null;
+        boolean renewalViewCapitalVisibleGet = false;
+        android.databinding.ObservableBoolean renewalViewCapitalVisible = null;
         com.obbelia.www.loan.vm.LSRenewalVM.RenewalView renewalViewObj = null;
-        android.databinding.ObservableField<java.lang.String> discountText = null;
-        android.databinding.ObservableField<java.lang.String> amountText = null;
-        android.databinding.ObservableField<java.lang.String> paymentItemText = null;
-        android.text.SpannableString couponSpannableTextGet = null;
-        java.lang.String discountTextGet = null;
-        android.databinding.ObservableField<android.text.SpannableString> couponSpannableText = null;
-        android.databinding.ObservableField<java.lang.String> couponText = null;
-        android.databinding.ObservableField<java.lang.String> titleText = null;
+        android.databinding.ObservableField<java.lang.String> renewalViewCapitalText = null;
+        android.databinding.ObservableField<java.lang.String> renewalViewRateAmountText = null;
+        android.databinding.ObservableField<java.lang.String> renewalViewRenewalAmountText = null;
+        android.text.SpannableString renewalViewPayAmountTextGet = null;
+        java.lang.String renewalViewCapitalTextGet = null;
+        android.databinding.ObservableField<android.text.SpannableString> renewalViewPayAmountText = null;
+        android.databinding.ObservableField<java.lang.String> renewalViewPoundageText = null;
+        android.databinding.ObservableField<java.lang.String> renewalViewRenewalDayText = null;
         com.obbelia.www.loan.vm.LSRenewalVM viewModel = null;
-        java.lang.String amountTextGet = null;
-        boolean agreementCheckedCapitalVisible = false;
-        java.lang.String paymentItemTextGet = null;
-        android.databinding.ObservableBoolean agreementChecked = null;
-        java.lang.String couponTextGet = null;
-        android.databinding.ObservableField<java.lang.String> fee = null;
-        java.lang.String feeFeeText = null;
+        java.lang.String renewalViewRateAmountTextGet = null;
+        boolean renewalViewAgreementCheckedGet = false;
+        java.lang.String renewalViewRenewalAmountTextGet = null;
+        android.databinding.ObservableBoolean renewalViewAgreementChecked = null;
+        java.lang.String renewalViewPoundageTextGet = null;
+        android.databinding.ObservableField<java.lang.String> renewalViewOverdueAmountText = null;
+        java.lang.String renewalViewOverdueAmountTextGet = null;
         OnClickListenerImpl viewModelOnPayClickAndroidViewViewOnClickListener = null;
 
         viewModel = this.viewModel;
@@ -424,114 +425,114 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
                     if (renewalViewObj != null) {
                         // read viewModel.renewalView.h5Url
-                        agreementText = renewalViewObj.h5Url;
+                        renewalViewH5Url = renewalViewObj.h5Url;
                     }
-                // This runs even when agreementText is null, so slot 0 follows whatever the
+                // This runs even when renewalViewH5Url is null, so slot 0 follows whatever the
                 // current renewalView holds, including nothing.
-                updateRegistration(0, agreementText);
+                updateRegistration(0, renewalViewH5Url);
 
 
-                if (agreementText != null) {
+                if (renewalViewH5Url != null) {
                     // read viewModel.renewalView.h5Url.get()
-                    agreementTextGet = agreementText.get();
+                    renewalViewH5UrlGet = renewalViewH5Url.get();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
                     if (renewalViewObj != null) {
                         // read viewModel.renewalView.capitalVisible
-                        checkedState = renewalViewObj.capitalVisible;
+                        renewalViewCapitalVisible = renewalViewObj.capitalVisible;
                     }
-                updateRegistration(1, checkedState);
+                updateRegistration(1, renewalViewCapitalVisible);
 
 
-                if (checkedState != null) {
+                if (renewalViewCapitalVisible != null) {
                     // read viewModel.renewalView.capitalVisible.get()
-                    checkedStateGet = checkedState.get();
+                    renewalViewCapitalVisibleGet = renewalViewCapitalVisible.get();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
                     if (renewalViewObj != null) {
                         // read viewModel.renewalView.renewalDayText
-                        titleText = renewalViewObj.renewalDayText;
+                        renewalViewRenewalDayText = renewalViewObj.renewalDayText;
                     }
-                updateRegistration(2, titleText);
+                updateRegistration(2, renewalViewRenewalDayText);
 
 
-                if (titleText != null) {
+                if (renewalViewRenewalDayText != null) {
                     // read viewModel.renewalView.renewalDayText.get()
-                    subtitleTextTitleText = titleText.get();
+                    renewalViewRenewalDayTextGet = renewalViewRenewalDayText.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     if (renewalViewObj != null) {
                         // read viewModel.renewalView.rateAmountText
-                        amountText = renewalViewObj.rateAmountText;
+                        renewalViewRateAmountText = renewalViewObj.rateAmountText;
                     }
-                updateRegistration(3, amountText);
+                updateRegistration(3, renewalViewRateAmountText);
 
 
-                if (amountText != null) {
+                if (renewalViewRateAmountText != null) {
                     // read viewModel.renewalView.rateAmountText.get()
-                    amountTextGet = amountText.get();
+                    renewalViewRateAmountTextGet = renewalViewRateAmountText.get();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
 
                     if (renewalViewObj != null) {
                         // read viewModel.renewalView.capitalText
-                        discountText = renewalViewObj.capitalText;
+                        renewalViewCapitalText = renewalViewObj.capitalText;
                     }
-                updateRegistration(4, discountText);
+                updateRegistration(4, renewalViewCapitalText);
 
 
-                if (discountText != null) {
+                if (renewalViewCapitalText != null) {
                     // read viewModel.renewalView.capitalText.get()
-                    discountTextGet = discountText.get();
+                    renewalViewCapitalTextGet = renewalViewCapitalText.get();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
                     if (renewalViewObj != null) {
                         // read viewModel.renewalView.poundageText
-                        couponText = renewalViewObj.poundageText;
+                        renewalViewPoundageText = renewalViewObj.poundageText;
                     }
-                updateRegistration(5, couponText);
+                updateRegistration(5, renewalViewPoundageText);
 
 
-                if (couponText != null) {
+                if (renewalViewPoundageText != null) {
                     // read viewModel.renewalView.poundageText.get()
-                    couponTextGet = couponText.get();
+                    renewalViewPoundageTextGet = renewalViewPoundageText.get();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     if (renewalViewObj != null) {
                         // read viewModel.renewalView.overdueAmountText
-                        fee = renewalViewObj.overdueAmountText;
+                        renewalViewOverdueAmountText = renewalViewObj.overdueAmountText;
                     }
-                updateRegistration(6, fee);
+                updateRegistration(6, renewalViewOverdueAmountText);
 
 
-                if (fee != null) {
+                if (renewalViewOverdueAmountText != null) {
                     // read viewModel.renewalView.overdueAmountText.get()
-                    feeFeeText = fee.get();
+                    renewalViewOverdueAmountTextGet = renewalViewOverdueAmountText.get();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
 
                     if (renewalViewObj != null) {
                         // read viewModel.renewalView.payAmountText
-                        couponSpannableText = renewalViewObj.payAmountText;
+                        renewalViewPayAmountText = renewalViewObj.payAmountText;
                     }
-                updateRegistration(7, couponSpannableText);
+                updateRegistration(7, renewalViewPayAmountText);
 
 
-                if (couponSpannableText != null) {
+                if (renewalViewPayAmountText != null) {
                     // read viewModel.renewalView.payAmountText.get()
-                    couponSpannableTextGet = couponSpannableText.get();
+                    renewalViewPayAmountTextGet = renewalViewPayAmountText.get();
                 }
             }
             // 0xd00 is 0x100 | 0xc00: slot 8 feeds titleText.
@@ -539,14 +540,14 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
                     if (renewalViewObj != null) {
                         // read viewModel.renewalView.renewalAmountText
-                        paymentItemText = renewalViewObj.renewalAmountText;
+                        renewalViewRenewalAmountText = renewalViewObj.renewalAmountText;
                     }
-                updateRegistration(8, paymentItemText);
+                updateRegistration(8, renewalViewRenewalAmountText);
 
 
-                if (paymentItemText != null) {
+                if (renewalViewRenewalAmountText != null) {
                     // read viewModel.renewalView.renewalAmountText.get()
-                    paymentItemTextGet = paymentItemText.get();
+                    renewalViewRenewalAmountTextGet = renewalViewRenewalAmountText.get();
                 }
             }
             // 0xe00 is 0x200 | 0xc00: slot 9 carries agreementChecked, which is pushed into the
@@ -555,14 +556,14 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
 
                     if (renewalViewObj != null) {
                         // read viewModel.renewalView.agreementChecked
-                        agreementChecked = renewalViewObj.agreementChecked;
+                        renewalViewAgreementChecked = renewalViewObj.agreementChecked;
                     }
-                updateRegistration(9, agreementChecked);
+                updateRegistration(9, renewalViewAgreementChecked);
 
 
-                if (agreementChecked != null) {
+                if (renewalViewAgreementChecked != null) {
                     // read viewModel.renewalView.agreementChecked.get()
-                    agreementCheckedCapitalVisible = agreementChecked.get();
+                    renewalViewAgreementCheckedGet = renewalViewAgreementChecked.get();
                 }
             }
             // One OnClickListenerImpl is reused across passes and re-pointed at the current model.
@@ -582,19 +583,19 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
             this.confirmButton.setOnClickListener(viewModelOnPayClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, paymentItemTextGet);
+            TextViewBindingAdapter.setText(this.titleText, renewalViewRenewalAmountTextGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextTitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, renewalViewRenewalDayTextGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextViewBindingAdapter.setText(this.couponText, couponSpannableTextGet);
+            TextViewBindingAdapter.setText(this.couponText, renewalViewPayAmountTextGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            AgreementView.setAgreementUrl(this.agreementView, agreementTextGet);
+            AgreementView.setAgreementUrl(this.agreementView, renewalViewH5UrlGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            AgreementView.setChecked(this.agreementView, agreementCheckedCapitalVisible);
+            AgreementView.setChecked(this.agreementView, renewalViewAgreementCheckedGet);
         }
         // Only 0x800 is checked, so the write-back listener is attached once per full rebind and
         // not on every model change. It reads this.viewModel when it fires, so a later
@@ -603,21 +604,21 @@ public class ActivityLsRenewalBinding extends ViewDataBinding {
             AgreementView.setCheckedAttrChanged(this.agreementView, agreementListener);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextViewBindingAdapter.setText(this.feeValueText, amountTextGet);
+            TextViewBindingAdapter.setText(this.feeValueText, renewalViewRateAmountTextGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextViewBindingAdapter.setText(this.principalValueText, couponTextGet);
+            TextViewBindingAdapter.setText(this.principalValueText, renewalViewPoundageTextGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.setText(this.lateFeeValueText, feeFeeText);
+            TextViewBindingAdapter.setText(this.lateFeeValueText, renewalViewOverdueAmountTextGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextViewBindingAdapter.setText(this.discountText, discountTextGet);
+            TextViewBindingAdapter.setText(this.discountText, renewalViewCapitalTextGet);
         }
         // discountText shows capitalText, while its visibility follows slot 1 (capitalVisible)
         // independently.
         if ((dirtyFlags & 0xc02L) != 0) {
-            XMLBinding.setVisible((View) this.discountText, checkedStateGet);
+            XMLBinding.setVisible(this.discountText, renewalViewCapitalVisibleGet);
         }
     }
 

@@ -19,6 +19,7 @@ import android.widget.ToggleButton;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.loan.vm.LSRepayConfirmVM;
@@ -189,7 +190,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
             default:
                 variableSet = false;
                 break;
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSRepayConfirmVM) variable);
                 break;
         }
@@ -223,14 +224,14 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
             // Bit 0x80 makes the next pass re-read every field and listener from the new model.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     private boolean onChangeAmountField(ObservableField<String> AmountField, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole observable value changed. Other property ids return false
             // and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -243,7 +244,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeWatchField(ObservableField<ViewBindingAdapter.OnWatchListener> WatchField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -254,7 +255,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
     }
     private boolean onChangeSwitchField(ObservableField<ViewBindingAdapter.SwitchWatch> SwitchField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -267,7 +268,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeLoadingFlag(ObservableBoolean loadingFlag, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -279,7 +280,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeTitleField(ObservableField<String> TitleField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -291,7 +292,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeSubtitleField(ObservableField<String> SubtitleField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -303,7 +304,7 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
 
     private boolean onChangeHintField(ObservableField<SpannableString> HintField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -520,8 +521,8 @@ public class ActivityLsRepayConfirmBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            XMLBinding.setVisible((View) this.amountInput, checkedFlagGet);
-            XMLBinding.setVisible((View) this.confirmLabel, notCheckedFlagGet);
+            XMLBinding.setVisible(this.amountInput, checkedFlagGet);
+            XMLBinding.setVisible(this.confirmLabel, notCheckedFlagGet);
         }
         // Only invalidateAll sets 0x100, so the inverse text watcher is attached once per full
         // rebind, not on each view model swap. That is enough because the listener reads

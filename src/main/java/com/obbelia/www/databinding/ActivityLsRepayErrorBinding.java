@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.LSRepayErrorVM;
 
@@ -78,7 +79,7 @@ public class ActivityLsRepayErrorBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSRepayErrorVM) variable);
                 return true;
         }
@@ -90,7 +91,7 @@ public class ActivityLsRepayErrorBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActivityLsRepayErrorBinding extends ViewDataBinding {
 
     private boolean onChangeErrorInfo(ObservableField<String> viewModelErrorInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -124,7 +125,7 @@ public class ActivityLsRepayErrorBinding extends ViewDataBinding {
 
     private boolean onChangeErrorDesc(ObservableField<String> viewModelErrorDesc, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -135,7 +136,7 @@ public class ActivityLsRepayErrorBinding extends ViewDataBinding {
 
     private boolean onChangeShowRetry(ObservableBoolean viewModelShowRetry, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.user.vm.SettingVM;
 
@@ -112,7 +113,7 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
                 variableSet = false;
                 break;
             // Variable id 13 is the only one accepted. Other ids return false.
-            case 13:
+            case BR.viewModel:
                 setViewModel((SettingVM) variable);
                 break;
         }
@@ -132,12 +133,12 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
             // Bit 0x2 makes the next pass rebuild all three listeners and re-read loginText.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     private boolean onChangeTitleField(ObservableField<String> TitleField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -155,11 +156,11 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String loginFieldGet = null;
+        String viewModelLoginTextGet = null;
         SettingVM viewModel = mViewModel;
         OnClickListenerImpl2 viewModelNullLoginTitle = null;
         OnClickListenerImpl viewModelNullExit = null;
-        ObservableField<String> ViewModellogin = null;
+        ObservableField<String> viewModelLoginText = null;
         OnClickListenerImpl1 viewModelNullAgreement = null;
 
 
@@ -205,16 +206,16 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
 
             if (viewModel != null) {
                 // read viewModel.loginText
-                ViewModellogin = viewModel.loginText;
+                viewModelLoginText = viewModel.loginText;
             }
             // Called even with null, so the previous model's loginText stops triggering rebinds
             // after a swap.
-            updateRegistration(0, ViewModellogin);
+            updateRegistration(0, viewModelLoginText);
 
 
-            if (ViewModellogin != null) {
+            if (viewModelLoginText != null) {
                 // read viewModel.loginText.get()
-                loginFieldGet = ViewModellogin.get();
+                viewModelLoginTextGet = viewModelLoginText.get();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -226,7 +227,7 @@ public class ActivityLsSettingBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no model or no loginText, titleText is given null text.
-            TextViewBindingAdapter.setText(this.titleText, loginFieldGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLoginTextGet);
         }
     }
 

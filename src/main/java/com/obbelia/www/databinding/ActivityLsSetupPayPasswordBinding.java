@@ -3,6 +3,7 @@ package com.obbelia.www.databinding;
 import android.view.View;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityLsSetupPayPasswordBinding extends android.databinding.ViewD
         boolean variableSet = true;
         switch (variableId) {
             // 13 is the vm variable id. Any other id is refused with false.
-            case 13:
+            case BR.viewModel:
                 setVm((com.obbelia.www.user.vm.SetupPayPasswordVM) variable);
                 break;
             default:
@@ -99,7 +100,7 @@ public class ActivityLsSetupPayPasswordBinding extends android.databinding.ViewD
             // vm clears the text, gives false for visibility and removes the listener.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityLsSetupPayPasswordBinding extends android.databinding.ViewD
     private boolean onTitleChanged(android.databinding.ObservableField<java.lang.String> title, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the title dirty. Other ids are reported as unhandled.
-            case 0:
+            case BR._all:
             {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -132,7 +133,7 @@ public class ActivityLsSetupPayPasswordBinding extends android.databinding.ViewD
     }
     private boolean onOldPwdVisibleChanged(android.databinding.ObservableField<java.lang.Boolean> oldPwdVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -192,7 +193,7 @@ public class ActivityLsSetupPayPasswordBinding extends android.databinding.ViewD
         // Each update checks only its own bits. A title change alone (0x1) leaves 0xe and 0xc
         // clear, so the pay button is not touched.
         if ((dirtyFlags & 0xeL) != 0) {
-            XMLBinding.setVisible((View) this.payButton, vmOldPwdVisible);
+            XMLBinding.setVisible(this.payButton, vmOldPwdVisible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.payButton.setOnClickListener(vmPayButtonClickListener);

@@ -3,6 +3,7 @@ package com.obbelia.www.databinding;
 import android.view.View;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityLsUseCouponListBinding extends android.databinding.ViewData
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setVm((com.obbelia.www.loan.vm.LSUseCouponVM) variable);
                 break;
             default:
@@ -85,7 +86,7 @@ public class ActivityLsUseCouponListBinding extends android.databinding.ViewData
             // bound view except the call guarded by the full-rebind bit alone.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ActivityLsUseCouponListBinding extends android.databinding.ViewData
                 }
                 return true;
             }
-            case 0:
+            case BR._all:
             {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -130,7 +131,7 @@ public class ActivityLsUseCouponListBinding extends android.databinding.ViewData
     }
     private boolean onRefreshListener(android.databinding.ObservableField<com.obbelia.www.bindingadapter.view.ViewBindingAdapter.PullToRefreshListener> refreshListener, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -142,7 +143,7 @@ public class ActivityLsUseCouponListBinding extends android.databinding.ViewData
     }
     private boolean onPtrFrameListener(android.databinding.ObservableField<com.framework.core.config.PtrFrameListener> ptrFrameListener, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -154,7 +155,7 @@ public class ActivityLsUseCouponListBinding extends android.databinding.ViewData
     }
     private boolean onCoupons(com.framework.core.vm.AlaObservableArrayList coupons, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;

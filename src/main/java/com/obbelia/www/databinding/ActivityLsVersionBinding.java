@@ -2,6 +2,7 @@ package com.obbelia.www.databinding;
 
 import android.view.View;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -85,7 +86,7 @@ public class ActivityLsVersionBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setVm((com.obbelia.www.user.vm.VersionVM) variable);
                 break;
             default:
@@ -102,7 +103,7 @@ public class ActivityLsVersionBinding extends android.databinding.ViewDataBindin
             // three views lose their listeners and versionText is cleared.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityLsVersionBinding extends android.databinding.ViewDataBindin
     }
     private boolean onVersionViewVersionInfo(android.databinding.ObservableField<java.lang.String> versionViewVersionInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.vm.MallGoodsDetailVM;
@@ -176,7 +177,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
         // notifyPropertyChanged. Other ids return false, so a caller can tell the variable does
         // not belong to this layout. A value of the wrong type fails at the cast.
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((com.obbelia.www.mall.vm.MallGoodsDetailVM) variable);
                 break;
             default:
@@ -195,7 +196,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -247,7 +248,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
         // Only fieldId 0, a change of the whole observable, is handled. Any other id returns false
         // and leaves the flags unchanged. The same rule applies to each handler below.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -258,7 +259,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeStringListField1(android.databinding.ObservableArrayList<java.lang.String> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -269,7 +270,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeStringField2(android.databinding.ObservableField<java.lang.String> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -280,7 +281,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeStringField3(android.databinding.ObservableField<java.lang.String> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -291,7 +292,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeBooleanField4(android.databinding.ObservableBoolean ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -302,7 +303,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeSpannableField5(android.databinding.ObservableField<android.text.SpannableString> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -313,7 +314,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeStringField6(android.databinding.ObservableField<java.lang.String> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -324,7 +325,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeStringField7(android.databinding.ObservableField<java.lang.String> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -335,7 +336,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeDrawableField8(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -346,7 +347,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeBooleanField9(android.databinding.ObservableBoolean ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -357,7 +358,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeStringField10(android.databinding.ObservableField<java.lang.String> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -368,7 +369,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeFloatField11(android.databinding.ObservableFloat ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -379,7 +380,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeSpannableField12(android.databinding.ObservableField<android.text.SpannableString> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -390,7 +391,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeBannerListenerField13(android.databinding.ObservableField<com.obbelia.www.bindingadapter.view.ViewBindingAdapter.BannerListener> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -401,7 +402,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeSpannableField14(android.databinding.ObservableField<android.text.SpannableString> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -412,7 +413,7 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeStringField15(android.databinding.ObservableField<java.lang.String> ViewModelView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -441,12 +442,12 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
         String viewModelViewButtonText = null;
         boolean viewModelViewDiscountVisible = false;
         boolean viewModelViewDiscountHidden = false;
-        SpannableString viewModelViewDiscountPriceText = null;
+        SpannableString viewModelViewPriceText = null;
         String viewModelViewParamsText = null;
         String viewModelViewPropertyText = null;
         Drawable viewModelViewButtonBackground = null;
         boolean viewModelViewRemindVisible = false;
-        String viewModelViewInfoText = null;
+        String viewModelViewDiscountPriceText = null;
         float viewModelViewScreenWidth = 0f;
         SpannableString viewModelViewActualPriceText = null;
         ViewBindingAdapter.BannerListener viewModelViewBannerListener = null;
@@ -549,13 +550,13 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
                 viewModelViewDiscountHidden = !viewModelViewDiscountVisible;
             }
             if ((dirtyFlags & 0x30020L) != 0) {
-                ObservableField<SpannableString> viewModelViewDiscountPriceTextField = null;
+                ObservableField<SpannableString> viewModelViewPriceTextField = null;
                 if (viewModelView != null) {
-                    viewModelViewDiscountPriceTextField = viewModelView.priceText;
+                    viewModelViewPriceTextField = viewModelView.priceText;
                 }
-                updateRegistration(5, viewModelViewDiscountPriceTextField);
-                if (viewModelViewDiscountPriceTextField != null) {
-                    viewModelViewDiscountPriceText = viewModelViewDiscountPriceTextField.get();
+                updateRegistration(5, viewModelViewPriceTextField);
+                if (viewModelViewPriceTextField != null) {
+                    viewModelViewPriceText = viewModelViewPriceTextField.get();
                 }
             }
             if ((dirtyFlags & 0x30040L) != 0) {
@@ -599,13 +600,13 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
                 }
             }
             if ((dirtyFlags & 0x30400L) != 0) {
-                ObservableField<String> viewModelViewInfoTextField = null;
+                ObservableField<String> viewModelViewDiscountPriceTextField = null;
                 if (viewModelView != null) {
-                    viewModelViewInfoTextField = viewModelView.discountPriceText;
+                    viewModelViewDiscountPriceTextField = viewModelView.discountPriceText;
                 }
-                updateRegistration(10, viewModelViewInfoTextField);
-                if (viewModelViewInfoTextField != null) {
-                    viewModelViewInfoText = viewModelViewInfoTextField.get();
+                updateRegistration(10, viewModelViewDiscountPriceTextField);
+                if (viewModelViewDiscountPriceTextField != null) {
+                    viewModelViewDiscountPriceText = viewModelViewDiscountPriceTextField.get();
                 }
             }
             if ((dirtyFlags & 0x30800L) != 0) {
@@ -701,8 +702,8 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
             XMLBinding.setVisible(this.rlSection1, viewModelViewDiscountVisible);
             XMLBinding.setVisible(this.llSection4, viewModelViewDiscountVisible);
             XMLBinding.setVisible(this.llSection5, viewModelViewDiscountHidden);
-            XMLBinding.setVisible((View) this.ivSection7, viewModelViewDiscountVisible);
-            XMLBinding.setVisible((View) this.tvSection9, viewModelViewDiscountVisible);
+            XMLBinding.setVisible(this.ivSection7, viewModelViewDiscountVisible);
+            XMLBinding.setVisible(this.tvSection9, viewModelViewDiscountVisible);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
             TextViewBindingAdapter.setText(this.tvSection1, viewModelViewCountdownText);
@@ -721,14 +722,14 @@ public class ActivityMallGoodsDetailBinding extends android.databinding.ViewData
         }
         // One value drives both text views, so they always show the same discounted price text.
         if ((dirtyFlags & 0x30020L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSection6, viewModelViewDiscountPriceText);
-            TextViewBindingAdapter.setText(this.priceText, viewModelViewDiscountPriceText);
+            TextViewBindingAdapter.setText(this.tvSection6, viewModelViewPriceText);
+            TextViewBindingAdapter.setText(this.priceText, viewModelViewPriceText);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             TextViewBindingAdapter.setText(this.tvSection7, viewModelViewName);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSection8, viewModelViewInfoText);
+            TextViewBindingAdapter.setText(this.tvSection8, viewModelViewDiscountPriceText);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
             TextViewBindingAdapter.setText(this.tvSection9, viewModelViewActualPriceText);

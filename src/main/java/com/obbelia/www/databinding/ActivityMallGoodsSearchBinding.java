@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.flowlayout.TagFlowLayout;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.image.ViewBindingAdapter;
 import com.obbelia.www.mall.vm.MallSearchGoodsVM;
@@ -86,7 +87,7 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
         switch (variableId) {
             // 13 is the variable id that setVm also passes to notifyPropertyChanged. Any other id
             // is reported as not handled.
-            case 13 :
+            case BR.viewModel :
                 setVm((MallSearchGoodsVM) variable);
                 break;
             default:
@@ -102,7 +103,7 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
             // re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
         // Only field id 0 marks the binding dirty. Any other id returns false and schedules no
         // rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -143,7 +144,7 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
     }
     private boolean onChangeHistoryWords(ObservableArrayList<String> HistoryWords, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -154,7 +155,7 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
     }
     private boolean onChangeHotClick(ObservableField<TagFlowLayout.OnTagClickListener> HotClick, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -165,7 +166,7 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
     }
     private boolean onChangeHistoryClick(ObservableField<TagFlowLayout.OnTagClickListener> HistoryClick, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -176,7 +177,7 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
     }
     private boolean onChangeEmptyFlag(ObservableBoolean EmptyFlag, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import com.framework.core.XMLBinding;
 import com.framework.core.config.PtrFrameListener;
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.vm.MallSearchResultItemVM;
@@ -104,7 +105,7 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setVm((MallSearchResultVM) variable);
                 break;
             default:
@@ -119,7 +120,7 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
             // the items and loading.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public MallSearchResultVM getVm() {
@@ -145,7 +146,7 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
     private boolean onChangeRefreshListener(ObservableField<ViewBindingAdapter.PullToRefreshListener> RefreshListener, int fieldId) {
         // Only field id 0 marks dirty. Other ids return false and trigger no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -156,7 +157,7 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
     }
     private boolean onChangeLoading(ObservableBoolean Loading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -167,7 +168,7 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
     }
     private boolean onChangeFrameListener(ObservableField<PtrFrameListener> FrameListener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -178,7 +179,7 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
     }
     private boolean onChangeItems(AlaObservableArrayList Items, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -189,7 +190,7 @@ public class ActivityMallSearchResultBinding extends ViewDataBinding  {
     }
     private boolean onChangeAdapterListener(ObservableField<RecyclerViewAdapterListener> AdapterListener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
                 }

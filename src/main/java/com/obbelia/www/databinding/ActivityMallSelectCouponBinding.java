@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.vm.MallSelectCouponItemVM;
@@ -88,7 +89,7 @@ public class ActivityMallSelectCouponBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // variable id of "vm"
-            case 13 :
+            case BR.viewModel :
                 setVm((com.obbelia.www.mall.vm.MallSelectCouponVM) variable);
                 break;
             default:
@@ -104,7 +105,7 @@ public class ActivityMallSelectCouponBinding extends ViewDataBinding {
             // masks.
             dirtyFlags |= 0x4;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public MallSelectCouponVM getVm() {
@@ -125,7 +126,7 @@ public class ActivityMallSelectCouponBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole object changed. Other property ids are ignored and return
             // false, so no rebind follows.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     dirtyFlags |= 0x1;
                 }
@@ -136,7 +137,7 @@ public class ActivityMallSelectCouponBinding extends ViewDataBinding {
     private boolean onCouponListChange(AlaObservableArrayList vmCouponList, int fieldId) {
         switch (fieldId) {
             // Only a change reported with field id 0 marks the list dirty.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     dirtyFlags |= 0x2;
                 }

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.mall.vm.OrderConfirmVM;
 
@@ -159,7 +160,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the id of the viewModel variable. Other ids return false so the caller knows
             // this layout has no such variable.
-            case 13 :
+            case BR.viewModel :
                 setViewModel((OrderConfirmVM) variable);
                 break;
             default:
@@ -177,7 +178,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
         }
         // Observers of this binding's own viewModel property are told about the change. Views are
         // not touched until the rebind runs.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -231,7 +232,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
      */
     private boolean onTotalGoodsAmountChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -243,7 +244,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onPayAmountTextChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -255,7 +256,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onCouponCountTextChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -267,7 +268,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onConsigneeChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -279,7 +280,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onTitleChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -291,7 +292,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onFullAddressChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -303,7 +304,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onOriginalPriceChanged(ObservableField<SpannableString> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -315,7 +316,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onQuantityChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -327,7 +328,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onTotalAmountChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -339,7 +340,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onCouponAmountTextChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -351,7 +352,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onDiscountTextChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -363,7 +364,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onPropertyNamesChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -375,7 +376,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onConsigneeMobileChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -387,7 +388,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onHasCouponsChanged(ObservableBoolean observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -399,7 +400,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onGoodsIconChanged(ObservableField<String> observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -411,7 +412,7 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
 
     private boolean onHasAddressChanged(ObservableBoolean observable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -675,9 +676,9 @@ public class ActivityOrderComfirmBinding extends ViewDataBinding {
         // The hint shows only when there are no coupons. The coupon row and the coupon amount show
         // only when there are.
         if ((dirtyFlags & 0x32000L) != 0) {
-            XMLBinding.setVisible((View) this.couponHintText, notHasCoupons);
+            XMLBinding.setVisible(this.couponHintText, notHasCoupons);
             XMLBinding.setVisible(this.couponLayout, hasCouponsGet);
-            XMLBinding.setVisible((View) this.couponAmountText, hasCouponsGet);
+            XMLBinding.setVisible(this.couponAmountText, hasCouponsGet);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
             TextViewBindingAdapter.setText(this.couponCountText, couponCountTextGet);

@@ -20,6 +20,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.order.vm.OrderDetailVM;
 
@@ -156,7 +157,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setViewModel((OrderDetailVM) variable);
                 break;
             default:
@@ -171,7 +172,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

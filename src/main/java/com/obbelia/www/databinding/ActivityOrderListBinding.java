@@ -17,6 +17,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.ModelView;
 import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.order.vm.OrderListVM;
@@ -88,7 +89,7 @@ public class ActivityOrderListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setViewModel((OrderListVM) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class ActivityOrderListBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityOrderListBinding extends ViewDataBinding {
         }
         final OrderListVM viewModel = this.viewModel;
         ModelState modelState = null;
-        boolean modelStateGet = false;
+        boolean modelStateVisible = false;
         ObservableField<ViewBindingAdapter.PullToRefreshListener> refreshListener = null;
         ViewBindingAdapter.PullToRefreshListener refreshListenerGet = null;
         AlaObservableArrayList items = null;
@@ -147,7 +148,7 @@ public class ActivityOrderListBinding extends ViewDataBinding {
             }
             updateRegistration(0, modelState);
             if (modelState != null) {
-                modelStateGet = modelState.getVisible();
+                modelStateVisible = modelState.getVisible();
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -181,7 +182,7 @@ public class ActivityOrderListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.modelView.setEmptyState(modelState);
-            XMLBinding.setVisible(this.modelView, modelStateGet);
+            XMLBinding.setVisible(this.modelView, modelStateVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, refreshListenerGet);

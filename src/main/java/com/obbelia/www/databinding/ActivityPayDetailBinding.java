@@ -25,6 +25,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.AgreementView;
 import com.framework.core.ui.NoDoubleClickButton;
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.mall.vm.PayDetailItemVM;
 import com.obbelia.www.mall.vm.PayDetailVM;
@@ -210,7 +211,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
             // 13 is the binding variable id for viewModel. It is a separate numbering from the
             // local field ids in onFieldChange, where 13 is items. Other ids return false, meaning
             // the variable does not belong to this layout.
-            case 13 :
+            case BR.viewModel :
                 setViewModel((com.obbelia.www.mall.vm.PayDetailVM) variable);
                 break;
             default :
@@ -229,7 +230,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.mall.vm.PayDetailVM getViewModel() {
@@ -247,43 +248,43 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFlagB((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeTitleBarMallEnabled((android.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeTitleText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeServiceFeeText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeAgreementListener((android.databinding.ObservableField<com.framework.core.ui.AgreementView.IClickListener>) object, fieldId);
             case 3 :
-                return onChangeIconDrawable((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeButtonColor((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 4 :
                 return onChangeSubtitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeFlagC((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeBankInvalidFlag((android.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeSpannedText((android.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeHintText((android.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 7 :
-                return onChangeLabelK((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeAmountText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeNoteJ((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePayButtonText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeFlagO((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeAgreementChecked((android.databinding.ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeFlagA((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeAgreeChecked((android.databinding.ObservableBoolean) object, fieldId);
             case 11 :
-                return onChangeAmountF((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeMonthlyText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeTotalG((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeMonthAmountText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
                 return onChangeItemList((com.framework.core.vm.AlaObservableArrayList) object, fieldId);
             case 14 :
-                return onChangeIconR((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeCheckedIcon((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 15 :
-                return onChangeIconQ((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeUncheckedIcon((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 16 :
-                return onChangeTextL((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeInvalidDescText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 17 :
                 return onChangeAdapterListener((android.databinding.ObservableField<me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener>) object, fieldId);
             case 18 :
-                return onChangeTextD((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBankText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -292,9 +293,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
      * returns false, so no rebind is requested. Every onChange method below follows this same
      * pattern.
      */
-    private boolean onChangeFlagB(android.databinding.ObservableBoolean FlagB, int fieldId) {
+    private boolean onChangeTitleBarMallEnabled(android.databinding.ObservableBoolean TitleBarMallEnabled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -303,9 +304,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeTitleText(android.databinding.ObservableField<java.lang.String> TitleText, int fieldId) {
+    private boolean onChangeServiceFeeText(android.databinding.ObservableField<java.lang.String> ServiceFeeText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -316,7 +317,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeAgreementListener(android.databinding.ObservableField<com.framework.core.ui.AgreementView.IClickListener> AgreementListener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
                 }
@@ -325,9 +326,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeIconDrawable(android.databinding.ObservableField<android.graphics.drawable.Drawable> IconDrawable, int fieldId) {
+    private boolean onChangeButtonColor(android.databinding.ObservableField<android.graphics.drawable.Drawable> ButtonColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x8L;
                 }
@@ -338,7 +339,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeSubtitle(android.databinding.ObservableField<java.lang.String> Subtitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x10L;
                 }
@@ -347,9 +348,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeFlagC(android.databinding.ObservableBoolean FlagC, int fieldId) {
+    private boolean onChangeBankInvalidFlag(android.databinding.ObservableBoolean BankInvalidFlag, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x20L;
                 }
@@ -358,9 +359,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeSpannedText(android.databinding.ObservableField<android.text.SpannableString> SpannedText, int fieldId) {
+    private boolean onChangeHintText(android.databinding.ObservableField<android.text.SpannableString> HintText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x40L;
                 }
@@ -369,9 +370,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeLabelK(android.databinding.ObservableField<java.lang.String> LabelK, int fieldId) {
+    private boolean onChangeAmountText(android.databinding.ObservableField<java.lang.String> AmountText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x80L;
                 }
@@ -380,9 +381,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeNoteJ(android.databinding.ObservableField<java.lang.String> NoteJ, int fieldId) {
+    private boolean onChangePayButtonText(android.databinding.ObservableField<java.lang.String> PayButtonText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x100L;
                 }
@@ -391,9 +392,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeFlagO(android.databinding.ObservableBoolean FlagO, int fieldId) {
+    private boolean onChangeAgreementChecked(android.databinding.ObservableBoolean AgreementChecked, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x200L;
                 }
@@ -402,9 +403,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeFlagA(android.databinding.ObservableBoolean FlagA, int fieldId) {
+    private boolean onChangeAgreeChecked(android.databinding.ObservableBoolean AgreeChecked, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x400L;
                 }
@@ -413,9 +414,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeAmountF(android.databinding.ObservableField<java.lang.String> AmountF, int fieldId) {
+    private boolean onChangeMonthlyText(android.databinding.ObservableField<java.lang.String> MonthlyText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x800L;
                 }
@@ -424,9 +425,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeTotalG(android.databinding.ObservableField<java.lang.String> TotalG, int fieldId) {
+    private boolean onChangeMonthAmountText(android.databinding.ObservableField<java.lang.String> MonthAmountText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1000L;
                 }
@@ -437,7 +438,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeItemList(com.framework.core.vm.AlaObservableArrayList ItemList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x2000L;
                 }
@@ -446,9 +447,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeIconR(android.databinding.ObservableField<android.graphics.drawable.Drawable> IconR, int fieldId) {
+    private boolean onChangeCheckedIcon(android.databinding.ObservableField<android.graphics.drawable.Drawable> CheckedIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x4000L;
                 }
@@ -457,9 +458,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeIconQ(android.databinding.ObservableField<android.graphics.drawable.Drawable> IconQ, int fieldId) {
+    private boolean onChangeUncheckedIcon(android.databinding.ObservableField<android.graphics.drawable.Drawable> UncheckedIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x8000L;
                 }
@@ -468,9 +469,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeTextL(android.databinding.ObservableField<java.lang.String> TextL, int fieldId) {
+    private boolean onChangeInvalidDescText(android.databinding.ObservableField<java.lang.String> InvalidDescText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x10000L;
                 }
@@ -481,7 +482,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeAdapterListener(android.databinding.ObservableField<me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener> AdapterListener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x20000L;
                 }
@@ -490,9 +491,9 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeTextD(android.databinding.ObservableField<java.lang.String> TextD, int fieldId) {
+    private boolean onChangeBankText(android.databinding.ObservableField<java.lang.String> BankText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x40000L;
                 }
@@ -819,7 +820,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
             ImageViewBindingAdapter.setImageDrawable(this.closeIcon, uncheckedIcon);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            XMLBinding.setVisible((View) this.headerText, titleBarMallDisabled);
+            XMLBinding.setVisible(this.headerText, titleBarMallDisabled);
         }
         // bankText shows view.monthAmountText (id 12), while tipText below shows view.bankText (id
         // 18).
@@ -832,7 +833,7 @@ public class ActivityPayDetailBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.orderNumberText, invalidDescText);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            XMLBinding.setVisible((View) this.orderNumberText, bankInvalidFlag);
+            XMLBinding.setVisible(this.orderNumberText, bankInvalidFlag);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, amountText);

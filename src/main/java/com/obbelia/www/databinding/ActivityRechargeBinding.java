@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.vm.RechargeItemVM;
@@ -98,7 +99,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setVm((RechargeVM) variable);
                 return true;
         }
@@ -110,7 +111,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
 
     private boolean onChangePhone(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +159,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeHintText(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -169,7 +170,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeHintColor(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -180,7 +181,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
 
     private boolean onChangePromptVisible(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -191,7 +192,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
 
     private boolean onChangePromptText(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -202,7 +203,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeItems(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -213,7 +214,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeSubmitEnabled(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -224,7 +225,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeButtonBackground(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -235,7 +236,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeWatchListener(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -246,7 +247,7 @@ public class ActivityRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeFocusChangeListener(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }

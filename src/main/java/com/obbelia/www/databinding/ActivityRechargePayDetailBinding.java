@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.mall.vm.RechargePayDetailVM;
 
@@ -85,7 +86,7 @@ public class ActivityRechargePayDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setVm((RechargePayDetailVM) variable);
                 return true;
         }
@@ -97,7 +98,7 @@ public class ActivityRechargePayDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityRechargePayDetailBinding extends ViewDataBinding {
 
     private boolean onChangeMobile(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -137,7 +138,7 @@ public class ActivityRechargePayDetailBinding extends ViewDataBinding {
 
     private boolean onChangeAmountText(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -148,7 +149,7 @@ public class ActivityRechargePayDetailBinding extends ViewDataBinding {
 
     private boolean onChangeBankText(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -159,7 +160,7 @@ public class ActivityRechargePayDetailBinding extends ViewDataBinding {
 
     private boolean onChangeInvalidDesc(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -170,7 +171,7 @@ public class ActivityRechargePayDetailBinding extends ViewDataBinding {
 
     private boolean onChangeCardInvalid(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -181,7 +182,7 @@ public class ActivityRechargePayDetailBinding extends ViewDataBinding {
 
     private boolean onChangeStatusBackground(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.order.vm.RefundApplyVM;
 
@@ -135,7 +136,7 @@ public class ActivityRefundApplyBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setViewModel((RefundApplyVM) variable);
                 break;
             default:
@@ -150,7 +151,7 @@ public class ActivityRefundApplyBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.user.vm.SignInVM;
 import com.obbelia.www.widget.RippleBackground;
@@ -74,7 +75,7 @@ public class ActivitySignInBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setVm((SignInVM) variable);
                 return true;
         }
@@ -86,7 +87,7 @@ public class ActivitySignInBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivitySignInBinding extends ViewDataBinding {
 
     private boolean onChangeVmSignButtonText(ObservableField<String> VmSignButtonText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -120,7 +121,7 @@ public class ActivitySignInBinding extends ViewDataBinding {
 
     private boolean onChangeVmProgressText(ObservableField<String> VmProgressText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -131,7 +132,7 @@ public class ActivitySignInBinding extends ViewDataBinding {
 
     private boolean onChangeVmRuleText(ObservableField<String> VmRuleText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.RepaymentListItemVm;
 import com.obbelia.www.loan.vm.RepaymentListVM;
@@ -77,7 +78,7 @@ public class ActivtiyRepaymentListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((RepaymentListVM) variable);
                 return true;
         }
@@ -89,7 +90,7 @@ public class ActivtiyRepaymentListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ActivtiyRepaymentListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelItems(AlaObservableArrayList<RepaymentListItemVm> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -121,7 +122,7 @@ public class ActivtiyRepaymentListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelHasNoData(ObservableBoolean ViewModelHasNoData, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.TextSwitcher;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.model.BannerModel;
@@ -183,7 +184,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
         switch(variableId) {
             // Variable id 13 is the vm. Any other id is rejected with false and leaves the binding
             // unchanged.
-            case 13 :
+            case BR.viewModel :
                 setVm((LSBoneVM) variable);
                 return true;
         }
@@ -198,7 +199,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x800L;
         }
         // Observers of this binding are told about id 13, the same id setVariable accepts.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public LSBoneVM getVm() {
@@ -239,7 +240,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
         switch (fieldId) {
             // Only fieldId 0, a change of the whole observable, marks the bit. Other property ids
             // return false and trigger no rebind. The same rule holds for every handler below.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -250,7 +251,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmBoneViewTips(ObservableField<ArrayList<String>> object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -261,7 +262,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
     }
     private boolean onChangeIncludeLsBone(IncludeLsBoneBinding object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -272,7 +273,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmBoneViewUnderReminder(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -283,7 +284,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmMarketVmFindVisible(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -294,7 +295,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmBoneViewBannerClickListener(ObservableField<ViewBindingAdapter.BannerListener> object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -305,7 +306,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmBoneViewSwitchListener(ObservableField<TextSwitcher.ISwitchItemListener> object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -316,7 +317,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
     }
     private boolean onChangeIncludeLsBoneMarket(IncludeLsBoneMarketBinding object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -327,7 +328,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmBoneViewLoaded(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -338,7 +339,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmBoneViewHasTips(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -349,7 +350,7 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmBoneViewBanners(ObservableField<List<BannerModel>> object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -628,10 +629,10 @@ public  class FragmentLsBoneBinding extends ViewDataBinding  {
                 TextViewBindingAdapter.setText(this.mboundView5, vmBoneViewUnderReminderGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-                XMLBinding.setVisible((View) this.mboundView5, vmBoneViewLoadedGet);
+                XMLBinding.setVisible(this.mboundView5, vmBoneViewLoadedGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-                XMLBinding.setVisible((View) this.mboundView6, vmMarketVmFindVisibleGet);
+                XMLBinding.setVisible(this.mboundView6, vmMarketVmFindVisibleGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
                 TextSwitcher.setTextList(this.lsBoneTextSwitcher, vmBoneViewTipsGet);

@@ -16,6 +16,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.ModelView;
 import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.brand.vm.BrandHomeListItemVM;
@@ -100,7 +101,7 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
     boolean variableSet = true;
         switch(variableId) {
       
-        case 13 :
+        case BR.viewModel :
           setViewModel((BrandVM) variable);
           break;
         default:
@@ -118,7 +119,7 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
     synchronized(this) {
         dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public BrandVM getViewModel() {
@@ -145,7 +146,7 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
     // Property id 0 sets 0x1, which also re-sends State to emptyStateView. Id 8 sets 0x10, which
     // only recomputes isEmpty() and visibility.
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -162,7 +163,7 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
   }
   private boolean onChangeList(AlaObservableArrayList List, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -173,7 +174,7 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
   }
   private boolean onChangeListener(ObservableField<RecyclerViewAdapterListener> Listener, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -197,14 +198,14 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ModelState State = null;
+    ModelState viewModelModelState = null;
     ItemViewSelector<BrandHomeListItemVM> itemViewSelector = null;
-    boolean stateStateIsEmpty = false;
-    AlaObservableArrayList List = null;
+    boolean viewModelModelStateVisible = false;
+    AlaObservableArrayList viewModelItems = null;
     final BrandVM viewModel = this.viewModel;
-    RecyclerViewAdapterListener RecyclerViewAdapterListener = null;
-    ViewBindingAdapter.PullToRefreshListener viewModelOnRefreshEnable = null;
-    ObservableField<RecyclerViewAdapterListener> Listener = null;
+    RecyclerViewAdapterListener viewModelAdapterListenerGet = null;
+    ViewBindingAdapter.PullToRefreshListener viewModelPullListener = null;
+    ObservableField<RecyclerViewAdapterListener> viewModelAdapterListener = null;
 
     if ((dirtyFlags & 0x3fL) != 0) {
         if ((dirtyFlags & 0x39L) != 0) {
@@ -212,16 +213,16 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.modelState
-                    State = viewModel.modelState;
+                    viewModelModelState = viewModel.modelState;
                 }
-                // Runs even when State is null, so a previous State is unregistered and stops
+                // Runs even when viewModelModelState is null, so a previous viewModelModelState is unregistered and stops
                 // marking this binding.
-                updateRegistration(0, State);
+                updateRegistration(0, viewModelModelState);
 
 
-                if (State != null) {
-                    // read State.getVisible()
-                    stateStateIsEmpty = State.getVisible();
+                if (viewModelModelState != null) {
+                    // read viewModelModelState.getVisible()
+                    viewModelModelStateVisible = viewModelModelState.getVisible();
                 }
         }
         if ((dirtyFlags & 0x2eL) != 0) {
@@ -231,17 +232,17 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
                     // read viewModel.itemViewSelector
                     itemViewSelector = viewModel.itemViewSelector;
                     // read viewModel.items
-                    List = viewModel.items;
+                    viewModelItems = viewModel.items;
                     // read viewModel.adapterListener
-                    Listener = viewModel.adapterListener;
+                    viewModelAdapterListener = viewModel.adapterListener;
                 }
-                updateRegistration(1, List);
-                updateRegistration(2, Listener);
+                updateRegistration(1, viewModelItems);
+                updateRegistration(2, viewModelAdapterListener);
 
 
-                if (Listener != null) {
+                if (viewModelAdapterListener != null) {
                     // read viewModel.adapterListener.get()
-                    RecyclerViewAdapterListener = Listener.get();
+                    viewModelAdapterListenerGet = viewModelAdapterListener.get();
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -252,18 +253,18 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
                 // a full rebind. Reassigning it on the same viewModel is not picked up.
                 if (viewModel != null) {
                     // read viewModel.pullToRefreshListener
-                    viewModelOnRefreshEnable = viewModel.pullListener;
+                    viewModelPullListener = viewModel.pullListener;
                 }
         }
     }
     if ((dirtyFlags & 0x29L) != 0) {
 
-        this.emptyStateView.setEmptyState(State);
+        this.emptyStateView.setEmptyState(viewModelModelState);
     }
     if ((dirtyFlags & 0x39L) != 0) {
 
-        // With no viewModel or no State, false is passed.
-        XMLBinding.setVisible(this.emptyStateView, stateStateIsEmpty);
+        // With no viewModel or no viewModelModelState, false is passed.
+        XMLBinding.setVisible(this.emptyStateView, viewModelModelStateVisible);
     }
     if ((dirtyFlags & 0x20L) != 0) {
 
@@ -272,11 +273,11 @@ public class FragmentLsBrandBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x2eL) != 0) {
 
-        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemViewSelector), List, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, RecyclerViewAdapterListener, false);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelAdapterListenerGet, false);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-        ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelOnRefreshEnable);
+        ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelPullListener);
     }
   }
   public static FragmentLsBrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -3,6 +3,7 @@ package com.obbelia.www.databinding;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSIdfBasicVM;
 
@@ -89,7 +90,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
         switch(variableId) {
             // view model variable id
-            case 13 :
+            case BR.viewModel :
                 setViewModel((com.obbelia.www.auth.vm.LSIdfBasicVM) variable);
                 break;
             default:
@@ -106,7 +107,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
             // to be read again and re-registered on the next pass.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
         // Only field id 0, the value-changed notification, marks the binding dirty. Any other id
         // returns false and triggers no rebind.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -146,7 +147,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeViewModelTitleText(android.databinding.ObservableField<String> ViewModelTitleText, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -156,7 +157,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeViewModelSubmitText(android.databinding.ObservableField<String> ViewModelSubmitText, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -166,7 +167,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeViewModelHintText(android.databinding.ObservableField<String> ViewModelHintText, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -176,7 +177,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeViewModelLabelText(android.databinding.ObservableField<String> ViewModelLabelText, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -186,7 +187,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeViewModelSubmitBackground(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelSubmitBackground, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -359,7 +360,7 @@ public class FragmentLsIdfBasicBinding extends android.databinding.ViewDataBindi
         // observable being false.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.framework.core.XMLBinding.bindState((android.view.View) this.buttonSubmit, viewModelSubmitStateGet);
+            com.framework.core.XMLBinding.bindState(this.buttonSubmit, viewModelSubmitStateGet);
         }
     }
     // Listener Stub Implementations

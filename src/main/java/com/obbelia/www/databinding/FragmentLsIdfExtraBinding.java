@@ -117,7 +117,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the view model variable
-        if (13 == variableId) {
+        if (com.obbelia.www.BR.viewModel == variableId) {
             setViewModel(((com.obbelia.www.auth.vm.LSIdfExtraVM) variable));
         }
         else {
@@ -135,7 +135,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x200L;
         }
         // Observers of variable 13 learn that the view model was replaced.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.obbelia.www.BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.auth.vm.LSIdfExtraVM getViewModel() {
@@ -173,7 +173,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
         switch (fieldId) {
             // fieldId 0 is the whole-value change an ObservableField or ObservableBoolean reports.
             // Any other id is ignored and causes no rebind.
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -187,7 +187,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
      */
     private boolean onChangeViewModelDisplayMaxAmount(android.databinding.ObservableField<java.lang.String> ViewModelDisplayMaxAmount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -201,7 +201,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
      */
     private boolean onChangeViewModelDisplayAlipayStatus(android.databinding.ObservableField<java.lang.String> ViewModelDisplayAlipayStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -215,7 +215,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
      */
     private boolean onChangeViewModelDisplayIsShow(android.databinding.ObservableBoolean ViewModelDisplayIsShow, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -229,7 +229,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
      */
     private boolean onChangeViewModelDisplayMaxView(android.databinding.ObservableBoolean ViewModelDisplayMaxView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -243,7 +243,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
      */
     private boolean onChangeViewModelDisplayNowAmount(android.databinding.ObservableField<java.lang.String> ViewModelDisplayNowAmount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -257,7 +257,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
      */
     private boolean onChangeViewModelDisplayMaxTips(android.databinding.ObservableField<java.lang.String> ViewModelDisplayMaxTips, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -271,7 +271,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
      */
     private boolean onChangeViewModelDisplayCreditCardStatus(android.databinding.ObservableField<java.lang.String> ViewModelDisplayCreditCardStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -285,7 +285,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
      */
     private boolean onChangeViewModelDisplayFundStatus(android.databinding.ObservableField<java.lang.String> ViewModelDisplayFundStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -442,7 +442,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // One boolean drives both the tips text and its layout.
-            XMLBinding.setVisible((View) this.maxTipsText, viewModelDisplayIsShowGet);
+            XMLBinding.setVisible(this.maxTipsText, viewModelDisplayIsShowGet);
             XMLBinding.setVisible(this.maxTipsLayout, viewModelDisplayIsShowGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
@@ -459,7 +459,7 @@ public class FragmentLsIdfExtraBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0x610L) != 0) {
             // displayMaxView drives both maxImage and maxViewLayout.
-            XMLBinding.setVisible((View) this.maxImage, viewModelDisplayMaxViewGet);
+            XMLBinding.setVisible(this.maxImage, viewModelDisplayMaxViewGet);
             XMLBinding.setVisible(this.maxViewLayout, viewModelDisplayMaxViewGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {

@@ -2,6 +2,7 @@ package com.obbelia.www.databinding;
 
 import android.view.View;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentLsLimitBasicBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the view model variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(((com.obbelia.www.limit.vm.LSLimitBasicVM) variable));
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentLsLimitBasicBinding extends android.databinding.ViewDataBin
             // listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.limit.vm.LSLimitBasicVM getViewModel() {
@@ -131,7 +132,7 @@ public class FragmentLsLimitBasicBinding extends android.databinding.ViewDataBin
     private boolean onChangeViewModelFirstText2(android.databinding.ObservableField<java.lang.String> ViewModelFirstText2, int fieldId) {
         switch (fieldId) {
             // fieldId 0 is the whole-value change. Other ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -142,7 +143,7 @@ public class FragmentLsLimitBasicBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeViewModelThirdText(android.databinding.ObservableField<java.lang.String> ViewModelThirdText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -153,7 +154,7 @@ public class FragmentLsLimitBasicBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeViewModelSecondText(android.databinding.ObservableField<java.lang.String> ViewModelSecondText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -175,8 +176,8 @@ public class FragmentLsLimitBasicBinding extends android.databinding.ViewDataBin
         java.lang.String viewModelSecondTextGet = null;
         com.obbelia.www.limit.vm.LSLimitBasicVM viewModel = mViewModel;
         android.databinding.ObservableField<java.lang.String> viewModelSecondText = null;
-        java.lang.String viewModelFirstText2Get = null;
-        android.databinding.ObservableField<java.lang.String> viewModelFirstText2 = null;
+        java.lang.String viewModelFirstTextGet = null;
+        android.databinding.ObservableField<java.lang.String> viewModelFirstText = null;
         java.lang.String viewModelThirdTextGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelThirdText = null;
         OnClickListenerImpl2 viewModelMobileClickAndroidViewViewOnClickListener = null;
@@ -189,11 +190,11 @@ public class FragmentLsLimitBasicBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // zmScoreText is shown in firstText.
-                    viewModelFirstText2 = viewModel.zmScoreText;
+                    viewModelFirstText = viewModel.zmScoreText;
                 }
-                updateRegistration(0, viewModelFirstText2);
-                if (viewModelFirstText2 != null) {
-                    viewModelFirstText2Get = viewModelFirstText2.get();
+                updateRegistration(0, viewModelFirstText);
+                if (viewModelFirstText != null) {
+                    viewModelFirstTextGet = viewModelFirstText.get();
                 }
             }
             // firstLayout calls onZmAuthClick, secondLayout calls onContactsClick and thirdLayout
@@ -237,7 +238,7 @@ public class FragmentLsLimitBasicBinding extends android.databinding.ViewDataBin
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, viewModelFirstText2Get);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, viewModelFirstTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.limit.vm.LSLimitBasicVM;
@@ -164,7 +165,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
     public boolean setVariable(int variableId,Object variable){
         boolean variableSet = true;
         switch (variableId){
-        case  13:
+        case  BR.viewModel:
             setViewModel((LimitVM)variable);
             variableSet= true;
             break;
@@ -185,7 +186,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
         synchronized(this){
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -220,7 +221,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
         // fieldId 0 means the whole observable changed, which is what set() on an
         // ObservableBoolean or ObservableField reports; any other id is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;
                     }
@@ -232,7 +233,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
 
     private boolean onChangeBannerListener(ObservableField<ViewBindingAdapter.BannerListener> BannerListener,int fieldId){
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x2L;
                     }
@@ -244,7 +245,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
 
     private boolean onChangeExtraFlag(ObservableBoolean ExtraFlag,int fieldId){
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x4L;
                     }
@@ -256,7 +257,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
 
     private boolean onChangeBannerList(ObservableField<List<BannerModel>> BannerList,int fieldId){
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x8L;
                     }
@@ -268,7 +269,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
 
     private boolean onChangeValueText(ObservableField<String> ValueText,int fieldId){
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x10L;
                     }
@@ -280,7 +281,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
 
     private boolean onChangeSubtitleText(ObservableField<String> SubtitleText,int fieldId){
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x20L;
                     }
@@ -292,7 +293,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
 
     private boolean onChangeAllowFlag(ObservableField<Boolean> AllowFlag,int fieldId){
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x40L;
                     }
@@ -304,7 +305,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
 
     private boolean onChangeFooterText(ObservableField<String> FooterText,int fieldId){
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x80L;
                     }
@@ -323,17 +324,17 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
                 dirtyFlags = this.dirtyFlags;
                 this.dirtyFlags = 0;
         }
-        ObservableBoolean VisibleFlag = null;
+        ObservableBoolean viewModelBasicTabSelected = null;
         boolean viewModelIsExtraTabSelectedGet = false;
         ViewBindingAdapter.BannerListener viewModelBannerListenerGet = null;
         List<BannerModel> viewModelBannerListGet = null;
-        String viewModelFooterTextGet = null;
+        String viewModelReminderGet = null;
         String viewModelSubtitleTextGet = null;
         String viewModelValueTextGet = null;
-        boolean viewModelExtraFlagGet = false;
+        boolean viewModelRiskFlaggedGet = false;
         OnClickListenerImpl viewModelBasicTabClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 viewModelExtraTabClickAndroidViewViewOnClickListener = null;
-        boolean viewModelAllowFlagGet = false;
+        boolean viewModelBallShownGet = false;
         LimitVM viewModel = this.viewModel;
         LSLimitBasicVM viewModelBasicVM = null;
         boolean viewModelIsBasicTabSelectedGet = false;
@@ -347,16 +348,16 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.basicTabSelected
-                        VisibleFlag = viewModel.basicTabSelected;
+                        viewModelBasicTabSelected = viewModel.basicTabSelected;
                     }
                     // Re-registering moves the listener from the previous model's observable to
                     // this one; with a null model the slot is simply cleared.
-                    updateRegistration(0, VisibleFlag);
+                    updateRegistration(0, viewModelBasicTabSelected);
 
 
-                    if (VisibleFlag != null) {
+                    if (viewModelBasicTabSelected != null) {
                         // read viewModel.basicTabSelected.get()
-                        viewModelIsBasicTabSelectedGet = VisibleFlag.get();
+                        viewModelIsBasicTabSelectedGet = viewModelBasicTabSelected.get();
                     }
 
 
@@ -392,7 +393,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
 
                     if (viewModelRiskFlagged != null) {
                         // read viewModel.riskFlagged.get()
-                        viewModelExtraFlagGet = viewModelRiskFlagged.get();
+                        viewModelRiskFlaggedGet = viewModelRiskFlagged.get();
                     }
             }
             // Only a new model or a full invalidation changes the click targets and the child view
@@ -456,31 +457,31 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                    ObservableField<Boolean> viewModelAllowFlag = null;
+                    ObservableField<Boolean> viewModelBallShown = null;
 
                     if (viewModel != null) {
                         // read viewModel.ballShown
-                        viewModelAllowFlag = viewModel.ballShown;
+                        viewModelBallShown = viewModel.ballShown;
                     }
-                    updateRegistration(6, viewModelAllowFlag);
+                    updateRegistration(6, viewModelBallShown);
 
 
                     // read viewModel.ballShown.get()
-                    viewModelAllowFlagGet = DynamicUtil.safeUnbox(viewModelAllowFlag != null ? viewModelAllowFlag.get() : null);
+                    viewModelBallShownGet = DynamicUtil.safeUnbox(viewModelBallShown != null ? viewModelBallShown.get() : null);
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                    ObservableField<String> viewModelFooterText = null;
+                    ObservableField<String> viewModelReminder = null;
 
                     if (viewModel != null) {
                         // read viewModel.reminder
-                        viewModelFooterText = viewModel.reminder;
+                        viewModelReminder = viewModel.reminder;
                     }
-                    updateRegistration(7, viewModelFooterText);
+                    updateRegistration(7, viewModelReminder);
 
 
-                    if (viewModelFooterText != null) {
+                    if (viewModelReminder != null) {
                         // read viewModel.reminder.get()
-                        viewModelFooterTextGet = viewModelFooterText.get();
+                        viewModelReminderGet = viewModelReminder.get();
                     }
             }
         }
@@ -506,11 +507,11 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.extraDivider,viewModelIsExtraTabSelectedGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            XMLBinding.setVisible(this.extraCreditLayout,viewModelExtraFlagGet);
+            XMLBinding.setVisible(this.extraCreditLayout,viewModelRiskFlaggedGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             // titleText shows reminder.
-            TextViewBindingAdapter.setText(this.titleText, viewModelFooterTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelReminderGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.valueText, viewModelValueTextGet);
@@ -518,7 +519,7 @@ public class FragmentLsLimitBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x340L) != 0) {
             // ballShown controls the visibility of valueText, while ballDesc supplies its
             // content.
-            XMLBinding.setVisible((View)this.valueText,viewModelAllowFlagGet);
+            XMLBinding.setVisible(this.valueText,viewModelBallShownGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleTextGet);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.limit.vm.LSLimitExtraVM;
 
@@ -107,7 +108,7 @@ public class FragmentLsLimitExtraBinding extends ViewDataBinding {
         switch (variableId){
         // Only id 13 is accepted, the same id setViewModel reports; any other id returns false and
         // changes nothing.
-        case  13:
+        case  BR.viewModel:
             setViewModel((LSLimitExtraVM)variable);
             variableSet= true;
             break;
@@ -128,7 +129,7 @@ public class FragmentLsLimitExtraBinding extends ViewDataBinding {
         synchronized(this){
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FragmentLsLimitExtraBinding extends ViewDataBinding {
     private boolean onChangeSecurityStatus(ObservableField<String> SecurityStatus,int fieldId){
         // fieldId 0 means the whole observable changed; any other id is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;
                     }
@@ -166,7 +167,7 @@ public class FragmentLsLimitExtraBinding extends ViewDataBinding {
 
     private boolean onChangeAlipayStatus(ObservableField<String> AlipayStatus,int fieldId){
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x2L;
                     }
@@ -178,7 +179,7 @@ public class FragmentLsLimitExtraBinding extends ViewDataBinding {
 
     private boolean onChangeCreditCardStatus(ObservableField<String> CreditCardStatus,int fieldId){
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x4L;
                     }
@@ -190,7 +191,7 @@ public class FragmentLsLimitExtraBinding extends ViewDataBinding {
 
     private boolean onChangeFundStatus(ObservableField<String> FundStatus,int fieldId){
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                     synchronized(this) {
                             dirtyFlags |= 0x8L;
                     }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
 import com.framework.core.ui.TextSwitcher;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.loan.model.BannerModel;
@@ -179,7 +180,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
         boolean variableSet = true;
             // Only variable id 13 is accepted, the same id that setViewModel reports through
             // notifyPropertyChanged. Any other id returns false and changes nothing.
-            if (13 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((LSLoanVM) variable);
             }
             else {
@@ -195,7 +196,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public LSLoanVM getViewModel() {
@@ -238,7 +239,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
         switch (fieldId) {
             // Only fieldId 0, a change of the whole observable, marks the bit dirty. Any other
             // property id is ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -249,7 +250,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeBannerListener(ObservableField<ViewBindingAdapter.BannerListener> BannerListener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -260,7 +261,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeLoadingVisible(ObservableBoolean LoadingVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -271,7 +272,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeTipsList(ObservableField<ArrayList<String>> TipsList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -282,7 +283,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeRepayVisible(ObservableBoolean RepayVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -293,7 +294,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeRiskRemindText(ObservableField<String> RiskRemindText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -304,7 +305,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeRiskRemindVisible(ObservableBoolean RiskRemindVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -315,7 +316,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeSubmitBackground(ObservableField<Drawable> SubmitBackground, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -326,7 +327,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeSwitchListener(ObservableField<TextSwitcher.ISwitchItemListener> SwitchListener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -337,7 +338,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeWaitingVisible(ObservableBoolean WaitingVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -348,7 +349,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeSubmitText(ObservableField<String> SubmitText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -359,7 +360,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeTipsVisible(ObservableBoolean TipsVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -370,7 +371,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
     }
     private boolean onChangeMarketInclude(IncludeLsLoanMarketBinding MarketInclude, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 // 0x1000 falls outside 0x6fff and outside every setter mask, so on its own it only
                 // keeps hasPendingBindings true until the next executeBindings clears it.
                 synchronized(this) {
@@ -647,7 +648,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
         }
         // loanImage and tipSwitcher share tipsVisible and always show or hide together.
         if ((dirtyFlags & 0x6800L) != 0) {
-            XMLBinding.setVisible((View) this.loanImage, tipsVisibleGet);
+            XMLBinding.setVisible(this.loanImage, tipsVisibleGet);
             XMLBinding.setVisible(this.tipSwitcher, tipsVisibleGet);
         }
         // Each include is handed its sub-model only when the whole model changes. A null
@@ -665,12 +666,12 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             // otherPaymentText and submitButton both follow repayView.visible.
-            XMLBinding.setVisible((View) this.otherPaymentText, repayViewIsOverdueVisibleGet);
-            XMLBinding.setVisible((View) this.submitButton, repayViewIsOverdueVisibleGet);
+            XMLBinding.setVisible(this.otherPaymentText, repayViewIsOverdueVisibleGet);
+            XMLBinding.setVisible(this.submitButton, repayViewIsOverdueVisibleGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             // actionButton's visibility follows waitingView.visible, while its click target is repayVM.
-            XMLBinding.setVisible((View) this.actionButton, waitingVisibleGet);
+            XMLBinding.setVisible(this.actionButton, waitingVisibleGet);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, repayViewSubmitBackgroundGet);
@@ -680,7 +681,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             // renewButton's visibility is driven by loadingVisible.
-            XMLBinding.setVisible((View) this.renewButton, renewalWaitingViewLoadingVisibleGet);
+            XMLBinding.setVisible(this.renewButton, renewalWaitingViewLoadingVisibleGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             // detailButton shows riskRemindText and its visibility is riskRemindVisible. A null
@@ -688,7 +689,7 @@ public class FragmentLsLoanBinding extends ViewDataBinding  {
             TextViewBindingAdapter.setText(this.detailButton, riskRemindTextGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            XMLBinding.setVisible((View) this.detailButton, riskRemindVisibleGet);
+            XMLBinding.setVisible(this.detailButton, riskRemindVisibleGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             TextSwitcher.setTextList(this.tipSwitcher, tipsListGet);

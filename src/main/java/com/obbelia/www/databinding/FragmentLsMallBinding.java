@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.vm.LSMallVM;
@@ -99,7 +100,7 @@ public class FragmentLsMallBinding extends ViewDataBinding {
     boolean variableSet = true;
         switch(variableId) {
       
-        case 13 :
+        case BR.viewModel :
           setViewModel((LSMallVM) variable);
           break;
         default:
@@ -117,7 +118,7 @@ public class FragmentLsMallBinding extends ViewDataBinding {
     synchronized(this) {
         dirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public LSMallVM getViewModel() {
@@ -151,7 +152,7 @@ public class FragmentLsMallBinding extends ViewDataBinding {
   }
   private boolean onChangeBoolean(ObservableBoolean Boolean, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -162,7 +163,7 @@ public class FragmentLsMallBinding extends ViewDataBinding {
   }
   private boolean onChangeScrollListener(ObservableField<RecyclerView.OnScrollListener> ScrollListener, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -173,7 +174,7 @@ public class FragmentLsMallBinding extends ViewDataBinding {
   }
   private boolean onChangeDrawable(ObservableField<Drawable> Drawable, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -184,7 +185,7 @@ public class FragmentLsMallBinding extends ViewDataBinding {
   }
   private boolean onChangeInt(ObservableInt Int, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -195,7 +196,7 @@ public class FragmentLsMallBinding extends ViewDataBinding {
   }
   private boolean onChangeList(AlaObservableArrayList List, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -206,7 +207,7 @@ public class FragmentLsMallBinding extends ViewDataBinding {
   }
   private boolean onChangePullToRefresh(ObservableField<ViewBindingAdapter.PullToRefreshListener> PullToRefresh, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -217,7 +218,7 @@ public class FragmentLsMallBinding extends ViewDataBinding {
   }
   private boolean onChangeListener(ObservableField<RecyclerViewAdapterListener> Listener, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }

@@ -15,6 +15,7 @@ import com.framework.core.XMLBinding;
 import com.framework.core.ui.ModelView;
 import com.framework.core.vm.AlaObservableArrayList;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.loan.vm.LSMarketItemVM;
@@ -68,7 +69,7 @@ public class FragmentLsMarketBinding extends ViewDataBinding  {
 
     private boolean onChangeState(com.framework.core.vm.entity.ModelState ModelState, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -86,7 +87,7 @@ public class FragmentLsMarketBinding extends ViewDataBinding  {
 
     private boolean onChangeRefreshListener(android.databinding.ObservableField<com.obbelia.www.bindingadapter.view.ViewBindingAdapter.PullToRefreshListener> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -97,7 +98,7 @@ public class FragmentLsMarketBinding extends ViewDataBinding  {
 
     private boolean onChangeItems(com.framework.core.vm.AlaObservableArrayList AlaObservableArrayList, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -212,7 +213,7 @@ public class FragmentLsMarketBinding extends ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
             // Variable id 13 is the same id passed to notifyPropertyChanged in setViewModel.
-            case 13 :
+            case BR.viewModel :
                 setViewModel((com.obbelia.www.loan.vm.LSMarketVM) variable);
                 break;
             default :
@@ -229,7 +230,7 @@ public class FragmentLsMarketBinding extends ViewDataBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.loan.vm.LSMarketVM getViewModel() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.LSCircleImageView;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.user.vm.MineVM;
 
@@ -31,19 +32,19 @@ public class FragmentLsMineBinding extends ViewDataBinding {
     public final LinearLayout secondRow;
     public final LinearLayout thirdRow;
     private MineVM viewModel;
-    private OnClickListenerImpl accountListener;
-    private OnClickListenerImpl1 walletListener;
-    private OnClickListenerImpl2 couponListener;
-    private OnClickListenerImpl3 cardListener;
-    private OnClickListenerImpl4 addressListener;
-    private OnClickListenerImpl5 serviceListener;
-    private OnClickListenerImpl6 orderListener;
-    private OnClickListenerImpl7 avatarListener;
-    private OnClickListenerImpl8 settingsListener;
-    private OnClickListenerImpl9 bankListener;
-    private OnClickListenerImpl10 pointsListener;
-    private OnClickListenerImpl11 loginListener;
-    private OnClickListenerImpl12 levelListener;
+    private OnClickListenerImpl settingClickListener;
+    private OnClickListenerImpl1 loanListClickListener;
+    private OnClickListenerImpl2 limitListClickListener;
+    private OnClickListenerImpl3 mineInfoClickListener;
+    private OnClickListenerImpl4 creditPromoteClickListener;
+    private OnClickListenerImpl5 couponClickListener;
+    private OnClickListenerImpl6 withdrawClickListener;
+    private OnClickListenerImpl7 messageClickListener;
+    private OnClickListenerImpl8 invitationClickListener;
+    private OnClickListenerImpl9 placeholderClickListener;
+    private OnClickListenerImpl10 signInClickListener;
+    private OnClickListenerImpl11 helpClickListener;
+    private OnClickListenerImpl12 bankListClickListener;
     /**
      * Bit layout of this mask: 0x1 vm.loginText, 0x2 vm.inviteEnabled, 0x4 vm.rebateAmount, 0x8
      * vm.couponCount, 0x10 vm.borrowRate, 0x20 vm.bankCardText, 0x40 a new vm, 0x80 rebind
@@ -152,7 +153,7 @@ public class FragmentLsMineBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the variable id of vm. Any other id returns false, so the caller can tell the
             // variable was not handled.
-            case 13 : {
+            case BR.viewModel : {
                 setVm((MineVM) variable);
                 break;
             }
@@ -171,7 +172,7 @@ public class FragmentLsMineBinding extends ViewDataBinding {
         }
         // Observers of this binding are told that the vm variable changed before the rebind is
         // requested.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,27 +186,27 @@ public class FragmentLsMineBinding extends ViewDataBinding {
         // maps to a single flag bit. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmName((ObservableField<String>) object, fieldId);
+                return onChangeVmLoginText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeVmLoggedIn((ObservableField<Boolean>) object, fieldId);
+                return onChangeVmInviteEnabled((ObservableField<Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmPhone((ObservableField<String>) object, fieldId);
+                return onChangeVmRebateAmount((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeVmLevel((ObservableField<String>) object, fieldId);
+                return onChangeVmCouponCount((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeVmPoints((ObservableField<String>) object, fieldId);
+                return onChangeVmBorrowRate((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeVmBalance((ObservableField<String>) object, fieldId);
+                return onChangeVmBankCardText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmName(ObservableField<String> VmName, int fieldId) {
+    private boolean onChangeVmLoginText(ObservableField<String> VmLoginText, int fieldId) {
         // fieldId 0 is sent when the whole ObservableField changes, as its set() does. Only that
         // case marks the field dirty and returns true, so a rebind is scheduled. Any other fieldId
         // is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         pendingFlags |= 0x1L;
                 }
@@ -215,9 +216,9 @@ public class FragmentLsMineBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmLoggedIn(ObservableField<Boolean> VmLoggedIn, int fieldId) {
+    private boolean onChangeVmInviteEnabled(ObservableField<Boolean> VmInviteEnabled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         pendingFlags |= 0x2L;
                 }
@@ -227,9 +228,9 @@ public class FragmentLsMineBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmPhone(ObservableField<String> VmPhone, int fieldId) {
+    private boolean onChangeVmRebateAmount(ObservableField<String> VmRebateAmount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         pendingFlags |= 0x4L;
                 }
@@ -239,9 +240,9 @@ public class FragmentLsMineBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmLevel(ObservableField<String> VmLevel, int fieldId) {
+    private boolean onChangeVmCouponCount(ObservableField<String> VmCouponCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         pendingFlags |= 0x8L;
                 }
@@ -251,9 +252,9 @@ public class FragmentLsMineBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmPoints(ObservableField<String> VmPoints, int fieldId) {
+    private boolean onChangeVmBorrowRate(ObservableField<String> VmBorrowRate, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         pendingFlags |= 0x10L;
                 }
@@ -263,9 +264,9 @@ public class FragmentLsMineBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmBalance(ObservableField<String> VmBalance, int fieldId) {
+    private boolean onChangeVmBankCardText(ObservableField<String> VmBankCardText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         pendingFlags |= 0x20L;
                 }
@@ -284,32 +285,32 @@ public class FragmentLsMineBinding extends ViewDataBinding {
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        java.lang.String vmLevelGet = null;
-        boolean vmLoggedInGet = false;
-        java.lang.String vmBalanceGet = null;
-        android.databinding.ObservableField<java.lang.Boolean> vmLoggedIn = null;
-        OnClickListenerImpl2 couponListenerFragStatic = null;
-        OnClickListenerImpl4 addressListenerFragStatic = null;
+        java.lang.String vmBorrowRateGet = null;
+        boolean vmInviteEnabledGet = false;
+        java.lang.String vmBankCardTextGet = null;
+        android.databinding.ObservableField<java.lang.Boolean> vmInviteEnabled = null;
+        OnClickListenerImpl2 vmOnLimitListClick = null;
+        OnClickListenerImpl4 vmOnCreditPromoteClick = null;
         com.obbelia.www.user.vm.MineVM vm = viewModel;
-        OnClickListenerImpl12 levelListenerFragBanklist = null;
-        OnClickListenerImpl3 cardListenerFragStatic = null;
-        android.databinding.ObservableField<java.lang.String> vmName = null;
-        android.databinding.ObservableField<java.lang.String> vmPoints = null;
-        OnClickListenerImpl6 orderListenerFragStatic = null;
-        OnClickListenerImpl10 pointsListenerFragBanklist = null;
-        android.databinding.ObservableField<java.lang.String> vmPhone = null;
-        android.databinding.ObservableField<java.lang.String> vmLevel = null;
-        android.databinding.ObservableField<java.lang.String> vmBalance = null;
-        OnClickListenerImpl1 walletListenerFragStatic = null;
-        OnClickListenerImpl5 serviceListenerFragStatic = null;
-        OnClickListenerImpl7 avatarListenerFragStatic = null;
-        OnClickListenerImpl11 loginListenerFragBanklist = null;
-        java.lang.String vmPointsGet = null;
-        java.lang.String vmNameGet = null;
-        OnClickListenerImpl9 bankListenerFragStatic = null;
-        OnClickListenerImpl8 settingsListenerFragStatic = null;
-        java.lang.String vmPhoneGet = null;
-        OnClickListenerImpl accountListenerFragStatic = null;
+        OnClickListenerImpl12 vmOnBankListClick = null;
+        OnClickListenerImpl3 vmOnMineInfoClick = null;
+        android.databinding.ObservableField<java.lang.String> vmLoginText = null;
+        android.databinding.ObservableField<java.lang.String> vmRebateAmount = null;
+        OnClickListenerImpl6 vmOnWithdrawClick = null;
+        OnClickListenerImpl10 vmOnSignInClick = null;
+        android.databinding.ObservableField<java.lang.String> vmCouponCount = null;
+        android.databinding.ObservableField<java.lang.String> vmBorrowRate = null;
+        android.databinding.ObservableField<java.lang.String> vmBankCardText = null;
+        OnClickListenerImpl1 vmOnLoanListClick = null;
+        OnClickListenerImpl5 vmOnCouponClick = null;
+        OnClickListenerImpl7 vmOnMessageClick = null;
+        OnClickListenerImpl11 vmOnHelpClick = null;
+        java.lang.String vmRebateAmountGet = null;
+        java.lang.String vmLoginTextGet = null;
+        OnClickListenerImpl9 vmOnPlaceholderClick = null;
+        OnClickListenerImpl8 vmOnInvitationClick = null;
+        java.lang.String vmCouponCountGet = null;
+        OnClickListenerImpl vmOnSettingClick = null;
 
         // 0xff covers all eight bits. Each section below tests its own bit together with 0xc0, so
         // a new vm or a full invalidate rereads everything. For example, a change only to vm.loginText
@@ -323,160 +324,160 @@ public class FragmentLsMineBinding extends ViewDataBinding {
             // created once and reused; only the vm they hold is replaced.
             if ((dirtyFlags & 0xc0L) != 0 && vm != null) {
 
-                if (accountListener == null) {
-                    accountListener = new OnClickListenerImpl();
+                if (settingClickListener == null) {
+                    settingClickListener = new OnClickListenerImpl();
                 }
-                accountListenerFragStatic = accountListener.setVm(vm);
+                vmOnSettingClick = settingClickListener.setVm(vm);
 
 
-                if (walletListener == null) {
-                    walletListener = new OnClickListenerImpl1();
+                if (loanListClickListener == null) {
+                    loanListClickListener = new OnClickListenerImpl1();
                 }
-                walletListenerFragStatic = walletListener.setVm(vm);
+                vmOnLoanListClick = loanListClickListener.setVm(vm);
 
 
-                if (couponListener == null) {
-                    couponListener = new OnClickListenerImpl2();
+                if (limitListClickListener == null) {
+                    limitListClickListener = new OnClickListenerImpl2();
                 }
-                couponListenerFragStatic = couponListener.setVm(vm);
+                vmOnLimitListClick = limitListClickListener.setVm(vm);
 
 
-                if (cardListener == null) {
-                    cardListener = new OnClickListenerImpl3();
+                if (mineInfoClickListener == null) {
+                    mineInfoClickListener = new OnClickListenerImpl3();
                 }
-                cardListenerFragStatic = cardListener.setVm(vm);
+                vmOnMineInfoClick = mineInfoClickListener.setVm(vm);
 
 
-                if (addressListener == null) {
-                    addressListener = new OnClickListenerImpl4();
+                if (creditPromoteClickListener == null) {
+                    creditPromoteClickListener = new OnClickListenerImpl4();
                 }
-                addressListenerFragStatic = addressListener.setVm(vm);
+                vmOnCreditPromoteClick = creditPromoteClickListener.setVm(vm);
 
 
-                if (serviceListener == null) {
-                    serviceListener = new OnClickListenerImpl5();
+                if (couponClickListener == null) {
+                    couponClickListener = new OnClickListenerImpl5();
                 }
-                serviceListenerFragStatic = serviceListener.setVm(vm);
+                vmOnCouponClick = couponClickListener.setVm(vm);
 
 
-                if (orderListener == null) {
-                    orderListener = new OnClickListenerImpl6();
+                if (withdrawClickListener == null) {
+                    withdrawClickListener = new OnClickListenerImpl6();
                 }
-                orderListenerFragStatic = orderListener.setVm(vm);
+                vmOnWithdrawClick = withdrawClickListener.setVm(vm);
 
 
-                if (avatarListener == null) {
-                    avatarListener = new OnClickListenerImpl7();
+                if (messageClickListener == null) {
+                    messageClickListener = new OnClickListenerImpl7();
                 }
-                avatarListenerFragStatic = avatarListener.setVm(vm);
+                vmOnMessageClick = messageClickListener.setVm(vm);
 
 
-                if (settingsListener == null) {
-                    settingsListener = new OnClickListenerImpl8();
+                if (invitationClickListener == null) {
+                    invitationClickListener = new OnClickListenerImpl8();
                 }
-                settingsListenerFragStatic = settingsListener.setVm(vm);
+                vmOnInvitationClick = invitationClickListener.setVm(vm);
 
 
-                if (bankListener == null) {
-                    bankListener = new OnClickListenerImpl9();
+                if (placeholderClickListener == null) {
+                    placeholderClickListener = new OnClickListenerImpl9();
                 }
-                bankListenerFragStatic = bankListener.setVm(vm);
+                vmOnPlaceholderClick = placeholderClickListener.setVm(vm);
 
 
-                if (pointsListener == null) {
-                    pointsListener = new OnClickListenerImpl10();
+                if (signInClickListener == null) {
+                    signInClickListener = new OnClickListenerImpl10();
                 }
-                pointsListenerFragBanklist = pointsListener.setVm(vm);
+                vmOnSignInClick = signInClickListener.setVm(vm);
 
 
-                if (loginListener == null) {
-                    loginListener = new OnClickListenerImpl11();
+                if (helpClickListener == null) {
+                    helpClickListener = new OnClickListenerImpl11();
                 }
-                loginListenerFragBanklist = loginListener.setVm(vm);
+                vmOnHelpClick = helpClickListener.setVm(vm);
 
 
-                if (levelListener == null) {
-                    levelListener = new OnClickListenerImpl12();
+                if (bankListClickListener == null) {
+                    bankListClickListener = new OnClickListenerImpl12();
                 }
-                levelListenerFragBanklist = levelListener.setVm(vm);
+                vmOnBankListClick = bankListClickListener.setVm(vm);
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (vm != null) {
                     // read vm.loginText
-                    vmName = vm.loginText;
+                    vmLoginText = vm.loginText;
                 }
-                // Registration runs even when vmName is null, so the observable of a previous vm
+                // Registration runs even when vmLoginText is null, so the observable of a previous vm
                 // is unregistered. The index 0 must match the localFieldId case in onFieldChange
                 // and stay below the 6 passed to the superclass constructor.
-                updateRegistration(0, vmName);
+                updateRegistration(0, vmLoginText);
 
 
-                if (vmName != null) {
+                if (vmLoginText != null) {
                     // read vm.loginText.get()
-                    vmNameGet = vmName.get();
+                    vmLoginTextGet = vmLoginText.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (vm != null) {
                     // read vm.inviteEnabled
-                    vmLoggedIn = vm.inviteEnabled;
+                    vmInviteEnabled = vm.inviteEnabled;
                 }
-                updateRegistration(1, vmLoggedIn);
+                updateRegistration(1, vmInviteEnabled);
 
 
                 // read vm.inviteEnabled.get()
-                vmLoggedInGet = DynamicUtil.safeUnbox(vmLoggedIn != null ? vmLoggedIn.get() : null);
+                vmInviteEnabledGet = DynamicUtil.safeUnbox(vmInviteEnabled != null ? vmInviteEnabled.get() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (vm != null) {
                     // read vm.rebateAmount
-                    vmPoints = vm.rebateAmount;
+                    vmRebateAmount = vm.rebateAmount;
                 }
-                updateRegistration(2, vmPoints);
+                updateRegistration(2, vmRebateAmount);
 
 
-                if (vmPoints != null) {
+                if (vmRebateAmount != null) {
                     // read vm.rebateAmount.get()
-                    vmPointsGet = vmPoints.get();
+                    vmRebateAmountGet = vmRebateAmount.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (vm != null) {
                     // read vm.couponCount
-                    vmPhone = vm.couponCount;
+                    vmCouponCount = vm.couponCount;
                 }
-                updateRegistration(3, vmPhone);
+                updateRegistration(3, vmCouponCount);
 
 
-                if (vmPhone != null) {
+                if (vmCouponCount != null) {
                     // read vm.couponCount.get()
-                    vmPhoneGet = vmPhone.get();
+                    vmCouponCountGet = vmCouponCount.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (vm != null) {
                     // read vm.borrowRate
-                    vmLevel = vm.borrowRate;
+                    vmBorrowRate = vm.borrowRate;
                 }
-                updateRegistration(4, vmLevel);
+                updateRegistration(4, vmBorrowRate);
 
 
-                if (vmLevel != null) {
+                if (vmBorrowRate != null) {
                     // read vm.borrowRate.get()
-                    vmLevelGet = vmLevel.get();
+                    vmBorrowRateGet = vmBorrowRate.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (vm != null) {
                     // read vm.bankCardText
-                    vmBalance = vm.bankCardText;
+                    vmBankCardText = vm.bankCardText;
                 }
-                updateRegistration(5, vmBalance);
+                updateRegistration(5, vmBankCardText);
 
 
-                if (vmBalance != null) {
+                if (vmBankCardText != null) {
                     // read vm.bankCardText.get()
-                    vmBalanceGet = vmBalance.get();
+                    vmBankCardTextGet = vmBankCardText.get();
                 }
             }
         }
@@ -484,50 +485,50 @@ public class FragmentLsMineBinding extends ViewDataBinding {
         // pointsText share another that calls onSignInClick.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.avatarView.setOnClickListener(cardListenerFragStatic);
-            this.iconView.setOnClickListener(accountListenerFragStatic);
-            this.firstRow.setOnClickListener(orderListenerFragStatic);
-            this.secondRow.setOnClickListener(serviceListenerFragStatic);
-            this.thirdRow.setOnClickListener(bankListenerFragStatic);
-            this.headerLayout.setOnClickListener(cardListenerFragStatic);
-            this.accountRow.setOnClickListener(addressListenerFragStatic);
-            this.walletRow.setOnClickListener(levelListenerFragBanklist);
-            this.couponRow.setOnClickListener(loginListenerFragBanklist);
-            this.cardRow.setOnClickListener(settingsListenerFragStatic);
-            this.addressRow.setOnClickListener(couponListenerFragStatic);
-            this.serviceRow.setOnClickListener(walletListenerFragStatic);
-            this.settingsRow.setOnClickListener(avatarListenerFragStatic);
-            this.loginText.setOnClickListener(pointsListenerFragBanklist);
-            this.pointsText.setOnClickListener(pointsListenerFragBanklist);
+            this.avatarView.setOnClickListener(vmOnMineInfoClick);
+            this.iconView.setOnClickListener(vmOnSettingClick);
+            this.firstRow.setOnClickListener(vmOnWithdrawClick);
+            this.secondRow.setOnClickListener(vmOnCouponClick);
+            this.thirdRow.setOnClickListener(vmOnPlaceholderClick);
+            this.headerLayout.setOnClickListener(vmOnMineInfoClick);
+            this.accountRow.setOnClickListener(vmOnCreditPromoteClick);
+            this.walletRow.setOnClickListener(vmOnBankListClick);
+            this.couponRow.setOnClickListener(vmOnHelpClick);
+            this.cardRow.setOnClickListener(vmOnInvitationClick);
+            this.addressRow.setOnClickListener(vmOnLimitListClick);
+            this.serviceRow.setOnClickListener(vmOnLoanListClick);
+            this.settingsRow.setOnClickListener(vmOnMessageClick);
+            this.loginText.setOnClickListener(vmOnSignInClick);
+            this.pointsText.setOnClickListener(vmOnSignInClick);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // Both divider and cardRow follow vm.inviteEnabled. XMLBinding decides the concrete
             // visibility for true and false.
-            XMLBinding.setVisible(this.divider, vmLoggedInGet);
-            XMLBinding.setVisible(this.cardRow, vmLoggedInGet);
+            XMLBinding.setVisible(this.divider, vmInviteEnabledGet);
+            XMLBinding.setVisible(this.cardRow, vmInviteEnabledGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // nameText shows vm.rebateAmount, and pointsText further down shows vm.loginText. Each text
             // is rewritten only when its own bit or one of the 0xc0 bits is set.
-            TextViewBindingAdapter.setText(this.nameText, vmPointsGet);
+            TextViewBindingAdapter.setText(this.nameText, vmRebateAmountGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.balanceText, vmBalanceGet);
+            TextViewBindingAdapter.setText(this.balanceText, vmBankCardTextGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneText, vmPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneText, vmCouponCountGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.levelText, vmLevelGet);
+            TextViewBindingAdapter.setText(this.levelText, vmBorrowRateGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextViewBindingAdapter.setText(this.pointsText, vmNameGet);
+            TextViewBindingAdapter.setText(this.pointsText, vmLoginTextGet);
         }
     }
     // Listener Stub Implementations

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSAuthStatusVM;
 
@@ -85,7 +86,7 @@ public class IncludeAuthSuccessBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 13 is the variable id for vm, and setVm notifies with the same id.
-            case 13 :
+            case BR.viewModel :
                 setVm((LSAuthStatusVM) variable);
                 return true;
         }
@@ -97,7 +98,7 @@ public class IncludeAuthSuccessBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public LSAuthStatusVM getVm() {
@@ -119,7 +120,7 @@ public class IncludeAuthSuccessBinding extends ViewDataBinding {
      */
     private boolean onChangeVmAmountText(ObservableField<String> VmAmountText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -130,7 +131,7 @@ public class IncludeAuthSuccessBinding extends ViewDataBinding {
     }
     private boolean onChangeVmContentVisible(ObservableBoolean VmContentVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSAuthStatusVM;
 
@@ -86,7 +87,7 @@ public class IncludeAuthWaitingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 13 is the variable id for vm, and setVm notifies with the same id.
-            case 13 :
+            case BR.viewModel :
                 setVm((LSAuthStatusVM) variable);
                 return true;
         }
@@ -98,7 +99,7 @@ public class IncludeAuthWaitingBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public LSAuthStatusVM getVm() {
@@ -122,7 +123,7 @@ public class IncludeAuthWaitingBinding extends ViewDataBinding {
      */
     private boolean onChangeVmValueText(ObservableField<String> VmValueText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -133,7 +134,7 @@ public class IncludeAuthWaitingBinding extends ViewDataBinding {
     }
     private boolean onChangeVmLoadingVisible(ObservableBoolean VmLoadingVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -144,7 +145,7 @@ public class IncludeAuthWaitingBinding extends ViewDataBinding {
     }
     private boolean onChangeVmValue1Text(ObservableField<String> VmValue1Text, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }

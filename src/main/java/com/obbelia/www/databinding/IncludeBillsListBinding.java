@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.vm.BillsItemVM;
@@ -98,7 +99,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((BillsListVM) variable);
                 return true;
         }
@@ -110,7 +111,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
 
     private boolean onChangeTitleText(ObservableField<String> viewModelTitleText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +159,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
 
     private boolean onChangeAmountText(ObservableField<String> viewModelAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -169,7 +170,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
 
     private boolean onChangeDescText(ObservableField<String> viewModelDescText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -180,7 +181,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
 
     private boolean onChangeIsEmpty(ObservableBoolean viewModelIsEmpty, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -191,7 +192,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
 
     private boolean onChangeItems(AlaObservableArrayList<BillsItemVM> viewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -202,7 +203,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
 
     private boolean onChangeAllSelected(ObservableBoolean viewModelAllSelected, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -213,7 +214,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
 
     private boolean onChangeSelectable(ObservableBoolean viewModelSelectable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -224,7 +225,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
 
     private boolean onChangeCheckWatch(ObservableField<ViewBindingAdapter.CheckWatch> viewModelCheckWatch, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -235,7 +236,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
 
     private boolean onChangeSubmitButtonText(ObservableField<String> viewModelSubmitButtonText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -246,7 +247,7 @@ public class IncludeBillsListBinding extends ViewDataBinding {
 
     private boolean onChangeShowSubmitButton(ObservableBoolean viewModelShowSubmitButton, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }

@@ -181,7 +181,7 @@ public class IncludeBldAuthBinding extends ViewDataBinding {
         // caller can tell the layout has no such variable.
         boolean set = true;
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSBLDAuthVM) variable);
                 break;
             default:
@@ -202,7 +202,7 @@ public class IncludeBldAuthBinding extends ViewDataBinding {
         }
         // Tells anything observing this binding that variable 13 changed, then schedules a rebind
         // for the new bit.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

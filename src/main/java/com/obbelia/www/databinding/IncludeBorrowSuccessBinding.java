@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.LSBoneBorrowSuccessVM;
 
@@ -45,9 +46,9 @@ public class IncludeBorrowSuccessBinding extends ViewDataBinding {
     /** Bit n (0-10) is observable slot n, 0x800 the view model, 0x1000 a full rebind. */
     private long dirtyFlags = -1L;
 
-    private final InverseBindingListener contactNameEditAa = () -> inverse(IncludeBorrowSuccessBinding.this.contactNameEdit, 7);
-    private final InverseBindingListener contactPhoneEditAa = () -> inverse(IncludeBorrowSuccessBinding.this.contactPhoneEdit, 8);
-    private final InverseBindingListener detailAddressEditAa = () -> inverse(IncludeBorrowSuccessBinding.this.detailAddressEdit, 10);
+    private final InverseBindingListener contactNameEditandroidTextAttrChanged = () -> inverse(IncludeBorrowSuccessBinding.this.contactNameEdit, 7);
+    private final InverseBindingListener contactPhoneEditandroidTextAttrChanged = () -> inverse(IncludeBorrowSuccessBinding.this.contactPhoneEdit, 8);
+    private final InverseBindingListener detailAddressEditandroidTextAttrChanged = () -> inverse(IncludeBorrowSuccessBinding.this.detailAddressEdit, 10);
 
     public IncludeBorrowSuccessBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 11);
@@ -102,7 +103,7 @@ public class IncludeBorrowSuccessBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 13) {
+        if (variableId == BR.viewModel) {
             setViewModel((LSBoneBorrowSuccessVM) variable);
             return true;
         }
@@ -114,7 +115,7 @@ public class IncludeBorrowSuccessBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class IncludeBorrowSuccessBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L << localFieldId;
             }
@@ -168,9 +169,9 @@ public class IncludeBorrowSuccessBinding extends ViewDataBinding {
             this.saveButton.setOnClickListener(viewModel == null ? null : viewModel::saveAddress);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.contactNameEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, contactNameEditAa);
-            TextViewBindingAdapter.setTextWatcher(this.contactPhoneEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, contactPhoneEditAa);
-            TextViewBindingAdapter.setTextWatcher(this.detailAddressEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, detailAddressEditAa);
+            TextViewBindingAdapter.setTextWatcher(this.contactNameEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, contactNameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contactPhoneEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, contactPhoneEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.detailAddressEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, detailAddressEditandroidTextAttrChanged);
         }
     }
 

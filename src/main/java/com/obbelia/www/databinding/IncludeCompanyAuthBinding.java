@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -98,7 +99,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
 
 
 
-                    vmCustomIndustry.set(((java.lang.String) (callbackArg_0)));
+                    vmCustomIndustry.set(callbackArg_0);
                 }
             }
         }
@@ -136,7 +137,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
 
 
 
-                    vmCustomPosition.set(((java.lang.String) (callbackArg_0)));
+                    vmCustomPosition.set(callbackArg_0);
                 }
             }
         }
@@ -174,7 +175,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
 
 
 
-                    vmPhoneNumber.set(((java.lang.String) (callbackArg_0)));
+                    vmPhoneNumber.set(callbackArg_0);
                 }
             }
         }
@@ -212,7 +213,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
 
 
 
-                    vmDetailAddress.set(((java.lang.String) (callbackArg_0)));
+                    vmDetailAddress.set(callbackArg_0);
                 }
             }
         }
@@ -250,7 +251,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
 
 
 
-                    vmDepartment.set(((java.lang.String) (callbackArg_0)));
+                    vmDepartment.set(callbackArg_0);
                 }
             }
         }
@@ -288,7 +289,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
 
 
 
-                    vmCompanyName.set(((java.lang.String) (callbackArg_0)));
+                    vmCompanyName.set(callbackArg_0);
                 }
             }
         }
@@ -326,7 +327,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
 
 
 
-                    vmPhoneAreaCode.set(((java.lang.String) (callbackArg_0)));
+                    vmPhoneAreaCode.set(callbackArg_0);
                 }
             }
         }
@@ -416,7 +417,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
         // Only variable id 13 is handled. Any other id returns false and leaves the binding
         // unchanged.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((com.obbelia.www.auth.vm.LSCompanyAuthVM) variable);
         }
         else {
@@ -436,7 +437,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x2000L;
         }
         // The variable id 13 matches the one accepted by setVariable.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.auth.vm.LSCompanyAuthVM getVm() {
@@ -482,7 +483,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
         switch (fieldId) {
             // Only fieldId 0 is taken as a change, which is the id a whole-value set on an
             // observable reports. Any other id returns false and marks nothing dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -493,7 +494,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmDetailAddress(android.databinding.ObservableField<java.lang.String> VmDetailAddress, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -504,7 +505,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmCompanyName(android.databinding.ObservableField<java.lang.String> VmCompanyName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -515,7 +516,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmIsOtherIndustry(android.databinding.ObservableBoolean VmIsOtherIndustry, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -526,7 +527,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmShowLoading(android.databinding.ObservableBoolean VmShowLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -537,7 +538,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmCustomPosition(android.databinding.ObservableField<java.lang.String> VmCustomPosition, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -548,7 +549,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmIndustry(android.databinding.ObservableField<java.lang.String> VmIndustry, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -559,7 +560,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmDepartment(android.databinding.ObservableField<java.lang.String> VmDepartment, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -570,7 +571,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmIsOtherPosition(android.databinding.ObservableBoolean VmIsOtherPosition, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -581,7 +582,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmPosition(android.databinding.ObservableField<java.lang.String> VmPosition, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -592,7 +593,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmFullAddress(android.databinding.ObservableField<java.lang.String> VmFullAddress, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -603,7 +604,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmPhoneAreaCode(android.databinding.ObservableField<java.lang.String> VmPhoneAreaCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -614,7 +615,7 @@ public class IncludeCompanyAuthBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmCustomIndustry(android.databinding.ObservableField<java.lang.String> VmCustomIndustry, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSDepartmentItemVM;
 import com.obbelia.www.auth.vm.LSDepartmentListVM;
@@ -76,7 +77,7 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 this.setVm((LSDepartmentListVM) variable);
                 return true;
             default:
@@ -94,7 +95,7 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
     private boolean onChangeVisibleFlag(ObservableBoolean visibleFlag, int fieldId) {
         // Only field id 0 sets the bit. Any other id returns false, so no rebind is scheduled.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
                     return true;
@@ -131,7 +132,7 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
 
     private boolean onChangeListData(AlaObservableArrayList listData, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
                     return true;
@@ -143,7 +144,7 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
 
     private boolean onChangeListenerField(ObservableField<RecyclerViewAdapterListener> listenerField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 4L;
                     return true;
@@ -165,13 +166,12 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
 
         // Bits: 1 loaded flag, 2 item list, 4 listener field, 8 vm, 16 full rebind
         ObservableBoolean vmVisibleFlag;
-        int vmVisibility;
-        int vmIsVisi = 0;
+        int vmVisibility = 0;
         AlaObservableArrayList vmListData = null;
         RecyclerViewAdapterListener listenerFieldGet = null;
         ItemViewSelector<LSDepartmentItemVM> vmItemSelector = null;
         LSDepartmentListVM vm = this.vm;
-        boolean vmIsVisiObservableBooleanGet = false;
+        boolean vmVisibleFlagGet = false;
         // 31 = 16|8|4|2|1, so this is true if any bit is pending.
         if ((31L & dirtyFlags) != 0L) {
             // 25 = 16|8|1: the loaded flag is re-read on its own change, on a new vm or on a full
@@ -187,7 +187,7 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
                 // to the current one.
                 this.updateRegistration(0, vmVisibleFlag);
                 if (vmVisibleFlag != null) {
-                    vmIsVisiObservableBooleanGet = vmVisibleFlag.get();
+                    vmVisibleFlagGet = vmVisibleFlag.get();
                 }
             }
 
@@ -216,16 +216,15 @@ public class IncludeDepartmentListBinding extends ViewDataBinding {
             // until setVm or invalidateAll.
             if ((24L & dirtyFlags) != 0L && vm != null) {
                 vmVisibility = vm.listMode;
-                vmIsVisi = vmVisibility;
             }
         }
 
         if ((25L & dirtyFlags) != 0L) {
-            XMLBinding.setVisible(this.rootLayout, vmIsVisiObservableBooleanGet);
+            XMLBinding.setVisible(this.rootLayout, vmVisibleFlagGet);
         }
 
         if ((24L & dirtyFlags) != 0L) {
-            XMLBinding.setVisibility(this.recyclerView, vmIsVisi);
+            XMLBinding.setVisibility(this.recyclerView, vmVisibility);
         }
 
         if ((16L & dirtyFlags) != 0L) {

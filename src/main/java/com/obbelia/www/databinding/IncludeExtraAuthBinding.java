@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSExtraAuthVM;
 
@@ -70,7 +71,7 @@ public class IncludeExtraAuthBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 this.setVm((LSExtraAuthVM) variable);
                 return true;
             default:
@@ -88,7 +89,7 @@ public class IncludeExtraAuthBinding extends ViewDataBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class IncludeExtraAuthBinding extends ViewDataBinding {
 
     private boolean onChangeVisibleFlag(ObservableBoolean visibleFlag, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
                     return true;
@@ -129,7 +130,7 @@ public class IncludeExtraAuthBinding extends ViewDataBinding {
         // Bits: 1 loading flag, 2 vm, 4 full rebind
         ObservableBoolean vmVisibleFlag;
         OnClickListenerImpl vmOnFundClickAndroidViewViewOnClickListener = null;
-        boolean vmIsVisiObservableBooleanGet = false;
+        boolean vmVisibleFlagGet = false;
         OnClickListenerImpl1 vmOnSecurityClickAndroidViewViewOnClickListener = null;
         LSExtraAuthVM vm = this.vm;
         // 7 = 4|2|1, so isLoading is re-read whenever any bit is pending.
@@ -143,7 +144,7 @@ public class IncludeExtraAuthBinding extends ViewDataBinding {
             // Re-registering follows the current vm's flag. A null vm drops the old registration.
             this.updateRegistration(0, vmVisibleFlag);
             if (vmVisibleFlag != null) {
-                vmIsVisiObservableBooleanGet = vmVisibleFlag.get();
+                vmVisibleFlagGet = vmVisibleFlag.get();
             }
 
             // 6 = 4|2: the listeners change only with a new vm or a full rebind. A loading change
@@ -171,7 +172,7 @@ public class IncludeExtraAuthBinding extends ViewDataBinding {
         }
 
         if ((7L & dirtyFlags) != 0L) {
-            XMLBinding.setVisible(this.rootLayout, vmIsVisiObservableBooleanGet);
+            XMLBinding.setVisible(this.rootLayout, vmVisibleFlagGet);
         }
 
         if ((6L & dirtyFlags) != 0L) {

@@ -2,6 +2,7 @@ package com.obbelia.www.databinding;
 
 import android.view.View;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -32,8 +33,8 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
     // variables
     private com.obbelia.www.auth.vm.LSIdfCardVM mViewModel;
     // listeners
-    private OnClickListenerImpl mViewModelOnBackOpplyAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mViewModelOnFrontOpplyAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mViewModelOnBackClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewModelOnFrontClickAndroidViewViewOnClickListener;
     // one bit per observed value, see the flag mapping at the end
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -92,7 +93,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
         switch (variableId) {
             // 13 is the variable id of viewModel, the same id sent by notifyPropertyChanged in
             // setViewModel. Any other id returns false, meaning this layout has no such variable.
-            case 13 :
+            case BR.viewModel :
                 setViewModel((com.obbelia.www.auth.vm.LSIdfCardVM) variable);
                 break;
             default:
@@ -112,7 +113,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.auth.vm.LSIdfCardVM getViewModel() {
@@ -145,7 +146,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
      */
     private boolean onChangeModelCardVisible(android.databinding.ObservableBoolean ModelCardVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -156,7 +157,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
     }
     private boolean onChangeModelFrontLabel(android.databinding.ObservableField<java.lang.String> ModelFrontLabel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -167,7 +168,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
     }
     private boolean onChangeModelCardNumber(android.databinding.ObservableField<java.lang.String> ModelCardNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -178,7 +179,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
     }
     private boolean onChangeModelBackImage(android.databinding.ObservableField<java.lang.String> ModelBackImage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -189,7 +190,7 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
     }
     private boolean onChangeModelFrontImage(android.databinding.ObservableField<java.lang.String> ModelFrontImage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -221,8 +222,8 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
         android.databinding.ObservableField<java.lang.String> modelBackImage = null;
         android.databinding.ObservableField<java.lang.String> modelFrontImage = null;
         java.lang.String modelFrontImageGet = null;
-        IncludeIdfCardBinding.OnClickListenerImpl viewModelOnBackOpplyAndroidViewViewOnClickListener = null;
-        IncludeIdfCardBinding.OnClickListenerImpl1 viewModelOnFrontOpplyAndroidViewViewOnClickListener = null;
+        IncludeIdfCardBinding.OnClickListenerImpl viewModelOnBackClickAndroidViewViewOnClickListener = null;
+        IncludeIdfCardBinding.OnClickListenerImpl1 viewModelOnFrontClickAndroidViewViewOnClickListener = null;
 
         // 0x7f covers flags 0 to 6; with none set, nothing is read or applied. Example: a
         // name change sets 0x2, and 0x2 & 0x62 is non-zero, so only the name read and
@@ -243,9 +244,9 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
                 if ((dirtyFlags & 0x60L) != 0) {
                             if (viewModel != null) {
                                 // read viewModel::onBackClick
-                                viewModelOnBackOpplyAndroidViewViewOnClickListener = ((mViewModelOnBackOpplyAndroidViewViewOnClickListener == null) ? (mViewModelOnBackOpplyAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnBackOpplyAndroidViewViewOnClickListener).setValue(viewModel);
+                                viewModelOnBackClickAndroidViewViewOnClickListener = ((mViewModelOnBackClickAndroidViewViewOnClickListener == null) ? (mViewModelOnBackClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnBackClickAndroidViewViewOnClickListener).setValue(viewModel);
                                 // read viewModel::onFrontClick
-                                viewModelOnFrontOpplyAndroidViewViewOnClickListener = ((mViewModelOnFrontOpplyAndroidViewViewOnClickListener == null) ? (mViewModelOnFrontOpplyAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnFrontOpplyAndroidViewViewOnClickListener).setValue(viewModel);
+                                viewModelOnFrontClickAndroidViewViewOnClickListener = ((mViewModelOnFrontClickAndroidViewViewOnClickListener == null) ? (mViewModelOnFrontClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnFrontClickAndroidViewViewOnClickListener).setValue(viewModel);
                             }
                 }
 
@@ -333,8 +334,8 @@ public class IncludeIdfCardBinding extends android.databinding.ViewDataBinding  
 
             // With a null view model both locals stay null, so both views lose their click
             // handlers.
-            this.mboundView1.setOnClickListener(viewModelOnFrontOpplyAndroidViewViewOnClickListener);
-            this.mboundView5.setOnClickListener(viewModelOnBackOpplyAndroidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(viewModelOnFrontClickAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSJobsItemVM;
 import com.obbelia.www.auth.vm.LSJobsListVM;
@@ -74,7 +75,7 @@ public class IncludeJobsListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 this.setVm((LSJobsListVM) variable);
                 return true;
             default:
@@ -92,7 +93,7 @@ public class IncludeJobsListBinding extends ViewDataBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class IncludeJobsListBinding extends ViewDataBinding {
     private boolean onChangeVisibleFlag(ObservableBoolean visibleFlag, int fieldId) {
         // Only field id 0 sets the bit. Other ids return false and schedule nothing.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
                     return true;
@@ -129,7 +130,7 @@ public class IncludeJobsListBinding extends ViewDataBinding {
 
     private boolean onChangeListData(AlaObservableArrayList listData, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
                     return true;
@@ -141,7 +142,7 @@ public class IncludeJobsListBinding extends ViewDataBinding {
 
     private boolean onChangeListenerField(ObservableField<RecyclerViewAdapterListener> listenerField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 4L;
                     return true;
@@ -163,13 +164,12 @@ public class IncludeJobsListBinding extends ViewDataBinding {
 
         // Bits: 1 loaded flag, 2 item list, 4 listener field, 8 vm, 16 full rebind
         ObservableBoolean vmVisibleFlag;
-        int vmVisibility;
-        int vmIsVisi = 0;
+        int vmVisibility = 0;
         AlaObservableArrayList vmListData = null;
         RecyclerViewAdapterListener listenerFieldGet = null;
         ItemViewSelector<LSJobsItemVM> vmItemSelector = null;
         LSJobsListVM vm = this.vm;
-        boolean vmIsVisiObservableBooleanGet = false;
+        boolean vmVisibleFlagGet = false;
         // 31 covers all five bits.
         if ((31L & dirtyFlags) != 0L) {
             // 25 = 16|8|1: the loaded flag is read again on its own change, a vm change or a full
@@ -185,7 +185,7 @@ public class IncludeJobsListBinding extends ViewDataBinding {
                 // flag.
                 this.updateRegistration(0, vmVisibleFlag);
                 if (vmVisibleFlag != null) {
-                    vmIsVisiObservableBooleanGet = vmVisibleFlag.get();
+                    vmVisibleFlagGet = vmVisibleFlag.get();
                 }
             }
 
@@ -214,16 +214,15 @@ public class IncludeJobsListBinding extends ViewDataBinding {
             // everything is invalidated.
             if ((24L & dirtyFlags) != 0L && vm != null) {
                 vmVisibility = vm.listMode;
-                vmIsVisi = vmVisibility;
             }
         }
 
         if ((25L & dirtyFlags) != 0L) {
-            XMLBinding.setVisible(this.rootLayout, vmIsVisiObservableBooleanGet);
+            XMLBinding.setVisible(this.rootLayout, vmVisibleFlagGet);
         }
 
         if ((24L & dirtyFlags) != 0L) {
-            XMLBinding.setVisibility(this.recyclerView, vmIsVisi);
+            XMLBinding.setVisibility(this.recyclerView, vmVisibility);
         }
 
         if ((16L & dirtyFlags) != 0L) {

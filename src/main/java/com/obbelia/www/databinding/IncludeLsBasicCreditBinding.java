@@ -2,6 +2,7 @@ package com.obbelia.www.databinding;
 
 import android.view.View;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -95,7 +96,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
         switch (variableId) {
             // 13 is the variable id of viewModel, the same id sent by notifyPropertyChanged in
             // setViewModel. Any other id returns false, meaning this layout has no such variable.
-            case 13 :
+            case BR.viewModel :
                 setViewModel((com.obbelia.www.limit.vm.LSLimitBasicVM) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.limit.vm.LSLimitBasicVM getViewModel() {
@@ -152,7 +153,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
      */
     private boolean onChangeModelSubmitEnabled(android.databinding.ObservableBoolean ModelSubmitEnabled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -163,7 +164,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeModelTitle(android.databinding.ObservableField<java.lang.String> ModelTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -174,7 +175,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeModelSubmitText(android.databinding.ObservableField<java.lang.String> ModelSubmitText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -185,7 +186,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeModelRootVisible(android.databinding.ObservableField<java.lang.Boolean> ModelRootVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -196,7 +197,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeModelValueText(android.databinding.ObservableField<java.lang.String> ModelValueText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -207,7 +208,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeModelAmountText(android.databinding.ObservableField<java.lang.String> ModelAmountText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -218,7 +219,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeModelSubmitIcon(android.databinding.ObservableField<android.graphics.drawable.Drawable> ModelSubmitIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -431,7 +432,7 @@ public class IncludeLsBasicCreditBinding extends android.databinding.ViewDataBin
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.framework.core.XMLBinding.setVisible((android.view.View) this.mboundView7, modelSubmitEnabledGet);
+            com.framework.core.XMLBinding.setVisible(this.mboundView7, modelSubmitEnabledGet);
         }
     }
     // Listener Stub Implementations

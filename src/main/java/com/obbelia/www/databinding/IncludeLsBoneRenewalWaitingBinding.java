@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.bone.vm.LSRenewalWaitingVM;
 
 /**
@@ -105,7 +106,7 @@ public class IncludeLsBoneRenewalWaitingBinding extends ViewDataBinding {
 
             // Id 13 must match the id setViewModel passes to notifyPropertyChanged. Any other id
             // changes nothing and returns false.
-            case 13:
+            case BR.viewModel:
 
                 setViewModel((com.obbelia.www.bone.vm.LSRenewalWaitingVM) variable);
 
@@ -135,7 +136,7 @@ public class IncludeLsBoneRenewalWaitingBinding extends ViewDataBinding {
 
         }
 
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
 
@@ -183,7 +184,7 @@ public class IncludeLsBoneRenewalWaitingBinding extends ViewDataBinding {
         // false.
         switch (fieldId) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -205,7 +206,7 @@ public class IncludeLsBoneRenewalWaitingBinding extends ViewDataBinding {
 
         switch (fieldId) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -227,7 +228,7 @@ public class IncludeLsBoneRenewalWaitingBinding extends ViewDataBinding {
 
         switch (fieldId) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -249,7 +250,7 @@ public class IncludeLsBoneRenewalWaitingBinding extends ViewDataBinding {
 
         switch (fieldId) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.LSBoneRepayVM;
 
@@ -129,7 +130,7 @@ public class IncludeLsBoneRepayBinding extends ViewDataBinding {
 
             // Id 13 must match the id setViewModel passes to notifyPropertyChanged. Any other id
             // changes nothing and returns false.
-            case 13:
+            case BR.viewModel:
 
                 setViewModel((com.obbelia.www.bone.vm.LSBoneRepayVM) variable);
 
@@ -159,7 +160,7 @@ public class IncludeLsBoneRepayBinding extends ViewDataBinding {
 
         }
 
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
 
@@ -211,7 +212,7 @@ public class IncludeLsBoneRepayBinding extends ViewDataBinding {
 
             // Field id 0 means the observable as a whole changed. Any other id is ignored and
             // returns false.
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -233,7 +234,7 @@ public class IncludeLsBoneRepayBinding extends ViewDataBinding {
 
         switch (fieldId) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -255,7 +256,7 @@ public class IncludeLsBoneRepayBinding extends ViewDataBinding {
 
         switch (fieldId) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -277,7 +278,7 @@ public class IncludeLsBoneRepayBinding extends ViewDataBinding {
 
         switch (fieldId) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -299,7 +300,7 @@ public class IncludeLsBoneRepayBinding extends ViewDataBinding {
 
         switch (fieldId) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -473,7 +474,7 @@ public class IncludeLsBoneRepayBinding extends ViewDataBinding {
 
             // Only primaryText, which carries the renew click, follows renewalVisible. The button
             // and the help text stay as they are.
-            XMLBinding.setVisible((View) this.primaryText, visibleGet);
+            XMLBinding.setVisible(this.primaryText, visibleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.bone.vm.LSBoneWaitingVM;
 
 /**
@@ -102,7 +103,7 @@ public class IncludeLsBoneWaitingBinding extends ViewDataBinding {
 
             // Id 13 must match the id setViewModel passes to notifyPropertyChanged. Any other id
             // changes nothing and returns false.
-            case 13:
+            case BR.viewModel:
 
                 setViewModel((com.obbelia.www.bone.vm.LSBoneWaitingVM) variable);
 
@@ -132,7 +133,7 @@ public class IncludeLsBoneWaitingBinding extends ViewDataBinding {
 
         }
 
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
 
@@ -180,7 +181,7 @@ public class IncludeLsBoneWaitingBinding extends ViewDataBinding {
 
             // Field id 0 means the observable as a whole changed. Any other id is ignored and
             // returns false.
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -202,7 +203,7 @@ public class IncludeLsBoneWaitingBinding extends ViewDataBinding {
 
         switch (fieldId) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -224,7 +225,7 @@ public class IncludeLsBoneWaitingBinding extends ViewDataBinding {
 
         switch (fieldId) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 
@@ -246,7 +247,7 @@ public class IncludeLsBoneWaitingBinding extends ViewDataBinding {
 
         switch (fieldId) {
 
-            case 0: {
+            case BR._all: {
 
                 synchronized (this) {
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.limit.vm.LSLimitExtraVM;
 
@@ -93,7 +94,7 @@ public class IncludeLsExtraCreditBinding extends ViewDataBinding {
         boolean variableSet = true;
             // 13 is the only variable id this binding accepts. Any other id returns false and
             // leaves the binding unchanged.
-            if (13 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((LSLimitExtraVM) variable);
             }
             else {
@@ -110,7 +111,7 @@ public class IncludeLsExtraCreditBinding extends ViewDataBinding {
             mDirtyFlags |= 0x20L;
         }
         // This uses the same id 13 that setVariable checks.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public LSLimitExtraVM getViewModel() {
@@ -140,7 +141,7 @@ public class IncludeLsExtraCreditBinding extends ViewDataBinding {
         // ObservableField reports changes to its value with field id 0. Other ids do not mark the
         // field dirty.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -150,7 +151,7 @@ public class IncludeLsExtraCreditBinding extends ViewDataBinding {
     }
     private boolean onChangeDisplayAlipayStatus(ObservableField<String> displayAlipayStatus, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -160,7 +161,7 @@ public class IncludeLsExtraCreditBinding extends ViewDataBinding {
     }
     private boolean onChangeDisplayView(ObservableField<Boolean> displayView, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -170,7 +171,7 @@ public class IncludeLsExtraCreditBinding extends ViewDataBinding {
     }
     private boolean onChangeDisplayCreditCardStatus(ObservableField<String> displayCreditCardStatus, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -180,7 +181,7 @@ public class IncludeLsExtraCreditBinding extends ViewDataBinding {
     }
     private boolean onChangeDisplayFundStatus(ObservableField<String> displayFundStatus, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

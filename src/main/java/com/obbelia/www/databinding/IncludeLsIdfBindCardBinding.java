@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.AgreementView;
 import com.framework.core.ui.EditTextWithDel;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSIdfBindCardVM;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
@@ -37,32 +38,32 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
      * Copies typed text back into viewModel.bindCardView.bankCard. If the view model,
      * bindCardView or the field is null, the text is dropped and nothing is thrown.
      */
-    private InverseBindingListener firstInputAa = new InverseBindingListener() {
+    private InverseBindingListener firstInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean z = false;
+            boolean notNull = false;
             String text = TextViewBindingAdapter.getTextString(IncludeLsIdfBindCardBinding.this.firstInput);
-            LSIdfBindCardVM lSIdfBindCardVM = IncludeLsIdfBindCardBinding.this.viewModel;
-            if (lSIdfBindCardVM != null) {
-                z = true;
+            LSIdfBindCardVM viewModel = IncludeLsIdfBindCardBinding.this.viewModel;
+            if (viewModel != null) {
+                notNull = true;
             } else {
-                z = false;
+                notNull = false;
             }
-            if (z) {
-                LSIdfBindCardVM.BindCardView bindCardView = lSIdfBindCardVM.bindCardView;
+            if (notNull) {
+                LSIdfBindCardVM.BindCardView bindCardView = viewModel.bindCardView;
                 if (bindCardView != null) {
-                    z = true;
+                    notNull = true;
                 } else {
-                    z = false;
+                    notNull = false;
                 }
-                if (z) {
+                if (notNull) {
                     ObservableField<String> observableField = bindCardView.bankCard;
                     if (observableField != null) {
-                        z = true;
+                        notNull = true;
                     } else {
-                        z = false;
+                        notNull = false;
                     }
-                    if (z) {
+                    if (notNull) {
                         observableField.set(text);
                     }
                 }
@@ -72,39 +73,39 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
     /**
      * Same write-back for the second input into mobile, with the same null handling.
      */
-    private InverseBindingListener secondInputAa = new InverseBindingListener() {
+    private InverseBindingListener secondInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean z = false;
+            boolean notNull = false;
             String text = TextViewBindingAdapter.getTextString(IncludeLsIdfBindCardBinding.this.secondInput);
-            LSIdfBindCardVM lSIdfBindCardVM = IncludeLsIdfBindCardBinding.this.viewModel;
-            if (lSIdfBindCardVM != null) {
-                z = true;
+            LSIdfBindCardVM viewModel = IncludeLsIdfBindCardBinding.this.viewModel;
+            if (viewModel != null) {
+                notNull = true;
             } else {
-                z = false;
+                notNull = false;
             }
-            if (z) {
-                LSIdfBindCardVM.BindCardView bindCardView = lSIdfBindCardVM.bindCardView;
+            if (notNull) {
+                LSIdfBindCardVM.BindCardView bindCardView = viewModel.bindCardView;
                 if (bindCardView != null) {
-                    z = true;
+                    notNull = true;
                 } else {
-                    z = false;
+                    notNull = false;
                 }
-                if (z) {
+                if (notNull) {
                     ObservableField<String> observableField = bindCardView.mobile;
                     if (observableField != null) {
-                        z = true;
+                        notNull = true;
                     } else {
-                        z = false;
+                        notNull = false;
                     }
-                    if (z) {
+                    if (notNull) {
                         observableField.set(text);
                     }
                 }
             }
         }
     };
-    private final AgreementView ac;
+    private final AgreementView agreementView;
     public final AuthCodeView authCodeView;
     public final TextView codeTipView;
     private long dirtyFlags = -1;
@@ -114,32 +115,32 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
     /**
      * Same write-back for the third input into verifyCode, with the same null handling.
      */
-    private InverseBindingListener thirdInputAa = new InverseBindingListener() {
+    private InverseBindingListener thirdInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean z = false;
+            boolean notNull = false;
             String text = TextViewBindingAdapter.getTextString(IncludeLsIdfBindCardBinding.this.thirdInput);
-            LSIdfBindCardVM lSIdfBindCardVM = IncludeLsIdfBindCardBinding.this.viewModel;
-            if (lSIdfBindCardVM != null) {
-                z = true;
+            LSIdfBindCardVM viewModel = IncludeLsIdfBindCardBinding.this.viewModel;
+            if (viewModel != null) {
+                notNull = true;
             } else {
-                z = false;
+                notNull = false;
             }
-            if (z) {
-                LSIdfBindCardVM.BindCardView bindCardView = lSIdfBindCardVM.bindCardView;
+            if (notNull) {
+                LSIdfBindCardVM.BindCardView bindCardView = viewModel.bindCardView;
                 if (bindCardView != null) {
-                    z = true;
+                    notNull = true;
                 } else {
-                    z = false;
+                    notNull = false;
                 }
-                if (z) {
+                if (notNull) {
                     ObservableField<String> observableField = bindCardView.verifyCode;
                     if (observableField != null) {
-                        z = true;
+                        notNull = true;
                     } else {
-                        z = false;
+                        notNull = false;
                     }
-                    if (z) {
+                    if (notNull) {
                         observableField.set(text);
                     }
                 }
@@ -158,9 +159,9 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
          * Returns null for a null view model, so executeBindings() then sets a null click listener instead of
          * one that would fail on click.
          */
-        public OnClickListenerImpl setValue(LSIdfBindCardVM lSIdfBindCardVM) {
-            this.value = lSIdfBindCardVM;
-            if (lSIdfBindCardVM == null) {
+        public OnClickListenerImpl setValue(LSIdfBindCardVM value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -180,9 +181,9 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         /**
          * Same null rule as OnClickListenerImpl.setValue.
          */
-        public OnClickListenerImpl1 setValue(LSIdfBindCardVM lSIdfBindCardVM) {
-            this.value = lSIdfBindCardVM;
-            if (lSIdfBindCardVM == null) {
+        public OnClickListenerImpl1 setValue(LSIdfBindCardVM value) {
+            this.value = value;
+            if (value == null) {
                 return null;
             }
             return this;
@@ -210,8 +211,8 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         this.secondInput.setTag(null);
         this.thirdInput = (EditTextWithDel) bindings[5];
         this.thirdInput.setTag(null);
-        this.ac = (AgreementView) bindings[7];
-        this.ac.setTag(null);
+        this.agreementView = (AgreementView) bindings[7];
+        this.agreementView.setTag(null);
         this.codeTipView = (TextView) bindings[3];
         this.codeTipView.setTag(null);
         this.authCodeView = (AuthCodeView) bindings[6];
@@ -244,20 +245,20 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        boolean z = true;
-        switch (i) {
-            case 3:
-                setUrl((H5Url) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case BR.h5:
+                setUrl((H5Url) variable);
                 break;
-            case 13:
-                setViewModel((LSIdfBindCardVM) obj);
+            case BR.viewModel:
+                setViewModel((LSIdfBindCardVM) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setUrl(H5Url h5Url) {
@@ -276,7 +277,7 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
             this.dirtyFlags |= 128;
         }
         // Uses id 13, the same id that setVariable routes to this setter.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -285,30 +286,30 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeCodeTipText((ObservableField) obj, i2);
+                return onChangeCodeTipText((ObservableField) object, fieldId);
             case 1:
-                return onChangeMobileWatcher((ObservableField) obj, i2);
+                return onChangeMobileWatcher((ObservableField) object, fieldId);
             case 2:
-                return onChangeSecondInputText((ObservableField) obj, i2);
+                return onChangeSecondInputText((ObservableField) object, fieldId);
             case 3:
-                return onChangeThirdInputText((ObservableField) obj, i2);
+                return onChangeThirdInputText((ObservableField) object, fieldId);
             case 4:
-                return onChangeVisible((ObservableBoolean) obj, i2);
+                return onChangeVisible((ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeFirstInputText((ObservableField) obj, i2);
+                return onChangeFirstInputText((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeCodeTipText(ObservableField<String> observableField, int i) {
+    private boolean onChangeCodeTipText(ObservableField<String> observableField, int fieldId) {
         // Only property id 0, a change of the whole value, sets a dirty bit. Any other id returns
         // false and schedules nothing.
-        switch (i) {
-            case 0:
+        switch (fieldId) {
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
@@ -318,9 +319,9 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeMobileWatcher(ObservableField<ViewBindingAdapter.MobileWatcher> observableField, int i) {
-        switch (i) {
-            case 0:
+    private boolean onChangeMobileWatcher(ObservableField<ViewBindingAdapter.MobileWatcher> observableField, int fieldId) {
+        switch (fieldId) {
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 2;
                 }
@@ -330,9 +331,9 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeSecondInputText(ObservableField<String> observableField, int i) {
-        switch (i) {
-            case 0:
+    private boolean onChangeSecondInputText(ObservableField<String> observableField, int fieldId) {
+        switch (fieldId) {
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 4;
                 }
@@ -342,9 +343,9 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeThirdInputText(ObservableField<String> observableField, int i) {
-        switch (i) {
-            case 0:
+    private boolean onChangeThirdInputText(ObservableField<String> observableField, int fieldId) {
+        switch (fieldId) {
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 8;
                 }
@@ -354,9 +355,9 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeVisible(ObservableBoolean observableBoolean, int i) {
-        switch (i) {
-            case 0:
+    private boolean onChangeVisible(ObservableBoolean observableBoolean, int fieldId) {
+        switch (fieldId) {
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 16;
                 }
@@ -366,9 +367,9 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeFirstInputText(ObservableField<String> observableField, int i) {
-        switch (i) {
-            case 0:
+    private boolean onChangeFirstInputText(ObservableField<String> observableField, int fieldId) {
+        switch (fieldId) {
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 32;
                 }
@@ -380,206 +381,206 @@ public class IncludeLsIdfBindCardBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Copy and clear under the lock. A change that arrives during this pass sets fresh bits
         // for the next pass instead of being lost.
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewBindingAdapter.MobileWatcher mobileWatcher = null;
+        ViewBindingAdapter.MobileWatcher bindCardViewMobileWatcherGet = null;
         LSIdfBindCardVM.BindCardView bindCardView = null;
-        String str2 = null;
-        LSIdfBindCardVM lSIdfBindCardVM = this.viewModel;
-        String str5;
-        boolean z;
-        OnClickListenerImpl onClickListenerImpl;
-        String str;
-        OnClickListenerImpl1 onClickListenerImpl1;
-        String str4;
+        String bindCardViewBankNameGet = null;
+        LSIdfBindCardVM viewModel = this.viewModel;
+        String bindCardViewBankCardGet;
+        boolean bindCardViewLoadingGet;
+        OnClickListenerImpl viewModelOnBindClick;
+        String bindCardViewMobileGet;
+        OnClickListenerImpl1 viewModelOnSelectBankCard;
+        String bindCardViewVerifyCodeGet;
         // 447 is 256|128|32|16|8|4|2|1, so any bit in use enters this block. If none is set, every
         // value below stays null or false.
-        if ((447 & j) != 0) {
+        if ((447 & dirtyFlags) != 0) {
             // Click listeners are rebuilt only for a new view model or a full rebind. A null view
             // model leaves both null, which clears them.
-            if ((384 & j) != 0 && lSIdfBindCardVM != null) {
-                OnClickListenerImpl onClickListenerImpl2;
+            if ((384 & dirtyFlags) != 0 && viewModel != null) {
+                OnClickListenerImpl bindClickListener;
                 // Listener objects are created once and reused, and only their target is swapped.
                 if (this.authCodeClickListener == null) {
-                    onClickListenerImpl2 = new OnClickListenerImpl();
-                    this.authCodeClickListener = onClickListenerImpl2;
+                    bindClickListener = new OnClickListenerImpl();
+                    this.authCodeClickListener = bindClickListener;
                 } else {
-                    onClickListenerImpl2 = this.authCodeClickListener;
+                    bindClickListener = this.authCodeClickListener;
                 }
-                onClickListenerImpl = onClickListenerImpl2.setValue(lSIdfBindCardVM);
-                OnClickListenerImpl1 onClickListenerImpl12;
+                viewModelOnBindClick = bindClickListener.setValue(viewModel);
+                OnClickListenerImpl1 selectBankCardListener;
                 if (this.toggleClickListener == null) {
-                    onClickListenerImpl12 = new OnClickListenerImpl1();
-                    this.toggleClickListener = onClickListenerImpl12;
+                    selectBankCardListener = new OnClickListenerImpl1();
+                    this.toggleClickListener = selectBankCardListener;
                 } else {
-                    onClickListenerImpl12 = this.toggleClickListener;
+                    selectBankCardListener = this.toggleClickListener;
                 }
-                onClickListenerImpl1 = onClickListenerImpl12.setValue(lSIdfBindCardVM);
+                viewModelOnSelectBankCard = selectBankCardListener.setValue(viewModel);
             } else {
-                onClickListenerImpl = null;
-                onClickListenerImpl1 = null;
+                viewModelOnBindClick = null;
+                viewModelOnSelectBankCard = null;
             }
             // Read without a flag test. Each block below still checks its own mask, so an
             // unchanged field is neither read nor rebound.
-            if (lSIdfBindCardVM != null) {
-                bindCardView = lSIdfBindCardVM.bindCardView;
+            if (viewModel != null) {
+                bindCardView = viewModel.bindCardView;
             }
-            if ((385 & j) != 0) {
-                ObservableField<String> observableField2;
+            if ((385 & dirtyFlags) != 0) {
+                ObservableField<String> bindCardViewBankName;
                 if (bindCardView != null) {
-                    observableField2 = bindCardView.bankName;
+                    bindCardViewBankName = bindCardView.bankName;
                 } else {
-                    observableField2 = null;
+                    bindCardViewBankName = null;
                 }
                 // Registers bankName in slot 0, or passes null if there is none, so its changes
                 // come back through onChangeCodeTipText.
-                updateRegistration(0, observableField2);
-                if (observableField2 != null) {
-                    // Example: a change to bankName alone gives j = 1. Only the 385 blocks run,
+                updateRegistration(0, bindCardViewBankName);
+                if (bindCardViewBankName != null) {
+                    // Example: a change to bankName alone gives dirtyFlags = 1. Only the 385 blocks run,
                     // and neither listeners nor visibility are touched.
-                    str2 = observableField2.get();
+                    bindCardViewBankNameGet = bindCardViewBankName.get();
                 }
             }
-            if ((386 & j) != 0) {
-                ObservableField<ViewBindingAdapter.MobileWatcher> observableField;
+            if ((386 & dirtyFlags) != 0) {
+                ObservableField<ViewBindingAdapter.MobileWatcher> bindCardViewMobileWatcher;
                 if (bindCardView != null) {
-                    observableField = bindCardView.mobileWatcher;
+                    bindCardViewMobileWatcher = bindCardView.mobileWatcher;
                 } else {
-                    observableField = null;
+                    bindCardViewMobileWatcher = null;
                 }
-                updateRegistration(1, observableField);
-                if (observableField != null) {
-                    mobileWatcher = observableField.get();
+                updateRegistration(1, bindCardViewMobileWatcher);
+                if (bindCardViewMobileWatcher != null) {
+                    bindCardViewMobileWatcherGet = bindCardViewMobileWatcher.get();
                 }
             }
-            if ((388 & j) != 0) {
-                ObservableField<String> observableField2;
+            if ((388 & dirtyFlags) != 0) {
+                ObservableField<String> bindCardViewMobile;
                 if (bindCardView != null) {
-                    observableField2 = bindCardView.mobile;
+                    bindCardViewMobile = bindCardView.mobile;
                 } else {
-                    observableField2 = null;
+                    bindCardViewMobile = null;
                 }
-                updateRegistration(2, observableField2);
-                if (observableField2 != null) {
-                    str = observableField2.get();
+                updateRegistration(2, bindCardViewMobile);
+                if (bindCardViewMobile != null) {
+                    bindCardViewMobileGet = bindCardViewMobile.get();
                 } else {
-                    str = null;
+                    bindCardViewMobileGet = null;
                 }
             } else {
                 // null here is never written to the view, because the write at the end tests the
                 // same 388 mask.
-                str = null;
+                bindCardViewMobileGet = null;
             }
-            if ((392 & j) != 0) {
-                ObservableField<String> observableField3;
+            if ((392 & dirtyFlags) != 0) {
+                ObservableField<String> bindCardViewVerifyCode;
                 if (bindCardView != null) {
-                    observableField3 = bindCardView.verifyCode;
+                    bindCardViewVerifyCode = bindCardView.verifyCode;
                 } else {
-                    observableField3 = null;
+                    bindCardViewVerifyCode = null;
                 }
-                updateRegistration(3, observableField3);
-                if (observableField3 != null) {
-                    str4 = observableField3.get();
+                updateRegistration(3, bindCardViewVerifyCode);
+                if (bindCardViewVerifyCode != null) {
+                    bindCardViewVerifyCodeGet = bindCardViewVerifyCode.get();
                 } else {
-                    str4 = null;
+                    bindCardViewVerifyCodeGet = null;
                 }
             } else {
-                str4 = null;
+                bindCardViewVerifyCodeGet = null;
             }
-            if ((400 & j) != 0) {
-                ObservableBoolean observableBoolean;
+            if ((400 & dirtyFlags) != 0) {
+                ObservableBoolean bindCardViewLoading;
                 if (bindCardView != null) {
-                    observableBoolean = bindCardView.loading;
+                    bindCardViewLoading = bindCardView.loading;
                 } else {
-                    observableBoolean = null;
+                    bindCardViewLoading = null;
                 }
-                updateRegistration(4, observableBoolean);
+                updateRegistration(4, bindCardViewLoading);
                 // A missing view model or bindCardView gives false, which hides linearLayout1.
-                if (observableBoolean != null) {
-                    z = observableBoolean.get();
+                if (bindCardViewLoading != null) {
+                    bindCardViewLoadingGet = bindCardViewLoading.get();
                 } else {
-                    z = false;
+                    bindCardViewLoadingGet = false;
                 }
             } else {
-                z = false;
+                bindCardViewLoadingGet = false;
             }
-            if ((416 & j) != 0) {
-                ObservableField<String> observableField3;
+            if ((416 & dirtyFlags) != 0) {
+                ObservableField<String> bindCardViewBankCard;
                 if (bindCardView != null) {
-                    observableField3 = bindCardView.bankCard;
+                    bindCardViewBankCard = bindCardView.bankCard;
                 } else {
-                    observableField3 = null;
+                    bindCardViewBankCard = null;
                 }
-                updateRegistration(5, observableField3);
-                if (observableField3 != null) {
-                    str5 = observableField3.get();
+                updateRegistration(5, bindCardViewBankCard);
+                if (bindCardViewBankCard != null) {
+                    bindCardViewBankCardGet = bindCardViewBankCard.get();
                 } else {
-                    str5 = null;
+                    bindCardViewBankCardGet = null;
                 }
             } else {
-                str5 = null;
+                bindCardViewBankCardGet = null;
             }
         } else {
-            onClickListenerImpl1 = null;
-            z = false;
-            str2 = null;
-            onClickListenerImpl = null;
-            str5 = null;
-            str4 = null;
-            str = null;
-            mobileWatcher = null;
+            viewModelOnSelectBankCard = null;
+            bindCardViewLoadingGet = false;
+            bindCardViewBankNameGet = null;
+            viewModelOnBindClick = null;
+            bindCardViewBankCardGet = null;
+            bindCardViewVerifyCodeGet = null;
+            bindCardViewMobileGet = null;
+            bindCardViewMobileWatcherGet = null;
         }
-        if ((416 & j) != 0) {
+        if ((416 & dirtyFlags) != 0) {
             // On the first pass this text is written before the inverse listener is attached
-            // below, so the initial value cannot fire firstInputAa.
-            TextViewBindingAdapter.setText(this.firstInput, str5);
+            // below, so the initial value cannot fire firstInputandroidTextAttrChanged.
+            TextViewBindingAdapter.setText(this.firstInput, bindCardViewBankCardGet);
         }
         // Set only on the full rebind. The length limit, the three text watchers and the agreement
         // link stay in place afterwards, and later passes do not repeat them.
-        if ((256 & j) != 0) {
+        if ((256 & dirtyFlags) != 0) {
             ViewBindingAdapter.setMaxLength(this.firstInput, 23);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.firstInputAa);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.secondInputAa);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.thirdInputAa);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.firstInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.secondInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.thirdInputandroidTextAttrChanged);
             // Uses the static H5Url.ptlServiceUrl, not the url field.
-            AgreementView.setAgreementUrl(this.ac, H5Url.ptlServiceUrl);
+            AgreementView.setAgreementUrl(this.agreementView, H5Url.ptlServiceUrl);
         }
-        if ((400 & j) != 0) {
-            XMLBinding.setVisible(this.linearLayout1, z);
+        if ((400 & dirtyFlags) != 0) {
+            XMLBinding.setVisible(this.linearLayout1, bindCardViewLoadingGet);
         }
-        if ((384 & j) != 0) {
-            this.toggleLl.setOnClickListener(onClickListenerImpl1);
-            this.authCodeView.setOnClickListener(onClickListenerImpl);
+        if ((384 & dirtyFlags) != 0) {
+            this.toggleLl.setOnClickListener(viewModelOnSelectBankCard);
+            this.authCodeView.setOnClickListener(viewModelOnBindClick);
         }
-        if ((388 & j) != 0) {
-            TextViewBindingAdapter.setText(this.secondInput, str);
+        if ((388 & dirtyFlags) != 0) {
+            TextViewBindingAdapter.setText(this.secondInput, bindCardViewMobileGet);
         }
-        if ((386 & j) != 0) {
+        if ((386 & dirtyFlags) != 0) {
             // The watcher is set on secondInput only, and is refreshed whenever mobileWatcher
             // changes or the view model changes.
-            ViewBindingAdapter.setMobileWatcher(this.secondInput, mobileWatcher);
+            ViewBindingAdapter.setMobileWatcher(this.secondInput, bindCardViewMobileWatcherGet);
         }
-        if ((j & 392) != 0) {
-            TextViewBindingAdapter.setText(this.thirdInput, str4);
+        if ((dirtyFlags & 392) != 0) {
+            TextViewBindingAdapter.setText(this.thirdInput, bindCardViewVerifyCodeGet);
         }
-        if ((j & 385) != 0) {
-            TextViewBindingAdapter.setText(this.codeTipView, str2);
+        if ((dirtyFlags & 385) != 0) {
+            TextViewBindingAdapter.setText(this.codeTipView, bindCardViewBankNameGet);
         }
     }
 
-    public static IncludeLsIdfBindCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static IncludeLsIdfBindCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static IncludeLsIdfBindCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, DataBindingComponent dataBindingComponent) {
+    public static IncludeLsIdfBindCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, DataBindingComponent dataBindingComponent) {
         // Inflates through DataBindingUtil, which builds this binding for the
         // include_ls_idf_bind_card layout.
-        return (IncludeLsIdfBindCardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.include_ls_idf_bind_card, viewGroup, z, dataBindingComponent);
+        return (IncludeLsIdfBindCardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.include_ls_idf_bind_card, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     public static IncludeLsIdfBindCardBinding inflate(LayoutInflater layoutInflater) {

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LSLoanAmountVM;
 import com.obbelia.www.widget.ScaleProgressBar;
@@ -168,7 +169,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the variable id for viewModel. Any other id is rejected with false, so the
             // caller can tell that the variable belongs to some other binding.
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSLoanAmountVM) variable);
                 break;
             default:
@@ -188,7 +189,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
             // re-registers all 15 fields, not only the ones that changed.
             dirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind is only requested here. The views update later, on the next executeBindings
         // pass.
         super.requestRebind();
@@ -246,7 +247,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
         // ObservableBoolean.set send. Any other property id is ignored and returns false, so no
         // rebind is requested. The same holds for every handler below.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -259,7 +260,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeHighlight(android.databinding.ObservableBoolean Highlight, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -272,7 +273,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeAmountEdit(android.databinding.ObservableField<java.lang.String> AmountEdit, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -285,7 +286,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeProgressListener(android.databinding.ObservableField<com.obbelia.www.widget.ScaleProgressBar.IProgressListener> ProgressListener, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -298,7 +299,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeHintText(android.databinding.ObservableField<java.lang.String> HintText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -311,7 +312,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeAmountText(android.databinding.ObservableField<java.lang.String> AmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -324,7 +325,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeChecked(android.databinding.ObservableBoolean Checked, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -337,7 +338,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeRepayText(android.databinding.ObservableField<java.lang.String> RepayText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -350,7 +351,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeSubtitle(android.databinding.ObservableField<java.lang.String> Subtitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;
@@ -363,7 +364,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeProgressLabel(android.databinding.ObservableField<java.lang.String> ProgressLabel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x200L;
@@ -376,7 +377,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeSummaryText(android.databinding.ObservableField<java.lang.String> SummaryText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x400L;
@@ -389,7 +390,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeDetailText(android.databinding.ObservableField<java.lang.String> DetailText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x800L;
@@ -402,7 +403,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeEnabledFlag(android.databinding.ObservableBoolean EnabledFlag, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x1000L;
@@ -415,7 +416,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeEditable(android.databinding.ObservableBoolean Editable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x2000L;
@@ -428,7 +429,7 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
     private boolean onChangeProgress(android.databinding.ObservableField<java.lang.Float> Progress, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         dirtyFlags |= 0x4000L;
@@ -803,8 +804,8 @@ public class IncludeLsLoanBinding extends ViewDataBinding {
 
             // Uses the negated editing flag, so hideText is visible exactly when amountEdit is
             // not.
-            com.framework.core.XMLBinding.setVisible((View) this.hideText, amountViewEditingEditingFalseViewGoneViewVisible);
-            com.framework.core.XMLBinding.setVisible((View) this.amountEdit, amountViewEditingGet);
+            com.framework.core.XMLBinding.setVisible(this.hideText, amountViewEditingEditingFalseViewGoneViewVisible);
+            com.framework.core.XMLBinding.setVisible(this.amountEdit, amountViewEditingGet);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LSSupermarketVM;
 import com.obbelia.www.widget.PagerSlidingTabStrip;
@@ -41,7 +42,7 @@ public class IncludeLsLoanMarketBinding extends ViewDataBinding {
         this.cashLoadPager = (ViewPagerForScrollView)bindings[2];
         this.cashLoadTabs = (PagerSlidingTabStrip)bindings[1];
         this.root = (LinearLayout)bindings[0];
-        this.root.setTag((Object)null);
+        this.root.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -70,7 +71,7 @@ public class IncludeLsLoanMarketBinding extends ViewDataBinding {
         // sets nothing.
         boolean variableSet = true;
         switch(variableId) {
-            case 13:
+            case BR.viewModel:
                 this.setVm((LSSupermarketVM)variable);
                 break;
             default:
@@ -86,7 +87,7 @@ public class IncludeLsLoanMarketBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class IncludeLsLoanMarketBinding extends ViewDataBinding {
 
     private boolean onChangeVmFlag(ObservableBoolean VmFlag, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LSLoanNotAuthVM;
 
@@ -43,11 +44,11 @@ public class IncludeLsLoanNotAuthBinding extends ViewDataBinding {
         // sViewsWithIds.
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.root = (LinearLayout)bindings[0];
-        this.root.setTag((Object)null);
+        this.root.setTag(null);
         this.actionButton = (NoDoubleClickButton)bindings[1];
-        this.actionButton.setTag((Object)null);
+        this.actionButton.setTag(null);
         this.titleText = (TextView)bindings[2];
-        this.titleText.setTag((Object)null);
+        this.titleText.setTag(null);
         this.costText = (TextView)bindings[5];
         this.loanText = (TextView)bindings[3];
         this.speedText = (TextView)bindings[4];
@@ -76,7 +77,7 @@ public class IncludeLsLoanNotAuthBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 13:
+            case BR.viewModel:
                 this.setVm((LSLoanNotAuthVM)variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class IncludeLsLoanNotAuthBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class IncludeLsLoanNotAuthBinding extends ViewDataBinding {
 
     private boolean onChangeVmText(ObservableField<String> VmText, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;
@@ -126,7 +127,7 @@ public class IncludeLsLoanNotAuthBinding extends ViewDataBinding {
 
     private boolean onChangeVmFlag(ObservableBoolean VmFlag, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                     return true;

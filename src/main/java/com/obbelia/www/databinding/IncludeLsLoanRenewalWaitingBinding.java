@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.ReflectTextView;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LSRenewalWaitingVM;
 
@@ -62,13 +63,13 @@ public class IncludeLsLoanRenewalWaitingBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z;
+            boolean hasPending;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                hasPending = true;
             } else {
-                z = false;
+                hasPending = false;
             }
-            return z;
+            return hasPending;
         }
     }
 
@@ -78,7 +79,7 @@ public class IncludeLsLoanRenewalWaitingBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the id setVm reports through notifyPropertyChanged. Other ids are rejected
             // with false.
-            case 13:
+            case BR.viewModel:
                 setVm((LSRenewalWaitingVM) variable);
                 break;
             default:
@@ -93,7 +94,7 @@ public class IncludeLsLoanRenewalWaitingBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class IncludeLsLoanRenewalWaitingBinding extends ViewDataBinding {
 
     private boolean onChangeVmText(ObservableField<SpannableString> VmText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -127,7 +128,7 @@ public class IncludeLsLoanRenewalWaitingBinding extends ViewDataBinding {
 
     private boolean onChangeVmFlag(ObservableBoolean VmFlag, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -140,55 +141,55 @@ public class IncludeLsLoanRenewalWaitingBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        boolean localVmFlag = false;
-        ObservableBoolean VmFlag = null;
-        SpannableString localVmText0 = null;
+        boolean waitingViewLoadingVisibleGet = false;
+        ObservableBoolean waitingViewLoadingVisible = null;
+        SpannableString waitingViewAmountTextGet = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             // Snapshot and clear under the lock, so changes during the pass queue a new one
             // instead of being lost.
             this.mDirtyFlags = 0;
         }
-        LSRenewalWaitingVM Vm = this.vm;
+        LSRenewalWaitingVM vm = this.vm;
         if ((15 & dirtyFlags) != 0) {
             LSRenewalWaitingVM.RenewalWaitingView waitingView;
-            if (Vm != null) {
-                waitingView = Vm.waitingView;
+            if (vm != null) {
+                waitingView = vm.waitingView;
             } else {
                 waitingView = null;
             }
             // Text is re-read only when amountText, vm or invalidate is dirty; a visibility change
             // alone skips it.
             if ((13 & dirtyFlags) != 0) {
-                ObservableField<SpannableString> localVmText = null;
+                ObservableField<SpannableString> waitingViewAmountText = null;
                 if (waitingView != null) {
-                    localVmText = waitingView.amountText;
+                    waitingViewAmountText = waitingView.amountText;
                 }
                 // Registering even when null unhooks the old amountText after vm or waitingView
                 // changes.
-                updateRegistration(0, localVmText);
-                if (localVmText != null) {
-                    localVmText0 = localVmText.get();
+                updateRegistration(0, waitingViewAmountText);
+                if (waitingViewAmountText != null) {
+                    waitingViewAmountTextGet = waitingViewAmountText.get();
                 }
             }
             if ((14 & dirtyFlags) != 0) {
                 if (waitingView != null) {
-                    VmFlag = waitingView.loadingVisible;
+                    waitingViewLoadingVisible = waitingView.loadingVisible;
                 }
                 // Same for loadingVisible.
-                updateRegistration(1, VmFlag);
-                if (VmFlag != null) {
-                    localVmFlag = VmFlag.get();
+                updateRegistration(1, waitingViewLoadingVisible);
+                if (waitingViewLoadingVisible != null) {
+                    waitingViewLoadingVisibleGet = waitingViewLoadingVisible.get();
                 }
             }
         }
         if ((14 & dirtyFlags) != 0) {
             // Root hidden when vm, waitingView or the flag is null.
-            XMLBinding.setVisible(this.root, localVmFlag);
+            XMLBinding.setVisible(this.root, waitingViewLoadingVisibleGet);
         }
         if ((13 & dirtyFlags) != 0) {
             // Null text when vm, waitingView or amountText's value is missing.
-            TextViewBindingAdapter.setText(this.statusText, localVmText0);
+            TextViewBindingAdapter.setText(this.statusText, waitingViewAmountTextGet);
         }
     }
 

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LSLoanRepayVM;
 
@@ -57,27 +58,27 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
         // The 12 is the number of view slots, indices 0-11 as read below.
         Object[] bindings = mapBindings(bindingComponent, root, 12, includes, viewIds);
         container = (LinearLayout) bindings[0];
-        container.setTag((Object) null);
+        container.setTag(null);
         amountText = (TextView) bindings[10];
-        amountText.setTag((Object) null);
+        amountText.setTag(null);
         renewButton = (TextView) bindings[2];
-        renewButton.setTag((Object) null);
+        renewButton.setTag(null);
         renewRow = (LinearLayout) bindings[3];
-        renewRow.setTag((Object) null);
+        renewRow.setTag(null);
         renewTitleText = (TextView) bindings[4];
-        renewTitleText.setTag((Object) null);
+        renewTitleText.setTag(null);
         statusText = (TextView) bindings[5];
-        statusText.setTag((Object) null);
+        statusText.setTag(null);
         noteRow = (LinearLayout) bindings[6];
-        noteRow.setTag((Object) null);
+        noteRow.setTag(null);
         noteText = (TextView) bindings[7];
-        noteText.setTag((Object) null);
+        noteText.setTag(null);
         dateRow = (LinearLayout) bindings[8];
-        dateRow.setTag((Object) null);
+        dateRow.setTag(null);
         dateText = (TextView) bindings[9];
-        dateText.setTag((Object) null);
+        dateText.setTag(null);
         titleText = (TextView) bindings[1];
-        titleText.setTag((Object) null);
+        titleText.setTag(null);
         subtitleText = (TextView) bindings[11];
         setRootTag(root);
         // This replaces the -1 initial value with only the full-rebind bit, so the first pass
@@ -141,7 +142,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
         // Only variable id 13 is accepted, and it is routed to setViewModel. Any other id returns
         // false and changes nothing.
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSLoanRepayVM) variable);
                 break;
             default:
@@ -159,7 +160,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
             dirtyFlags |= 1024L;
         }
 
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
      */
     private boolean handleEnabledChange(ObservableBoolean Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 1L;
                 }
@@ -216,7 +217,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
 
     private boolean handleTitleChange(ObservableField<SpannableString> Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 2L;
                 }
@@ -229,7 +230,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
 
     private boolean handleSubtitleChange(ObservableField<String> Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 4L;
                 }
@@ -242,7 +243,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
 
     private boolean handleAmountChange(ObservableField<SpannableString> Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 8L;
                 }
@@ -255,7 +256,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
 
     private boolean handleDateChange(ObservableField<SpannableString> Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 16L;
                 }
@@ -268,7 +269,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
 
     private boolean handleStatusChange(ObservableField<String> Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 32L;
                 }
@@ -281,7 +282,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
 
     private boolean handleLoadingChange(ObservableBoolean Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 64L;
                 }
@@ -294,7 +295,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
 
     private boolean handleVisibleChange(ObservableBoolean Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 128L;
                 }
@@ -307,7 +308,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
 
     private boolean handleSelectedChange(ObservableBoolean Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 256L;
                 }
@@ -320,7 +321,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
 
     private boolean handleNoteChange(ObservableField<String> Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 512L;
                 }
@@ -553,7 +554,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
             renewButton.setOnClickListener(listenerImpl);
         }
         if ((dirtyFlags & 3136L) != 0) {
-            XMLBinding.setVisible((View) renewButton, renewalVisibleValue);
+            XMLBinding.setVisible(renewButton, renewalVisibleValue);
         }
         if ((dirtyFlags & 3073L) != 0) {
             XMLBinding.setVisible(renewRow, repayingVisibleValue);
@@ -565,7 +566,7 @@ public class IncludeLsLoanRepayBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(statusText, overdueInfoValue);
         }
         if ((dirtyFlags & 3200L) != 0) {
-            XMLBinding.setVisible((View) statusText, overdueVisibleValue);
+            XMLBinding.setVisible(statusText, overdueVisibleValue);
             XMLBinding.setVisible(noteRow, overdueVisibleValue);
             XMLBinding.setVisible(dateRow, overdueHidden);
         }

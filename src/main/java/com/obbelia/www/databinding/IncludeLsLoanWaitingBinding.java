@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.ReflectTextView;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LSLoanWaitingVM;
 
@@ -39,11 +40,11 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
         super(bindingComponent, root, 3);
         Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewIds);
         container = (LinearLayout) bindings[0];
-        container.setTag((Object) null);
+        container.setTag(null);
         titleText = (ReflectTextView) bindings[1];
-        titleText.setTag((Object) null);
+        titleText.setTag(null);
         subtitleText = (TextView) bindings[2];
-        subtitleText.setTag((Object) null);
+        subtitleText.setTag(null);
         setRootTag(root);
         // This replaces the -1 initial value with only bit 4, so the first pass writes all three
         // views.
@@ -103,7 +104,7 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Only variable id 13 is accepted. Any other id returns false and changes nothing.
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSLoanWaitingVM) variable);
                 break;
             default:
@@ -120,7 +121,7 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
             dirtyFlags |= 8L;
         }
 
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
      */
     private boolean handleVisibleChange(ObservableBoolean Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 1L;
                 }
@@ -161,7 +162,7 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
 
     private boolean handleTitleChange(ObservableField<SpannableString> Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 2L;
                 }
@@ -174,7 +175,7 @@ public class IncludeLsLoanWaitingBinding extends ViewDataBinding {
 
     private boolean handleSubtitleChange(ObservableField<String> Observable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 4L;
                 }

@@ -11,12 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.model.MallCategoryModel;
 import com.obbelia.www.mall.vm.MallCategoryItemVM;
 import com.youth.banner.Banner;
-
-import java.util.List;
 
 /**
  * Binds a MallCategoryItemVM to the banner layout. Dirty bits: 0x1 pageView.banners, 0x2
@@ -78,7 +77,7 @@ public class IncludeMallCategoryBannerBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 13 is accepted, the same id setViewModel reports. Any other id returns
         // false so the caller knows it was ignored.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MallCategoryItemVM) variable);
         } else {
             variableSet = false;
@@ -93,7 +92,7 @@ public class IncludeMallCategoryBannerBinding extends ViewDataBinding {
             // listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +119,7 @@ public class IncludeMallCategoryBannerBinding extends ViewDataBinding {
         // Only field id 0, the observable as a whole, sets the bit. Any other id returns false and
         // causes no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -132,7 +131,7 @@ public class IncludeMallCategoryBannerBinding extends ViewDataBinding {
 
     private boolean onChangeRatio(ObservableFloat Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -144,7 +143,7 @@ public class IncludeMallCategoryBannerBinding extends ViewDataBinding {
 
     private boolean onChangeListener(ObservableField<ViewBindingAdapter.BannerListener> Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -241,7 +240,7 @@ public class IncludeMallCategoryBannerBinding extends ViewDataBinding {
             ViewBindingAdapter.setBannerListener(this.banner, viewModelPageViewBannerListenerGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.obbelia.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.banner, (List) viewModelPageViewBanners, (Drawable) null);
+            com.obbelia.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.banner, viewModelPageViewBanners, (Drawable) null);
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.flowlayout.TagFlowLayout;
+import com.obbelia.www.BR;
 import com.obbelia.www.bindingadapter.image.ViewBindingAdapter;
 import com.obbelia.www.mall.vm.MallSearchResultVM;
 
@@ -69,7 +70,7 @@ public class IncludeMallSearchNoResultBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 13 is accepted. Other ids return false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MallSearchResultVM) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class IncludeMallSearchNoResultBinding extends ViewDataBinding {
             // listener and tags.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class IncludeMallSearchNoResultBinding extends ViewDataBinding {
 
     private boolean onChangeTagList(ObservableArrayList<String> Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -121,7 +122,7 @@ public class IncludeMallSearchNoResultBinding extends ViewDataBinding {
 
     private boolean onChangeTagClickListener(ObservableField<TagFlowLayout.OnTagClickListener> Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -136,7 +137,7 @@ public class IncludeMallSearchNoResultBinding extends ViewDataBinding {
      */
     private boolean onChangeVisible(ObservableBoolean Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

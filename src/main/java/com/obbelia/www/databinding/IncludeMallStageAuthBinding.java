@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSStageAuthVM;
 
@@ -181,7 +182,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         // 13 is the variable id that setVm also uses for notifyPropertyChanged. Any other id is
         // reported as not handled, leaving the binding untouched.
         boolean variableSet = true;
-            if (13 == variableId) {
+            if (BR.viewModel == variableId) {
                 // A variable of another type throws ClassCastException here instead of returning
                 // false.
                 setVm((LSStageAuthVM) variable);
@@ -205,7 +206,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         }
         // Tells anything observing this binding that property 13 changed, before the rebind is
         // requested.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public LSStageAuthVM getVm() {
@@ -273,7 +274,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
      */
     private boolean onChangeVmDrawable0(android.databinding.ObservableField<android.graphics.drawable.Drawable> VmBindCardIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Bit 0 = 0x1, tested by the 0x3000001 masks that reread vm.bindCardIcon
                         // and repaint imageView3.
@@ -286,7 +287,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmBoolean1(android.databinding.ObservableBoolean VmSubmitState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -297,7 +298,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmDrawable2(android.databinding.ObservableField<android.graphics.drawable.Drawable> VmZimaIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -308,7 +309,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmString3(android.databinding.ObservableField<java.lang.String> VmZimaStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -317,9 +318,9 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeVmInt4(android.databinding.ObservableInt VmFundStatusColor, int fieldId) {
+    private boolean onChangeVmInt4(android.databinding.ObservableInt VmJingdongColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -330,7 +331,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmInt5(android.databinding.ObservableInt VmOperatorStatusColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -341,7 +342,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmString6(android.databinding.ObservableField<java.lang.String> VmSubmitText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -350,9 +351,9 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDrawable7(android.databinding.ObservableField<android.graphics.drawable.Drawable> VmSocietyIcon, int fieldId) {
+    private boolean onChangeVmDrawable7(android.databinding.ObservableField<android.graphics.drawable.Drawable> VmTaobaoIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -363,7 +364,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmBoolean8(android.databinding.ObservableBoolean VmPageState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -372,9 +373,9 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeVmInt9(android.databinding.ObservableInt VmSocietyStatusColor, int fieldId) {
+    private boolean onChangeVmInt9(android.databinding.ObservableInt VmTaobaoColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -385,7 +386,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmString10(android.databinding.ObservableField<java.lang.String> VmUserNameStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -396,7 +397,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmDrawable11(android.databinding.ObservableField<android.graphics.drawable.Drawable> VmOperatorIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -407,7 +408,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmBoolean12(android.databinding.ObservableBoolean VmZimaState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -416,9 +417,9 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeVmString13(android.databinding.ObservableField<java.lang.String> VmSocietyStatus, int fieldId) {
+    private boolean onChangeVmString13(android.databinding.ObservableField<java.lang.String> VmTaobaoText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
@@ -429,7 +430,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmInt14(android.databinding.ObservableInt VmSubmitTextColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
@@ -438,9 +439,9 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDrawable15(android.databinding.ObservableField<android.graphics.drawable.Drawable> VmFundIcon, int fieldId) {
+    private boolean onChangeVmDrawable15(android.databinding.ObservableField<android.graphics.drawable.Drawable> VmJingdongIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
@@ -451,7 +452,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmInt16(android.databinding.ObservableInt VmUserNameStatusColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
@@ -462,7 +463,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmInt17(android.databinding.ObservableInt VmZimaStatusColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
@@ -473,7 +474,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmInt18(android.databinding.ObservableInt VmBindCardStatusColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                 }
@@ -484,7 +485,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmString19(android.databinding.ObservableField<java.lang.String> VmOperatorStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80000L;
                 }
@@ -493,9 +494,9 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeVmString20(android.databinding.ObservableField<java.lang.String> VmFundStatus, int fieldId) {
+    private boolean onChangeVmString20(android.databinding.ObservableField<java.lang.String> VmJingdongText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100000L;
                 }
@@ -506,7 +507,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmDrawable21(android.databinding.ObservableField<android.graphics.drawable.Drawable> VmSubmitBackground, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200000L;
                 }
@@ -517,7 +518,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmString22(android.databinding.ObservableField<java.lang.String> VmBindCardStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400000L;
                 }
@@ -528,7 +529,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmDrawable23(android.databinding.ObservableField<android.graphics.drawable.Drawable> VmUserNameIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Bit 23 = 0x800000, tested by the 0x3800000 masks for vm.realNameIcon and
                         // imageView1.
@@ -557,35 +558,35 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         Drawable vmZimaIconGet = null;
         ObservableField<String> vmZimaStatus = null;
         String vmZimaStatusGet = null;
-        ObservableInt vmFundStatusColor = null;
-        int vmFundStatusColorGet = 0;
+        ObservableInt vmJingdongColor = null;
+        int vmJingdongColorGet = 0;
         ObservableInt vmOperatorStatusColor = null;
         int vmOperatorStatusColorGet = 0;
         ObservableField<String> vmSubmitText = null;
         String vmSubmitTextGet = null;
-        ObservableField<Drawable> vmSocietyIcon = null;
-        Drawable vmSocietyIconGet = null;
+        ObservableField<Drawable> vmTaobaoIcon = null;
+        Drawable vmTaobaoIconGet = null;
         ObservableBoolean vmPageState = null;
         boolean vmPageStateGet = false;
         OnClickListenerImpl vmOnSubmitClick = null;
         OnClickListenerImpl1 vmOnZimaClick = null;
-        OnClickListenerImpl2 vmOnFundClick = null;
-        OnClickListenerImpl3 vmOnSocietyClick = null;
+        OnClickListenerImpl2 vmOnJingdongClick = null;
+        OnClickListenerImpl3 vmOnTaobaoClick = null;
         OnClickListenerImpl4 vmOnOperatorClick = null;
-        ObservableInt vmSocietyStatusColor = null;
-        int vmSocietyStatusColorGet = 0;
+        ObservableInt vmTaobaoColor = null;
+        int vmTaobaoColorGet = 0;
         ObservableField<String> vmUserNameStatus = null;
         String vmUserNameStatusGet = null;
         ObservableField<Drawable> vmOperatorIcon = null;
         Drawable vmOperatorIconGet = null;
         ObservableBoolean vmZimaState = null;
         boolean vmZimaStateGet = false;
-        ObservableField<String> vmSocietyStatus = null;
-        String vmSocietyStatusGet = null;
+        ObservableField<String> vmTaobaoText = null;
+        String vmTaobaoTextGet = null;
         ObservableInt vmSubmitTextColor = null;
         int vmSubmitTextColorGet = 0;
-        ObservableField<Drawable> vmFundIcon = null;
-        Drawable vmFundIconGet = null;
+        ObservableField<Drawable> vmJingdongIcon = null;
+        Drawable vmJingdongIconGet = null;
         ObservableInt vmUserNameStatusColor = null;
         int vmUserNameStatusColorGet = 0;
         ObservableInt vmZimaStatusColor = null;
@@ -594,8 +595,8 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         int vmBindCardStatusColorGet = 0;
         ObservableField<String> vmOperatorStatus = null;
         String vmOperatorStatusGet = null;
-        ObservableField<String> vmFundStatus = null;
-        String vmFundStatusGet = null;
+        ObservableField<String> vmJingdongText = null;
+        String vmJingdongTextGet = null;
         ObservableField<Drawable> vmSubmitBackground = null;
         Drawable vmSubmitBackgroundGet = null;
         ObservableField<String> vmBindCardStatus = null;
@@ -671,14 +672,14 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
 
                 if (vm != null) {
                     // read vm.jingdongColor
-                    vmFundStatusColor = vm.jingdongColor;
+                    vmJingdongColor = vm.jingdongColor;
                 }
-                updateRegistration(4, vmFundStatusColor);
+                updateRegistration(4, vmJingdongColor);
 
 
-                if (vmFundStatusColor != null) {
+                if (vmJingdongColor != null) {
                     // read vm.jingdongColor.get()
-                    vmFundStatusColorGet = vmFundStatusColor.get();
+                    vmJingdongColorGet = vmJingdongColor.get();
                 }
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
@@ -713,14 +714,14 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
 
                 if (vm != null) {
                     // read vm.taobaoIcon
-                    vmSocietyIcon = vm.taobaoIcon;
+                    vmTaobaoIcon = vm.taobaoIcon;
                 }
-                updateRegistration(7, vmSocietyIcon);
+                updateRegistration(7, vmTaobaoIcon);
 
 
-                if (vmSocietyIcon != null) {
+                if (vmTaobaoIcon != null) {
                     // read vm.taobaoIcon.get()
-                    vmSocietyIconGet = vmSocietyIcon.get();
+                    vmTaobaoIconGet = vmTaobaoIcon.get();
                 }
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
@@ -743,22 +744,22 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
                 // setVm returns the listener only for a non-null vm. This block runs only when vm
                 // is non-null, so each variable ends up either null or a listener whose vm is set.
                 vmOnZimaClick = (((mClickListener1 == null) ? (mClickListener1 = new OnClickListenerImpl1()) : mClickListener1).setVm(vm));
-                vmOnFundClick = (((mClickListener2 == null) ? (mClickListener2 = new OnClickListenerImpl2()) : mClickListener2).setVm(vm));
-                vmOnSocietyClick = (((mClickListener3 == null) ? (mClickListener3 = new OnClickListenerImpl3()) : mClickListener3).setVm(vm));
+                vmOnJingdongClick = (((mClickListener2 == null) ? (mClickListener2 = new OnClickListenerImpl2()) : mClickListener2).setVm(vm));
+                vmOnTaobaoClick = (((mClickListener3 == null) ? (mClickListener3 = new OnClickListenerImpl3()) : mClickListener3).setVm(vm));
                 vmOnOperatorClick = (((mClickListener4 == null) ? (mClickListener4 = new OnClickListenerImpl4()) : mClickListener4).setVm(vm));
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
 
                 if (vm != null) {
                     // read vm.taobaoColor
-                    vmSocietyStatusColor = vm.taobaoColor;
+                    vmTaobaoColor = vm.taobaoColor;
                 }
-                updateRegistration(9, vmSocietyStatusColor);
+                updateRegistration(9, vmTaobaoColor);
 
 
-                if (vmSocietyStatusColor != null) {
+                if (vmTaobaoColor != null) {
                     // read vm.taobaoColor.get()
-                    vmSocietyStatusColorGet = vmSocietyStatusColor.get();
+                    vmTaobaoColorGet = vmTaobaoColor.get();
                 }
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
@@ -807,14 +808,14 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
 
                 if (vm != null) {
                     // read vm.taobaoText
-                    vmSocietyStatus = vm.taobaoText;
+                    vmTaobaoText = vm.taobaoText;
                 }
-                updateRegistration(13, vmSocietyStatus);
+                updateRegistration(13, vmTaobaoText);
 
 
-                if (vmSocietyStatus != null) {
+                if (vmTaobaoText != null) {
                     // read vm.taobaoText.get()
-                    vmSocietyStatusGet = vmSocietyStatus.get();
+                    vmTaobaoTextGet = vmTaobaoText.get();
                 }
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
@@ -835,14 +836,14 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
 
                 if (vm != null) {
                     // read vm.jingdongIcon
-                    vmFundIcon = vm.jingdongIcon;
+                    vmJingdongIcon = vm.jingdongIcon;
                 }
-                updateRegistration(15, vmFundIcon);
+                updateRegistration(15, vmJingdongIcon);
 
 
-                if (vmFundIcon != null) {
+                if (vmJingdongIcon != null) {
                     // read vm.jingdongIcon.get()
-                    vmFundIconGet = vmFundIcon.get();
+                    vmJingdongIconGet = vmJingdongIcon.get();
                 }
         }
         if ((dirtyFlags & 0x3010000L) != 0) {
@@ -905,14 +906,14 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
 
                 if (vm != null) {
                     // read vm.jingdongText
-                    vmFundStatus = vm.jingdongText;
+                    vmJingdongText = vm.jingdongText;
                 }
-                updateRegistration(20, vmFundStatus);
+                updateRegistration(20, vmJingdongText);
 
 
-                if (vmFundStatus != null) {
+                if (vmJingdongText != null) {
                     // read vm.jingdongText.get()
-                    vmFundStatusGet = vmFundStatus.get();
+                    vmJingdongTextGet = vmJingdongText.get();
                 }
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
@@ -966,7 +967,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.imageView12, vmFundIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView12, vmJingdongIconGet);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
 
@@ -974,7 +975,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.imageView15, vmSocietyIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView15, vmTaobaoIconGet);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
 
@@ -1003,27 +1004,27 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         // still null, so all five views lose their click listener.
         if ((dirtyFlags & 0x3000000L) != 0) {
 
-            this.relativeLayout11.setOnClickListener(vmOnFundClick);
-            this.relativeLayout14.setOnClickListener(vmOnSocietyClick);
+            this.relativeLayout11.setOnClickListener(vmOnJingdongClick);
+            this.relativeLayout14.setOnClickListener(vmOnTaobaoClick);
             this.button17.setOnClickListener(vmOnSubmitClick);
             this.relativeLayout5.setOnClickListener(vmOnZimaClick);
             this.relativeLayout8.setOnClickListener(vmOnOperatorClick);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView13, vmFundStatusGet);
+            TextViewBindingAdapter.setText(this.textView13, vmJingdongTextGet);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
 
-            this.textView13.setTextColor(vmFundStatusColorGet);
+            this.textView13.setTextColor(vmJingdongColorGet);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView16, vmSocietyStatusGet);
+            TextViewBindingAdapter.setText(this.textView16, vmTaobaoTextGet);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
 
-            this.textView16.setTextColor(vmSocietyStatusColorGet);
+            this.textView16.setTextColor(vmTaobaoColorGet);
         }
         // Background, text, text color and state of button17 each follow their own bit and may
         // change in separate passes.
@@ -1041,8 +1042,7 @@ public class IncludeMallStageAuthBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
 
-            // The cast to View selects the View overload of XMLBinding.bindState for the button.
-            XMLBinding.bindState((View) this.button17, vmSubmitStateGet);
+            XMLBinding.bindState(this.button17, vmSubmitStateGet);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.auth.vm.LSOnlineStoreAuthVM;
 
 /**
@@ -74,7 +75,7 @@ public class IncludeOnlineStroeAuthBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 13 is accepted. Other ids return false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LSOnlineStoreAuthVM) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class IncludeOnlineStroeAuthBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class IncludeOnlineStroeAuthBinding extends ViewDataBinding {
      */
     private boolean onChangeVisible(ObservableBoolean Loading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

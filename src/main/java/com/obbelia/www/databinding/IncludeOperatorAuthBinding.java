@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.LSWebView;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSOperatorAuthVM;
 
@@ -71,7 +72,7 @@ public class IncludeOperatorAuthBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 13 is accepted. Other ids return false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LSOperatorAuthVM) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class IncludeOperatorAuthBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class IncludeOperatorAuthBinding extends ViewDataBinding {
 
     private boolean onChangeVisible(ObservableBoolean Loading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

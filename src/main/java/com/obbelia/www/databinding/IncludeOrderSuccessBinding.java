@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -78,7 +79,7 @@ public class IncludeOrderSuccessBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 13 is accepted. Any other id returns false and changes nothing.
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((com.obbelia.www.bone.vm.LSBoneOrderSuccessVM) variable);
                 break;
             default:
@@ -95,7 +96,7 @@ public class IncludeOrderSuccessBinding extends ViewDataBinding {
         }
         // The dirty bit is set before the rebind is requested, so the scheduled pass sees the new
         // view model.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class IncludeOrderSuccessBinding extends ViewDataBinding {
         // Only field id 0, the whole ObservableBoolean, marks visibility dirty. Other ids return
         // false and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -136,11 +137,11 @@ public class IncludeOrderSuccessBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.ObservableBoolean viewModelFlagGet;
+        android.databinding.ObservableBoolean viewModelShowSuccess;
 
         com.obbelia.www.bone.vm.LSBoneOrderSuccessVM viewModel = this.viewModel;
         android.view.View.OnClickListener viewModelJavaLangObjectNullViewModelOnFinishClickAndroidViewViewOnClickListenerViewModelOnFinishClick = null;
-        boolean viewModelFlagGetBoolean = false;
+        boolean viewModelShowSuccessGet = false;
         android.view.View.OnClickListener viewModelJavaLangObjectNullViewModelOnDetailClickAndroidViewViewOnClickListenerViewModelOnDetailClick = null;
 
         // Example: a showSuccess toggle leaves only 0x1 set. 0x1 & 0x7 is nonzero, so visibility
@@ -163,24 +164,24 @@ public class IncludeOrderSuccessBinding extends ViewDataBinding {
 
             if (viewModel != null) {
                 // read viewModel.showSuccess
-                viewModelFlagGet = viewModel.showSuccess;
+                viewModelShowSuccess = viewModel.showSuccess;
             } else {
-                viewModelFlagGet = null;
+                viewModelShowSuccess = null;
             }
             // Re-registering slot 0 moves the change observer to the new view model's showSuccess,
             // or drops it when there is none.
-            updateRegistration(0, viewModelFlagGet);
+            updateRegistration(0, viewModelShowSuccess);
 
 
-            if (viewModelFlagGet != null) {
+            if (viewModelShowSuccess != null) {
                 // read viewModel.showSuccess.get()
-                viewModelFlagGetBoolean = viewModelFlagGet.get();
+                viewModelShowSuccessGet = viewModelShowSuccess.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or no showSuccess, the flag stays false.
-            com.framework.core.XMLBinding.setVisible(this.linearLayout, viewModelFlagGetBoolean);
+            com.framework.core.XMLBinding.setVisible(this.linearLayout, viewModelShowSuccessGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

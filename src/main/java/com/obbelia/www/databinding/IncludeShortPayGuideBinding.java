@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 
 /**
@@ -95,7 +96,7 @@ public class IncludeShortPayGuideBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 13 is accepted. Any other id returns false and changes nothing.
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((com.obbelia.www.bone.vm.LSAliShortPayVM) variable);
                 break;
             default:
@@ -112,7 +113,7 @@ public class IncludeShortPayGuideBinding extends ViewDataBinding {
             // every listener.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class IncludeShortPayGuideBinding extends ViewDataBinding {
         // Only field id 0, the whole observable, marks its view dirty; other ids return false. The
         // three handlers below follow the same rule.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -153,7 +154,7 @@ public class IncludeShortPayGuideBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTitle(android.databinding.ObservableField<String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -165,7 +166,7 @@ public class IncludeShortPayGuideBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelImageUrl(android.databinding.ObservableField<String> ViewModelImageUrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -177,7 +178,7 @@ public class IncludeShortPayGuideBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelSubtitle(android.databinding.ObservableField<String> ViewModelSubtitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -196,10 +197,10 @@ public class IncludeShortPayGuideBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.ObservableBoolean viewModelFlagGet;
+        android.databinding.ObservableBoolean viewModelImageSelected;
         java.lang.String viewModelTitleGet = null;
         android.view.View.OnClickListener viewModelJavaLangObjectNullViewModelOnCopyAccountClickAndroidViewViewOnClickListenerViewModelOnCopyAccountClick = null;
-        boolean androidDatabindingViewDataBindingSafeUnboxViewModelFlagGet = false;
+        boolean notViewModelImageSelected = false;
         java.lang.String viewModelImageUrlGet = null;
         java.lang.String viewModelSubtitleGet = null;
         com.obbelia.www.bone.vm.LSAliShortPayVM viewModel = this.viewModel;
@@ -230,15 +231,15 @@ public class IncludeShortPayGuideBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.imageSelected
-                    viewModelFlagGet = viewModel.imageSelected;
+                    viewModelImageSelected = viewModel.imageSelected;
                 } else {
-                    viewModelFlagGet = null;
+                    viewModelImageSelected = null;
                 }
                 // Slot 0 moves to the new view model's imageSelected, or is released when there is
                 // none. The value is negated, and with no observable it defaults to true.
-                updateRegistration(0, viewModelFlagGet);
+                updateRegistration(0, viewModelImageSelected);
                 // read !viewModel.imageSelected.get()
-                androidDatabindingViewDataBindingSafeUnboxViewModelFlagGet = viewModelFlagGet != null ? !viewModelFlagGet.get() : true;
+                notViewModelImageSelected = viewModelImageSelected != null ? !viewModelImageSelected.get() : true;
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 android.databinding.ObservableField<java.lang.String> viewModelTitle;
@@ -289,7 +290,7 @@ public class IncludeShortPayGuideBinding extends ViewDataBinding {
 
             // The panel is visible while imageSelected is false. With no view model the value is
             // true, so the panel shows.
-            com.framework.core.XMLBinding.setVisible(this.linearLayout, androidDatabindingViewDataBindingSafeUnboxViewModelFlagGet);
+            com.framework.core.XMLBinding.setVisible(this.linearLayout, notViewModelImageSelected);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

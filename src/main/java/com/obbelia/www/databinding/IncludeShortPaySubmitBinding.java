@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.LSAliShortPayVM;
 
@@ -91,7 +92,7 @@ public class IncludeShortPaySubmitBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 13 is accepted. Any other id returns false and changes nothing.
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSAliShortPayVM) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class IncludeShortPaySubmitBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class IncludeShortPaySubmitBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelFlag(ObservableBoolean ViewModelFlag, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -138,7 +139,7 @@ public class IncludeShortPaySubmitBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -157,8 +158,8 @@ public class IncludeShortPaySubmitBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableBoolean viewModelFlagGet = null;
-        boolean androidDatabindingViewDataBindingSafeUnboxViewModelFlagGet = false;
+        ObservableBoolean viewModelImageSelected = null;
+        boolean viewModelImageSelectedGet = false;
         String viewModelTextGet = null;
         View.OnClickListener viewModelJavaLangObjectNullViewModelOnPickImageClickAndroidViewViewOnClickListenerViewModelOnPickImageClick = null;
         View.OnClickListener viewModelJavaLangObjectNullViewModelOnUploadClickAndroidViewViewOnClickListenerViewModelOnUploadClick = null;
@@ -174,16 +175,16 @@ public class IncludeShortPaySubmitBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.imageSelected
-                    viewModelFlagGet = viewModel.imageSelected;
+                    viewModelImageSelected = viewModel.imageSelected;
                 }
                 // With no view model this registers null, which drops the observer on the previous
                 // view model's imageSelected.
-                updateRegistration(0, viewModelFlagGet);
+                updateRegistration(0, viewModelImageSelected);
 
 
-                if (viewModelFlagGet != null) {
+                if (viewModelImageSelected != null) {
                     // read viewModel.imageSelected.get()
-                    androidDatabindingViewDataBindingSafeUnboxViewModelFlagGet = viewModelFlagGet.get();
+                    viewModelImageSelectedGet = viewModelImageSelected.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -224,7 +225,7 @@ public class IncludeShortPaySubmitBinding extends ViewDataBinding {
         // while the same flag is false.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.framework.core.XMLBinding.setVisible(this.linearLayout, androidDatabindingViewDataBindingSafeUnboxViewModelFlagGet);
+            com.framework.core.XMLBinding.setVisible(this.linearLayout, viewModelImageSelectedGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

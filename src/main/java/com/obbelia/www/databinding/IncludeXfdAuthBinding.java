@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSXFDAuthVM;
 
@@ -145,7 +146,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
         switch (variableId) {
             // Variable id 13 is the vm slot. It must match the id passed to notifyPropertyChanged
             // in setVm.
-            case 13 :
+            case BR.viewModel :
                 setVm((LSXFDAuthVM) variable);
                 break;
             default :
@@ -165,7 +166,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
             // rebuilds the click listeners.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
         switch (fieldId) {
             // Only fieldId 0, a notification for the whole value, marks the field dirty. Any other
             // property id is ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -235,7 +236,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField1Changed(ObservableField<Drawable> vmBadgeIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -246,7 +247,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField2Changed(ObservableField<String> vmLabelText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -257,7 +258,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField3Changed(ObservableInt vmStatusTextColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -268,7 +269,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField4Changed(ObservableField<String> vmSubmitText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -279,7 +280,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField5Changed(ObservableBoolean vmRootVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -290,7 +291,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField6Changed(ObservableField<String> vmNoteText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -301,7 +302,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField7Changed(ObservableField<Drawable> vmTrailingIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -312,7 +313,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField8Changed(ObservableBoolean vmPrimaryActionVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -323,7 +324,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField9Changed(ObservableInt vmSubmitTextColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -334,7 +335,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField10Changed(ObservableInt vmNoteTextColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -345,7 +346,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField11Changed(ObservableInt vmLabelTextColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -356,7 +357,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField12Changed(ObservableInt vmHintTextColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -367,7 +368,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField13Changed(ObservableField<String> vmStatusText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
@@ -378,7 +379,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField14Changed(ObservableField<Drawable> vmSubmitBackground, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
@@ -389,7 +390,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField15Changed(ObservableField<String> vmHintText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
@@ -400,7 +401,7 @@ public class IncludeXfdAuthBinding extends ViewDataBinding  {
     }
     private boolean onVmField16Changed(ObservableField<Drawable> vmStatusIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.NoDoubleClickButton;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSAuthStatusVM;
 
@@ -80,7 +81,7 @@ public class IncludeXfdAuthWaitingBinding extends ViewDataBinding {
         // Only variable id 13 is accepted; any other id returns false.
         switch (variableId) {
             // view model variable id
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSAuthStatusVM) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class IncludeXfdAuthWaitingBinding extends ViewDataBinding {
             // the listeners (mask 0x6).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class IncludeXfdAuthWaitingBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only a whole-value change (fieldId 0) sets bit 0x1; any other id returns false and
             // schedules nothing.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

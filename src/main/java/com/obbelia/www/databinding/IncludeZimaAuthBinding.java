@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.framework.core.XMLBinding;
 import com.framework.core.ui.LSWebView;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSZimaAuthVM;
 
@@ -74,7 +75,7 @@ public class IncludeZimaAuthBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // view model variable id
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSZimaAuthVM) variable);
                 break;
             default:
@@ -90,7 +91,7 @@ public class IncludeZimaAuthBinding extends ViewDataBinding {
             // Every bit is inside 0x7, so a new model always re-reads authFlag.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class IncludeZimaAuthBinding extends ViewDataBinding {
     private boolean onChangeAuthFlag(ObservableBoolean AuthFlag, int fieldId) {
         switch (fieldId) {
             // Only a whole-value change (fieldId 0) sets bit 0x1.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

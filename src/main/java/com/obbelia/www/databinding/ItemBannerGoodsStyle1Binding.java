@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.vm.BannerGoodsItemVM;
@@ -90,7 +91,7 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // view model variable id
-            case 13:
+            case BR.viewModel:
                 setViewModel((BannerGoodsItemVM) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
             // goodsView field must be re-read and re-registered against the new model.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,38 +118,38 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The dirty bit is 1 << slot: label 0x1, margin 0x2, offset 0x4, scale 0x8, price 0x10,
-        // title 0x20, subtitle 0x40, elevation 0x80, selected 0x100, imageUrl 0x200 (slot 9).
+        // The dirty bit is 1 << slot: remark 0x1, marginStart 0x2, itemHeight 0x4, itemWidth 0x8, nperInfo 0x10,
+        // name 0x20, discountText 0x40, marginEnd 0x80, discountVisible 0x100, icon 0x200 (slot 9).
         switch (localFieldId) {
             case 0:
-                return onChangeLabel((ObservableField<String>) object, fieldId);
+                return onChangeRemark((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeMargin((ObservableFloat) object, fieldId);
+                return onChangeMarginStart((ObservableFloat) object, fieldId);
             case 2:
-                return onChangeOffset((ObservableFloat) object, fieldId);
+                return onChangeItemHeight((ObservableFloat) object, fieldId);
             case 3:
-                return onChangeScale((ObservableFloat) object, fieldId);
+                return onChangeItemWidth((ObservableFloat) object, fieldId);
             case 4:
-                return onChangePrice((ObservableField<SpannableString>) object, fieldId);
+                return onChangeNperInfo((ObservableField<SpannableString>) object, fieldId);
             case 5:
-                return onChangeTitle((ObservableField<String>) object, fieldId);
+                return onChangeName((ObservableField<String>) object, fieldId);
             case 6:
-                return onChangeSubtitle((ObservableField<String>) object, fieldId);
+                return onChangeDiscountText((ObservableField<String>) object, fieldId);
             case 7:
-                return onChangeElevation((ObservableFloat) object, fieldId);
+                return onChangeMarginEnd((ObservableFloat) object, fieldId);
             case 8:
-                return onChangeSelected((ObservableBoolean) object, fieldId);
+                return onChangeDiscountVisible((ObservableBoolean) object, fieldId);
             case 9:
-                return onChangeImageUrl((ObservableField<String>) object, fieldId);
+                return onChangeIcon((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLabel(ObservableField<String> Label, int fieldId) {
+    private boolean onChangeRemark(ObservableField<String> Remark, int fieldId) {
         // Each onChange handler sets its bit only for a whole-value change (fieldId 0); any other
         // id returns false and schedules nothing.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -157,9 +158,9 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeMargin(ObservableFloat Margin, int fieldId) {
+    private boolean onChangeMarginStart(ObservableFloat MarginStart, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -168,9 +169,9 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeOffset(ObservableFloat Offset, int fieldId) {
+    private boolean onChangeItemHeight(ObservableFloat ItemHeight, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -179,9 +180,9 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeScale(ObservableFloat Scale, int fieldId) {
+    private boolean onChangeItemWidth(ObservableFloat ItemWidth, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -190,9 +191,9 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangePrice(ObservableField<SpannableString> Price, int fieldId) {
+    private boolean onChangeNperInfo(ObservableField<SpannableString> NperInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -201,9 +202,9 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
+    private boolean onChangeName(ObservableField<String> Name, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -212,9 +213,9 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeSubtitle(ObservableField<String> Subtitle, int fieldId) {
+    private boolean onChangeDiscountText(ObservableField<String> DiscountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -223,9 +224,9 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeElevation(ObservableFloat Elevation, int fieldId) {
+    private boolean onChangeMarginEnd(ObservableFloat MarginEnd, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -234,9 +235,9 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeSelected(ObservableBoolean Selected, int fieldId) {
+    private boolean onChangeDiscountVisible(ObservableBoolean DiscountVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -245,9 +246,9 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeImageUrl(ObservableField<String> ImageUrl, int fieldId) {
+    private boolean onChangeIcon(ObservableField<String> Icon, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -267,16 +268,16 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         }
         // When goodsView or one of its fields is null, these defaults (0f, null, false) are what
         // reach the views.
-        float scaleValue = 0f;
-        float marginValue = 0f;
-        float elevationValue = 0f;
-        float offsetValue = 0f;
-        String labelValue = null;
-        String titleValue = null;
-        SpannableString priceValue = null;
-        String subtitleValue = null;
-        String imageUrlValue = null;
-        boolean selectedValue = false;
+        float itemWidthValue = 0f;
+        float marginStartValue = 0f;
+        float marginEndValue = 0f;
+        float itemHeightValue = 0f;
+        String remarkValue = null;
+        String nameValue = null;
+        SpannableString nperInfoValue = null;
+        String discountTextValue = null;
+        String iconValue = null;
+        boolean discountVisibleValue = false;
         OnClickListenerImpl onItemClickViewModelAndroidViewViewOnClickListener = null;
         BannerGoodsItemVM.BannerGoodsView goodsView = null;
         BannerGoodsItemVM viewModel = this.viewModel;
@@ -300,100 +301,100 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 0xc01L) != 0) {
-                ObservableField<String> label = null;
+                ObservableField<String> remark = null;
                 if (goodsView != null) {
-                    label = goodsView.remark;
+                    remark = goodsView.remark;
                 }
-                updateRegistration(0, label);
-                if (label != null) {
-                    labelValue = label.get();
+                updateRegistration(0, remark);
+                if (remark != null) {
+                    remarkValue = remark.get();
                 }
             }
-            // margin, scale and elevation share one mask (0xc8a = 0x800|0x400|0x80|0x8|0x2)
+            // marginStart, itemWidth and marginEnd share one mask (0xc8a = 0x800|0x400|0x80|0x8|0x2)
             // because setLayout takes all three. A change to any one of them re-reads all three.
             if ((dirtyFlags & 0xc8aL) != 0) {
-                ObservableFloat margin = null;
-                ObservableFloat scale = null;
-                ObservableFloat elevation = null;
+                ObservableFloat marginStart = null;
+                ObservableFloat itemWidth = null;
+                ObservableFloat marginEnd = null;
                 if (goodsView != null) {
-                    margin = goodsView.marginStart;
-                    scale = goodsView.itemWidth;
-                    elevation = goodsView.marginEnd;
+                    marginStart = goodsView.marginStart;
+                    itemWidth = goodsView.itemWidth;
+                    marginEnd = goodsView.marginEnd;
                 }
-                updateRegistration(1, margin);
+                updateRegistration(1, marginStart);
                 // Slots 1, 3 and 7 must match the bits 0x2, 0x8 and 0x80 in the mask above.
-                updateRegistration(3, scale);
-                updateRegistration(7, elevation);
-                if (margin != null) {
-                    marginValue = margin.get();
+                updateRegistration(3, itemWidth);
+                updateRegistration(7, marginEnd);
+                if (marginStart != null) {
+                    marginStartValue = marginStart.get();
                 }
-                if (scale != null) {
-                    scaleValue = scale.get();
+                if (itemWidth != null) {
+                    itemWidthValue = itemWidth.get();
                 }
-                if (elevation != null) {
-                    elevationValue = elevation.get();
+                if (marginEnd != null) {
+                    marginEndValue = marginEnd.get();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                ObservableFloat offset = null;
+                ObservableFloat itemHeight = null;
                 if (goodsView != null) {
-                    offset = goodsView.itemHeight;
+                    itemHeight = goodsView.itemHeight;
                 }
-                updateRegistration(2, offset);
-                if (offset != null) {
-                    offsetValue = offset.get();
+                updateRegistration(2, itemHeight);
+                if (itemHeight != null) {
+                    itemHeightValue = itemHeight.get();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                ObservableField<SpannableString> price = null;
+                ObservableField<SpannableString> nperInfo = null;
                 if (goodsView != null) {
-                    price = goodsView.nperInfo;
+                    nperInfo = goodsView.nperInfo;
                 }
-                updateRegistration(4, price);
-                if (price != null) {
-                    priceValue = price.get();
+                updateRegistration(4, nperInfo);
+                if (nperInfo != null) {
+                    nperInfoValue = nperInfo.get();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                ObservableField<String> title = null;
+                ObservableField<String> name = null;
                 if (goodsView != null) {
-                    title = goodsView.name;
+                    name = goodsView.name;
                 }
-                updateRegistration(5, title);
-                if (title != null) {
-                    titleValue = title.get();
+                updateRegistration(5, name);
+                if (name != null) {
+                    nameValue = name.get();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                ObservableField<String> subtitle = null;
+                ObservableField<String> discountText = null;
                 if (goodsView != null) {
-                    subtitle = goodsView.discountText;
+                    discountText = goodsView.discountText;
                 }
-                updateRegistration(6, subtitle);
-                if (subtitle != null) {
-                    subtitleValue = subtitle.get();
+                updateRegistration(6, discountText);
+                if (discountText != null) {
+                    discountTextValue = discountText.get();
                 }
             }
-            // 0xd00 = 0x800|0x400|0x100 (selected).
+            // 0xd00 = 0x800|0x400|0x100 (discountVisible).
             if ((dirtyFlags & 0xd00L) != 0) {
-                ObservableBoolean selected = null;
+                ObservableBoolean discountVisible = null;
                 if (goodsView != null) {
-                    selected = goodsView.discountVisible;
+                    discountVisible = goodsView.discountVisible;
                 }
-                updateRegistration(8, selected);
-                if (selected != null) {
-                    selectedValue = selected.get();
+                updateRegistration(8, discountVisible);
+                if (discountVisible != null) {
+                    discountVisibleValue = discountVisible.get();
                 }
             }
-            // 0xe00 = 0x800|0x400|0x200 (imageUrl).
+            // 0xe00 = 0x800|0x400|0x200 (icon).
             if ((dirtyFlags & 0xe00L) != 0) {
-                ObservableField<String> imageUrl = null;
+                ObservableField<String> icon = null;
                 if (goodsView != null) {
-                    imageUrl = goodsView.icon;
+                    icon = goodsView.icon;
                 }
-                updateRegistration(9, imageUrl);
-                if (imageUrl != null) {
-                    imageUrlValue = imageUrl.get();
+                updateRegistration(9, icon);
+                if (icon != null) {
+                    iconValue = icon.get();
                 }
             }
         }
@@ -404,35 +405,35 @@ public class ItemBannerGoodsStyle1Binding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xc8aL) != 0) {
             // Any missing observable contributes 0f here.
-            ViewBindingAdapter.setLayout(this.rootLayout, scaleValue, marginValue, elevationValue);
+            ViewBindingAdapter.setLayout(this.rootLayout, itemWidthValue, marginStartValue, marginEndValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            ViewBindingAdapter.setSize(this.imageView, offsetValue);
+            ViewBindingAdapter.setSize(this.imageView, itemHeightValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            // Runs only when imageUrl or the model changes, so text updates do not reload the
+            // Runs only when icon or the model changes, so text updates do not reload the
             // image.
-            XMLBinding.loadImage(this.imageView, imageUrlValue, getDrawableFromResource(this.imageView, R.drawable.goods_img_defual), false, (Animation) null, 0,
+            XMLBinding.loadImage(this.imageView, iconValue, getDrawableFromResource(this.imageView, R.drawable.goods_img_defual), false, (Animation) null, 0,
                     0);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            // Each setter's mask must be that of the value it writes: labelView takes titleValue,
-            // so it waits on 0x20, and titleView takes labelValue, so it waits on 0x1.
-            TextViewBindingAdapter.setText(this.labelView, titleValue);
+            // Each setter's mask must be that of the value it writes: labelView takes nameValue,
+            // so it waits on 0x20, and titleView takes remarkValue, so it waits on 0x1.
+            TextViewBindingAdapter.setText(this.labelView, nameValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, labelValue);
+            TextViewBindingAdapter.setText(this.titleView, remarkValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextViewBindingAdapter.setText(this.priceView, priceValue);
+            TextViewBindingAdapter.setText(this.priceView, nperInfoValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.setText(this.tagView, subtitleValue);
+            TextViewBindingAdapter.setText(this.tagView, discountTextValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            // tagView's visibility follows selected (0x100) while its text follows subtitle
+            // tagView's visibility follows discountVisible (0x100) while its text follows discountText
             // (0x40); the two update independently.
-            XMLBinding.setVisible((View) this.tagView, selectedValue);
+            XMLBinding.setVisible(this.tagView, discountVisibleValue);
         }
     }
 

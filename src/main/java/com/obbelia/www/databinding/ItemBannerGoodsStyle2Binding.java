@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.vm.BannerGoodsItemVM;
@@ -113,7 +114,7 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the only variable id this layout accepts. Any other id returns false so the
             // caller knows nothing was set. A value of the wrong type fails the cast.
-            case 13:
+            case BR.viewModel:
                 setViewModel((com.obbelia.www.mall.vm.BannerGoodsItemVM) variable);
                 break;
             default:
@@ -130,7 +131,7 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
             // all views on the next pass.
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,32 +146,32 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
         // tagInfo 0x20, 6 marginStart 0x40, 7 tagVisible 0x80, 8 imgUrl 0x100.
         switch (localFieldId) {
             case 0 :
-                return updateFloatField0((ObservableFloat) object, fieldId);
+                return updateHeight((ObservableFloat) object, fieldId);
             case 1 :
-                return updateFloatField1((ObservableFloat) object, fieldId);
+                return updateImageSize((ObservableFloat) object, fieldId);
             case 2 :
-                return updateFloatField2((ObservableFloat) object, fieldId);
+                return updateWidth((ObservableFloat) object, fieldId);
             case 3 :
-                return updateSpannableField((ObservableField<SpannableString>) object, fieldId);
+                return updatePrice((ObservableField<SpannableString>) object, fieldId);
             case 4 :
-                return updateStringField1((ObservableField<String>) object, fieldId);
+                return updateName((ObservableField<String>) object, fieldId);
             case 5 :
-                return updateStringField2((ObservableField<String>) object, fieldId);
+                return updateTagInfo((ObservableField<String>) object, fieldId);
             case 6 :
-                return updateFloatField3((ObservableFloat) object, fieldId);
+                return updateMarginStart((ObservableFloat) object, fieldId);
             case 7 :
-                return updateBooleanField((ObservableBoolean) object, fieldId);
+                return updateTagVisible((ObservableBoolean) object, fieldId);
             case 8 :
-                return updateStringField3((ObservableField<String>) object, fieldId);
+                return updateImgUrl((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean updateFloatField0(final ObservableFloat FloatField0, final int fieldId) {
+    private boolean updateHeight(final ObservableFloat heightField, final int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, a change of the observable's whole value, marks the binding dirty.
             // Any other id returns false, so no rebind is requested.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -180,9 +181,9 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateFloatField1(final ObservableFloat FloatField1, final int fieldId) {
+    private boolean updateImageSize(final ObservableFloat imageSizeField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -192,9 +193,9 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateFloatField2(final ObservableFloat FloatField2, final int fieldId) {
+    private boolean updateWidth(final ObservableFloat widthField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -204,9 +205,9 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateSpannableField(final ObservableField<SpannableString> SpannableField, final int fieldId) {
+    private boolean updatePrice(final ObservableField<SpannableString> priceField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -216,9 +217,9 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateStringField1(final ObservableField<String> StringField1, final int fieldId) {
+    private boolean updateName(final ObservableField<String> nameField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x10L;
                 }
@@ -228,9 +229,9 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateStringField2(final ObservableField<String> StringField2, final int fieldId) {
+    private boolean updateTagInfo(final ObservableField<String> tagInfoField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x20L;
                 }
@@ -240,9 +241,9 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateFloatField3(final ObservableFloat FloatField3, final int fieldId) {
+    private boolean updateMarginStart(final ObservableFloat marginStartField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x40L;
                 }
@@ -252,9 +253,9 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateBooleanField(final ObservableBoolean BooleanField, final int fieldId) {
+    private boolean updateTagVisible(final ObservableBoolean tagVisibleField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x80L;
                 }
@@ -264,9 +265,9 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateStringField3(final ObservableField<String> StringField3, final int fieldId) {
+    private boolean updateImgUrl(final ObservableField<String> imgUrlField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x100L;
                 }
@@ -285,26 +286,26 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        float FloatValue0 = 0.0f;
-        float FloatValue1 = 0.0f;
-        float FloatValue2 = 0.0f;
-        float FloatValue3 = 0.0f;
-        boolean BooleanValue = false;
-        SpannableString SpannableValue = null;
-        String StringValue1 = null;
-        String StringValue3 = null;
-        String StringValue2 = null;
-        ObservableFloat FloatField0 = null;
-        ObservableFloat FloatField1 = null;
-        ObservableField<String> StringField2 = null;
-        ObservableFloat FloatField2 = null;
+        float imageSizeValue = 0.0f;
+        float heightValue = 0.0f;
+        float widthValue = 0.0f;
+        float marginStartValue = 0.0f;
+        boolean tagVisibleValue = false;
+        SpannableString priceValue = null;
+        String nameValue = null;
+        String imgUrlValue = null;
+        String tagInfoValue = null;
+        ObservableFloat imageSizeField = null;
+        ObservableFloat heightField = null;
+        ObservableField<String> tagInfoField = null;
+        ObservableFloat widthField = null;
         com.obbelia.www.mall.vm.BannerGoodsItemVM viewModel = this.viewModel;
-        ObservableField<SpannableString> SpannableField = null;
-        ObservableField<String> StringField1 = null;
-        ObservableBoolean BooleanField = null;
+        ObservableField<SpannableString> priceField = null;
+        ObservableField<String> nameField = null;
+        ObservableBoolean tagVisibleField = null;
         com.obbelia.www.mall.vm.BannerGoodsItemVM.BannerGoodsView viewModelView = null;
-        ObservableFloat FloatField3 = null;
-        ObservableField<String> StringField3 = null;
+        ObservableFloat marginStartField = null;
+        ObservableField<String> imgUrlField = null;
         OnClickListenerImpl onClickListener = null;
 
         // Bits 0x1 to 0x400 (mask 0x7ff) cover all eleven flags. If none is set, nothing below
@@ -338,31 +339,31 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.height
-                        FloatField1 = viewModelView.itemHeight;
+                        heightField = viewModelView.itemHeight;
                         // read viewModel.view.width
-                        FloatField2 = viewModelView.itemWidth;
+                        widthField = viewModelView.itemWidth;
                         // read viewModel.view.marginStart
-                        FloatField3 = viewModelView.marginStart;
+                        marginStartField = viewModelView.marginStart;
                     }
 
                 // This runs even when the field is null. A null registration drops the listener
                 // from whatever observable held that slot before, so fields of a replaced view
                 // model stop triggering rebinds.
-                updateRegistration(0, FloatField1);
-                updateRegistration(2, FloatField2);
-                updateRegistration(6, FloatField3);
+                updateRegistration(0, heightField);
+                updateRegistration(2, widthField);
+                updateRegistration(6, marginStartField);
 
-                if (FloatField1 != null) {
+                if (heightField != null) {
                     // read viewModel.view.height.get()
-                    FloatValue1 = FloatField1.get();
+                    heightValue = heightField.get();
                 }
-                if (FloatField2 != null) {
+                if (widthField != null) {
                     // read viewModel.view.width.get()
-                    FloatValue2 = FloatField2.get();
+                    widthValue = widthField.get();
                 }
-                if (FloatField3 != null) {
+                if (marginStartField != null) {
                     // read viewModel.view.marginStart.get()
-                    FloatValue3 = FloatField3.get();
+                    marginStartValue = marginStartField.get();
                 }
             }
             // Worked case: only imageSize changes, so dirtyFlags is 0x2. 0x2 & 0x602 is nonzero
@@ -372,14 +373,14 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.imageSize
-                        FloatField0 = viewModelView.itemHeight;
+                        imageSizeField = viewModelView.itemHeight;
                     }
 
-                updateRegistration(1, FloatField0);
+                updateRegistration(1, imageSizeField);
 
-                if (FloatField0 != null) {
+                if (imageSizeField != null) {
                     // read viewModel.view.imageSize.get()
-                    FloatValue0 = FloatField0.get();
+                    imageSizeValue = imageSizeField.get();
                 }
             }
             if (((dirtyFlags & 0x608L) != 0)) {
@@ -387,14 +388,14 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.price
-                        SpannableField = viewModelView.nperInfo;
+                        priceField = viewModelView.nperInfo;
                     }
 
-                updateRegistration(3, SpannableField);
+                updateRegistration(3, priceField);
 
-                if (SpannableField != null) {
+                if (priceField != null) {
                     // read viewModel.view.price.get()
-                    SpannableValue = SpannableField.get();
+                    priceValue = priceField.get();
                 }
             }
             if (((dirtyFlags & 0x610L) != 0)) {
@@ -402,14 +403,14 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.name
-                        StringField1 = viewModelView.name;
+                        nameField = viewModelView.name;
                     }
 
-                updateRegistration(4, StringField1);
+                updateRegistration(4, nameField);
 
-                if (StringField1 != null) {
+                if (nameField != null) {
                     // read viewModel.view.name.get()
-                    StringValue1 = StringField1.get();
+                    nameValue = nameField.get();
                 }
             }
             if (((dirtyFlags & 0x620L) != 0)) {
@@ -417,14 +418,14 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.tagInfo
-                        StringField2 = viewModelView.discountText;
+                        tagInfoField = viewModelView.discountText;
                     }
 
-                updateRegistration(5, StringField2);
+                updateRegistration(5, tagInfoField);
 
-                if (StringField2 != null) {
+                if (tagInfoField != null) {
                     // read viewModel.view.tagInfo.get()
-                    StringValue2 = StringField2.get();
+                    tagInfoValue = tagInfoField.get();
                 }
             }
             if (((dirtyFlags & 0x680L) != 0)) {
@@ -432,14 +433,14 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.tagVisible
-                        BooleanField = viewModelView.discountVisible;
+                        tagVisibleField = viewModelView.discountVisible;
                     }
 
-                updateRegistration(7, BooleanField);
+                updateRegistration(7, tagVisibleField);
 
-                if (BooleanField != null) {
+                if (tagVisibleField != null) {
                     // read viewModel.view.tagVisible.get()
-                    BooleanValue = BooleanField.get();
+                    tagVisibleValue = tagVisibleField.get();
                 }
             }
             if (((dirtyFlags & 0x700L) != 0)) {
@@ -447,14 +448,14 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.imgUrl
-                        StringField3 = viewModelView.icon;
+                        imgUrlField = viewModelView.icon;
                     }
 
-                updateRegistration(8, StringField3);
+                updateRegistration(8, imgUrlField);
 
-                if (StringField3 != null) {
+                if (imgUrlField != null) {
                     // read viewModel.view.imgUrl.get()
-                    StringValue3 = StringField3.get();
+                    imgUrlValue = imgUrlField.get();
                 }
             }
         }
@@ -466,36 +467,36 @@ public class ItemBannerGoodsStyle2Binding extends ViewDataBinding {
         if ((dirtyFlags & 0x645L) != 0) {
 
             // Arguments go in the order width, height, marginStart. The reads above use the field
-            // names FloatValue2, FloatValue1, FloatValue3 for them, so keep this order if the
+            // names widthValue, heightValue, marginStartValue for them, so keep this order if the
             // reads are renamed.
-            ViewBindingAdapter.setViewSize(this.rootLayout, FloatValue2, FloatValue1, FloatValue3);
+            ViewBindingAdapter.setViewSize(this.rootLayout, widthValue, heightValue, marginStartValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            ViewBindingAdapter.setImageSize(this.goodsImage, FloatValue0);
+            ViewBindingAdapter.setImageSize(this.goodsImage, imageSizeValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
                 // With a null or missing URL the view still gets the default drawable, so a
                 // recycled item does not keep the previous image.
-                XMLBinding.loadImage(this.goodsImage, StringValue3, getDrawableFromResource(goodsImage, R.drawable.goods_img_defual), false, (Animation) null, 0, 0);
+                XMLBinding.loadImage(this.goodsImage, imgUrlValue, getDrawableFromResource(goodsImage, R.drawable.goods_img_defual), false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, StringValue1);
+            TextViewBindingAdapter.setText(this.nameText, nameValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextViewBindingAdapter.setText(this.priceText, SpannableValue);
+            TextViewBindingAdapter.setText(this.priceText, priceValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tagText, StringValue2);
+            TextViewBindingAdapter.setText(this.tagText, tagInfoValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
             // With no view model the flag defaults to false, so the tag is hidden.
-            XMLBinding.setVisible((View) this.tagText, BooleanValue);
+            XMLBinding.setVisible(this.tagText, tagVisibleValue);
         }
     }
 

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.vm.CategoryItemVM;
@@ -103,7 +104,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
         switch (variableId) {
             // 13 is the only accepted variable id. Other ids return false, and a wrong type fails
             // the cast.
-            case 13:
+            case BR.viewModel:
                 setViewModel((com.obbelia.www.mall.vm.CategoryItemVM) variable);
                 break;
             default:
@@ -120,7 +121,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
             // views.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,26 +135,26 @@ public class ItemCategoryBinding extends ViewDataBinding {
         // tagVisible 0x10, 5 titleColor 0x20.
         switch (localFieldId) {
             case 0 :
-                return updateFloatField0((ObservableFloat) object, fieldId);
+                return updateWidth((ObservableFloat) object, fieldId);
             case 1 :
-                return updateStringField0((ObservableField<String>) object, fieldId);
+                return updateName((ObservableField<String>) object, fieldId);
             case 2 :
-                return updateStringField1((ObservableField<String>) object, fieldId);
+                return updateImgUrl((ObservableField<String>) object, fieldId);
             case 3 :
-                return updateStringField2((ObservableField<String>) object, fieldId);
+                return updateTagInfo((ObservableField<String>) object, fieldId);
             case 4 :
-                return updateBooleanField((ObservableBoolean) object, fieldId);
+                return updateTagVisible((ObservableBoolean) object, fieldId);
             case 5 :
-                return updateIntField((ObservableInt) object, fieldId);
+                return updateTitleColor((ObservableInt) object, fieldId);
         }
         return false;
     }
 
-    private boolean updateFloatField0(final ObservableFloat FloatField0, final int fieldId) {
+    private boolean updateWidth(final ObservableFloat widthField, final int fieldId) {
         switch (fieldId) {
             // Only whole-value changes (fieldId 0) mark dirty. Other ids return false and request
             // no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -163,9 +164,9 @@ public class ItemCategoryBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateStringField0(final ObservableField<String> StringField0, final int fieldId) {
+    private boolean updateName(final ObservableField<String> nameField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -175,9 +176,9 @@ public class ItemCategoryBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateStringField1(final ObservableField<String> StringField1, final int fieldId) {
+    private boolean updateImgUrl(final ObservableField<String> imgUrlField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -187,9 +188,9 @@ public class ItemCategoryBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateStringField2(final ObservableField<String> StringField2, final int fieldId) {
+    private boolean updateTagInfo(final ObservableField<String> tagInfoField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -199,9 +200,9 @@ public class ItemCategoryBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateBooleanField(final ObservableBoolean BooleanField, final int fieldId) {
+    private boolean updateTagVisible(final ObservableBoolean tagVisibleField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x10L;
                 }
@@ -211,9 +212,9 @@ public class ItemCategoryBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean updateIntField(final ObservableInt IntField, final int fieldId) {
+    private boolean updateTitleColor(final ObservableInt titleColorField, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x20L;
                 }
@@ -232,20 +233,20 @@ public class ItemCategoryBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        float FloatValue0 = 0.0f;
-        String StringValue0 = null;
+        float widthValue = 0.0f;
+        String nameValue = null;
         com.obbelia.www.mall.vm.CategoryItemVM viewModel = this.viewModel;
-        String StringValue1 = null;
-        String StringValue2 = null;
-        ObservableInt IntField = null;
+        String imgUrlValue = null;
+        String tagInfoValue = null;
+        ObservableInt titleColorField = null;
         com.obbelia.www.mall.vm.CategoryItemVM.CategoryView viewModelView = null;
-        ObservableFloat FloatField0 = null;
-        int IntValue = 0;
-        ObservableField<String> StringField1 = null;
-        ObservableField<String> StringField0 = null;
-        ObservableBoolean BooleanField = null;
-        boolean BooleanValue = false;
-        ObservableField<String> StringField2 = null;
+        ObservableFloat widthField = null;
+        int titleColorValue = 0;
+        ObservableField<String> imgUrlField = null;
+        ObservableField<String> nameField = null;
+        ObservableBoolean tagVisibleField = null;
+        boolean tagVisibleValue = false;
+        ObservableField<String> tagInfoField = null;
         OnClickListenerImpl onClickListener = null;
 
         // Bits 0x1 to 0x80 (mask 0xff) cover all eight flags. If none is set, nothing is read or
@@ -277,16 +278,16 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.width
-                        FloatField0 = viewModelView.itemWidth;
+                        widthField = viewModelView.itemWidth;
                     }
 
                 // A null registration releases the observable from the previous view model in this
                 // slot, so its later changes no longer rebind this item.
-                updateRegistration(0, FloatField0);
+                updateRegistration(0, widthField);
 
-                if (FloatField0 != null) {
+                if (widthField != null) {
                     // read viewModel.view.width.get()
-                    FloatValue0 = FloatField0.get();
+                    widthValue = widthField.get();
                 }
             }
             if (((dirtyFlags & 0xc2L) != 0)) {
@@ -294,14 +295,14 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.name
-                        StringField0 = viewModelView.name;
+                        nameField = viewModelView.name;
                     }
 
-                updateRegistration(1, StringField0);
+                updateRegistration(1, nameField);
 
-                if (StringField0 != null) {
+                if (nameField != null) {
                     // read viewModel.view.name.get()
-                    StringValue0 = StringField0.get();
+                    nameValue = nameField.get();
                 }
             }
             if (((dirtyFlags & 0xc4L) != 0)) {
@@ -309,14 +310,14 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.imgUrl
-                        StringField1 = viewModelView.icon;
+                        imgUrlField = viewModelView.icon;
                     }
 
-                updateRegistration(2, StringField1);
+                updateRegistration(2, imgUrlField);
 
-                if (StringField1 != null) {
+                if (imgUrlField != null) {
                     // read viewModel.view.imgUrl.get()
-                    StringValue1 = StringField1.get();
+                    imgUrlValue = imgUrlField.get();
                 }
             }
             if (((dirtyFlags & 0xc8L) != 0)) {
@@ -324,14 +325,14 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.tagInfo
-                        StringField2 = viewModelView.discountText;
+                        tagInfoField = viewModelView.discountText;
                     }
 
-                updateRegistration(3, StringField2);
+                updateRegistration(3, tagInfoField);
 
-                if (StringField2 != null) {
+                if (tagInfoField != null) {
                     // read viewModel.view.tagInfo.get()
-                    StringValue2 = StringField2.get();
+                    tagInfoValue = tagInfoField.get();
                 }
             }
             if (((dirtyFlags & 0xd0L) != 0)) {
@@ -339,14 +340,14 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.tagVisible
-                        BooleanField = viewModelView.discountVisible;
+                        tagVisibleField = viewModelView.discountVisible;
                     }
 
-                updateRegistration(4, BooleanField);
+                updateRegistration(4, tagVisibleField);
 
-                if (BooleanField != null) {
+                if (tagVisibleField != null) {
                     // read viewModel.view.tagVisible.get()
-                    BooleanValue = BooleanField.get();
+                    tagVisibleValue = tagVisibleField.get();
                 }
             }
             if (((dirtyFlags & 0xe0L) != 0)) {
@@ -354,14 +355,14 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                     if (viewModelView != null) {
                         // read viewModel.view.titleColor
-                        IntField = viewModelView.backgroundColor;
+                        titleColorField = viewModelView.backgroundColor;
                     }
 
-                updateRegistration(5, IntField);
+                updateRegistration(5, titleColorField);
 
-                if (IntField != null) {
+                if (titleColorField != null) {
                     // read viewModel.view.titleColor.get()
-                    IntValue = IntField.get();
+                    titleColorValue = titleColorField.get();
                 }
             }
         }
@@ -370,7 +371,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
 
                 // The default drawable is passed on every load, so a null URL still resets the
                 // image instead of leaving a recycled one.
-                XMLBinding.loadImage(this.categoryImage, StringValue1, getDrawableFromResource(categoryImage, R.drawable.gategory_img_defual), false, (Animation) null, 0, 0);
+                XMLBinding.loadImage(this.categoryImage, imgUrlValue, getDrawableFromResource(categoryImage, R.drawable.gategory_img_defual), false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -379,25 +380,25 @@ public class ItemCategoryBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // Only the width is bound here, so height and start margin are always passed as 0.
-            ViewBindingAdapter.setViewSize(this.rootLayout, FloatValue0, 0.0f, 0.0f);
+            ViewBindingAdapter.setViewSize(this.rootLayout, widthValue, 0.0f, 0.0f);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // With no view model the color stays 0, a fully transparent color int, so the title is
             // not visible until a model supplies a color.
-            this.titleText.setTextColor(IntValue);
+            this.titleText.setTextColor(titleColorValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, StringValue0);
+            TextViewBindingAdapter.setText(this.titleText, nameValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tagText, StringValue2);
+            TextViewBindingAdapter.setText(this.tagText, tagInfoValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            XMLBinding.setVisible((View) this.tagText, BooleanValue);
+            XMLBinding.setVisible(this.tagText, tagVisibleValue);
         }
     }
 

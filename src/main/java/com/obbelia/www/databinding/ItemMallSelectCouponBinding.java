@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.mall.vm.MallSelectCouponItemVM;
 
@@ -101,7 +102,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
 
-            case 13 :
+            case BR.viewModel :
                 setViewModel((MallSelectCouponItemVM) variable);
                 break;
             default:
@@ -123,7 +124,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
             // whose observables changed.
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public MallSelectCouponItemVM getViewModel() {
@@ -160,7 +161,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
         // fieldId 0 means the observable's whole value changed. Any other id is ignored and
         // returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Slot 0 holds usedRange, so this bit refreshes nameText through mask 0xc01.
                     dirtyFlags |= 0x1L;
@@ -172,7 +173,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
     }
     private boolean onChangeSubtitle(ObservableField<String> Subtitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -183,7 +184,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
     }
     private boolean onChangeColor(ObservableField<Integer> Color, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -194,7 +195,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
     }
     private boolean onChangeValue(ObservableField<String> Value, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -205,7 +206,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
     }
     private boolean onChangeHint(ObservableField<String> Hint, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
                 }
@@ -216,7 +217,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
     }
     private boolean onChangeTag(ObservableField<String> Tag, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x20L;
                 }
@@ -227,7 +228,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
     }
     private boolean onChangeName(ObservableField<String> Name, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x40L;
                 }
@@ -238,7 +239,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
     }
     private boolean onChangeSelected(ObservableBoolean Selected, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x80L;
                 }
@@ -249,7 +250,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
     }
     private boolean onChangeIcon(ObservableField<Drawable> Icon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x100L;
                 }
@@ -260,7 +261,7 @@ public class ItemMallSelectCouponBinding extends ViewDataBinding {
     }
     private boolean onChangeBackground(ObservableField<Drawable> Background, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x200L;
                 }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.mall.vm.PayDetailItemVM;
 
@@ -71,7 +72,7 @@ public class ItemPayDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
 
-            case 13 :
+            case BR.viewModel :
                 setViewModel((PayDetailItemVM) variable);
                 break;
             default:
@@ -88,7 +89,7 @@ public class ItemPayDetailBinding extends ViewDataBinding {
             // property.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public PayDetailItemVM getViewModel() {
@@ -99,7 +100,7 @@ public class ItemPayDetailBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIcon((ObservableField<Drawable>) object, fieldId);
+                return onChangeBackground((ObservableField<Drawable>) object, fieldId);
             case 1 :
                 return onChangeText((ObservableField<String>) object, fieldId);
             case 2 :
@@ -109,9 +110,9 @@ public class ItemPayDetailBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeIcon(ObservableField<Drawable> Icon, int fieldId) {
+    private boolean onChangeBackground(ObservableField<Drawable> Background, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -122,7 +123,7 @@ public class ItemPayDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeText(ObservableField<String> Text, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -133,7 +134,7 @@ public class ItemPayDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeTextColor(ObservableInt TextColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -144,7 +145,7 @@ public class ItemPayDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeListener(ObservableField<com.obbelia.www.bindingadapter.view.ViewBindingAdapter.SetButtonOnClickListener> Listener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -163,16 +164,16 @@ public class ItemPayDetailBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.graphics.drawable.Drawable viewModelNperTextBackgroundGet = null;
-        android.databinding.ObservableInt viewModelNperTextTextColor = null;
-        com.obbelia.www.bindingadapter.view.ViewBindingAdapter.SetButtonOnClickListener viewModelNperTextClickListenerGet = null;
+        android.graphics.drawable.Drawable viewModelViewBackgroundGet = null;
+        android.databinding.ObservableInt viewModelViewTextColor = null;
+        com.obbelia.www.bindingadapter.view.ViewBindingAdapter.SetButtonOnClickListener viewModelViewClickListenerGet = null;
         com.obbelia.www.mall.vm.PayDetailItemVM viewModel = this.viewModel;
-        java.lang.String viewModelNperTextTextGet = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelNperTextBackground = null;
-        android.databinding.ObservableField<com.obbelia.www.bindingadapter.view.ViewBindingAdapter.SetButtonOnClickListener> viewModelNperTextClickListener = null;
-        com.obbelia.www.mall.vm.PayDetailItemVM.PayDetailItemView viewModelNperText = null;
-        android.databinding.ObservableField<java.lang.String> viewModelNperTextText = null;
-        int viewModelNperTextTextColorGet = 0;
+        java.lang.String viewModelViewNperTextGet = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelViewBackground = null;
+        android.databinding.ObservableField<com.obbelia.www.bindingadapter.view.ViewBindingAdapter.SetButtonOnClickListener> viewModelViewClickListener = null;
+        com.obbelia.www.mall.vm.PayDetailItemVM.PayDetailItemView viewModelView = null;
+        android.databinding.ObservableField<java.lang.String> viewModelViewNperText = null;
+        int viewModelViewTextColorGet = 0;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -183,102 +184,102 @@ public class ItemPayDetailBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.nperText
-                        viewModelNperText = viewModel.view;
+                        viewModelView = viewModel.view;
                     }
 
 
                     // read viewModel.nperText.background
-                    if ((viewModelNperText) != null) {
-                        viewModelNperTextBackground = viewModelNperText.background;
+                    if ((viewModelView) != null) {
+                        viewModelViewBackground = viewModelView.background;
                     }
                 // Registering null drops the listener on a previous view model's background
                 // observable.
-                updateRegistration(0, viewModelNperTextBackground);
+                updateRegistration(0, viewModelViewBackground);
 
 
-                if ((viewModelNperTextBackground) != null) {
+                if ((viewModelViewBackground) != null) {
                     // read viewModel.nperText.background.get()
-                    viewModelNperTextBackgroundGet = viewModelNperTextBackground.get();
+                    viewModelViewBackgroundGet = viewModelViewBackground.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.nperText
-                        viewModelNperText = viewModel.view;
+                        viewModelView = viewModel.view;
                     }
 
 
                     // read viewModel.nperText.text
-                    if ((viewModelNperText) != null) {
-                        viewModelNperTextText = viewModelNperText.nperText;
+                    if ((viewModelView) != null) {
+                        viewModelViewNperText = viewModelView.nperText;
                     }
-                updateRegistration(1, viewModelNperTextText);
+                updateRegistration(1, viewModelViewNperText);
 
 
-                if ((viewModelNperTextText) != null) {
+                if ((viewModelViewNperText) != null) {
                     // read viewModel.nperText.text.get()
-                    viewModelNperTextTextGet = viewModelNperTextText.get();
+                    viewModelViewNperTextGet = viewModelViewNperText.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.nperText
-                        viewModelNperText = viewModel.view;
+                        viewModelView = viewModel.view;
                     }
 
 
                     // read viewModel.nperText.textColor
-                    if ((viewModelNperText) != null) {
-                        viewModelNperTextTextColor = viewModelNperText.textColor;
+                    if ((viewModelView) != null) {
+                        viewModelViewTextColor = viewModelView.textColor;
                     }
-                updateRegistration(2, viewModelNperTextTextColor);
+                updateRegistration(2, viewModelViewTextColor);
 
 
                 // A null ObservableInt leaves the color at 0, which setTextColor applies as
                 // transparent.
-                if ((viewModelNperTextTextColor) != null) {
+                if ((viewModelViewTextColor) != null) {
                     // read viewModel.nperText.textColor.get()
-                    viewModelNperTextTextColorGet = viewModelNperTextTextColor.get();
+                    viewModelViewTextColorGet = viewModelViewTextColor.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.nperText
-                        viewModelNperText = viewModel.view;
+                        viewModelView = viewModel.view;
                     }
 
 
                     // read viewModel.nperText.clickListener
-                    if ((viewModelNperText) != null) {
-                        viewModelNperTextClickListener = viewModelNperText.clickListener;
+                    if ((viewModelView) != null) {
+                        viewModelViewClickListener = viewModelView.clickListener;
                     }
-                updateRegistration(3, viewModelNperTextClickListener);
+                updateRegistration(3, viewModelViewClickListener);
 
 
-                if ((viewModelNperTextClickListener) != null) {
+                if ((viewModelViewClickListener) != null) {
                     // read viewModel.nperText.clickListener.get()
-                    viewModelNperTextClickListenerGet = viewModelNperTextClickListener.get();
+                    viewModelViewClickListenerGet = viewModelViewClickListener.get();
                 }
             }
         }
         // Only properties whose bits were taken at the start are written. The others keep their
         // current values.
         if ((dirtyFlags & 0x31L) != 0) {
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.button, viewModelNperTextBackgroundGet);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.button, viewModelViewBackgroundGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewModelNperTextTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewModelViewNperTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.button.setTextColor(viewModelNperTextTextColorGet);
+            this.button.setTextColor(viewModelViewTextColorGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Uses the app's own ViewBindingAdapter, a different class from the
             // android.databinding.adapters one that sets the background above.
-            com.obbelia.www.bindingadapter.view.ViewBindingAdapter.setButtonOnClickListener(this.button, viewModelNperTextClickListenerGet);
+            com.obbelia.www.bindingadapter.view.ViewBindingAdapter.setButtonOnClickListener(this.button, viewModelViewClickListenerGet);
         }
     }
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.vm.RechargeItemVM;
 
@@ -90,7 +91,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
         // Only variable id 13 is accepted; any other id returns false so the caller can tell this
         // layout has no such variable.
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setVm((RechargeItemVM) variable);
                 break;
             default :
@@ -107,7 +108,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
             // read again from the new object.
             dirtyFlags |= 0x40;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
      */
     private boolean onChangeIcon(ObservableField<Drawable> objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1;
                 }
@@ -155,7 +156,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeTitleColor(ObservableInt objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x2;
                 }
@@ -168,7 +169,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeValueColor(ObservableInt objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x4;
                 }
@@ -181,7 +182,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeClick(ObservableField<ViewBindingAdapter.SetViewOnClickListener> objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x8;
                 }
@@ -194,7 +195,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeTitle(ObservableField<String> objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x10;
                 }
@@ -207,7 +208,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
 
     private boolean onChangeValue(ObservableField<String> objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x20;
                 }
@@ -230,7 +231,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
         int vmItemViewTextColor = 0;
         String vmItemViewAmountText = null;
         int vmItemViewSecondaryTextColor = 0;
-        ViewBindingAdapter.SetViewOnClickListener clickGetClick = null;
+        ViewBindingAdapter.SetViewOnClickListener vmClickFieldGet = null;
         Drawable vmItemViewBackground = null;
         RechargeItemVM vm = this.vm;
         String vmItemViewActualText = null;
@@ -252,7 +253,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
                 updateRegistration(3, vmClickField);
 
                 if (vmClickField != null) {
-                    clickGetClick = vmClickField.get();
+                    vmClickFieldGet = vmClickField.get();
                 }
             }
             // 0xf7 is every bit except click. itemView is needed for any of its five fields, e.g.
@@ -327,7 +328,7 @@ public class ItemRechargeBinding extends ViewDataBinding {
             this.titleText.setTextColor(vmItemViewTextColor);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindingAdapter.setViewOnClickListener(this.clickLayout, clickGetClick);
+            ViewBindingAdapter.setViewOnClickListener(this.clickLayout, vmClickFieldGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.iconLayout, vmItemViewBackground);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.mall.vm.MallListItemVM;
 
 /**
@@ -61,7 +62,7 @@ public class ItemSpecialBenefitMoreBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setVm((MallListItemVM) variable);
                 break;
             default :

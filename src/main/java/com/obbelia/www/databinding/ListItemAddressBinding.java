@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.order.vm.AddressItemVM;
 
@@ -108,7 +109,7 @@ public class ListItemAddressBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setVm((AddressItemVM) variable);
                 break;
             default :
@@ -125,7 +126,7 @@ public class ListItemAddressBinding extends ViewDataBinding {
             // read again from the new vm.
             dirtyFlags |= 0x80;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ListItemAddressBinding extends ViewDataBinding {
      */
     private boolean onChangeName(ObservableField<String> objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1;
                 }
@@ -175,7 +176,7 @@ public class ListItemAddressBinding extends ViewDataBinding {
 
     private boolean onChangeVisible(ObservableBoolean objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x2;
                 }
@@ -188,7 +189,7 @@ public class ListItemAddressBinding extends ViewDataBinding {
 
     private boolean onChangeAddress(ObservableField<String> objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x4;
                 }
@@ -201,7 +202,7 @@ public class ListItemAddressBinding extends ViewDataBinding {
 
     private boolean onChangeHint(ObservableField<String> objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x8;
                 }
@@ -214,7 +215,7 @@ public class ListItemAddressBinding extends ViewDataBinding {
 
     private boolean onChangeChecked(ObservableBoolean objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x10;
                 }
@@ -227,7 +228,7 @@ public class ListItemAddressBinding extends ViewDataBinding {
 
     private boolean onChangeWatch(ObservableField<ViewBindingAdapter.CheckWatch> objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x20;
                 }
@@ -240,7 +241,7 @@ public class ListItemAddressBinding extends ViewDataBinding {
 
     private boolean onChangePhone(ObservableField<String> objectField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x40;
                 }
@@ -391,7 +392,7 @@ public class ListItemAddressBinding extends ViewDataBinding {
         // isDefault drives both the indicator's visibility and the checkbox state, so both change
         // together.
         if ((dirtyFlags & 0x190L) != 0) {
-            XMLBinding.setVisible((View) this.selectionIndicator, vmIsDefault);
+            XMLBinding.setVisible(this.selectionIndicator, vmIsDefault);
             CompoundButtonBindingAdapter.setChecked(this.checkBox, vmIsDefault);
         }
         if ((dirtyFlags & 0x181L) != 0) {

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.BillsItemVM;
 
@@ -92,7 +93,7 @@ public class ListItemBillsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((BillsItemVM) variable);
                 return true;
         }
@@ -104,7 +105,7 @@ public class ListItemBillsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ListItemBillsBinding extends ViewDataBinding {
 
     private boolean onChangeSelectIcon(ObservableField<Drawable> viewModelSelectIcon, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -150,7 +151,7 @@ public class ListItemBillsBinding extends ViewDataBinding {
 
     private boolean onChangeChecked(ObservableBoolean viewModelChecked, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -161,7 +162,7 @@ public class ListItemBillsBinding extends ViewDataBinding {
 
     private boolean onChangeName(ObservableField<String> viewModelName, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -172,7 +173,7 @@ public class ListItemBillsBinding extends ViewDataBinding {
 
     private boolean onChangePeriodText(ObservableField<String> viewModelPeriodText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -183,7 +184,7 @@ public class ListItemBillsBinding extends ViewDataBinding {
 
     private boolean onChangePayDate(ObservableField<String> viewModelPayDate, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -194,7 +195,7 @@ public class ListItemBillsBinding extends ViewDataBinding {
 
     private boolean onChangeAmountText(ObservableField<String> viewModelAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -205,7 +206,7 @@ public class ListItemBillsBinding extends ViewDataBinding {
 
     private boolean onChangeOverdue(ObservableBoolean viewModelOverdue, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -216,7 +217,7 @@ public class ListItemBillsBinding extends ViewDataBinding {
 
     private boolean onChangeAfterSaleDesc(ObservableField<String> viewModelAfterSaleDesc, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -227,7 +228,7 @@ public class ListItemBillsBinding extends ViewDataBinding {
 
     private boolean onChangeAfterSaleVisible(ObservableBoolean viewModelAfterSaleVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }

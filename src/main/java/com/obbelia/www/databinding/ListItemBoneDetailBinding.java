@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.vm.LSBoneDetailItemVM;
 
@@ -89,7 +90,7 @@ public class ListItemBoneDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSBoneDetailItemVM) variable);
                 return true;
         }
@@ -101,7 +102,7 @@ public class ListItemBoneDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ListItemBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeCheckIcon(ObservableField<Drawable> viewModelCheckIcon, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -141,7 +142,7 @@ public class ListItemBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangePeriodTitle(ObservableField<String> viewModelPeriodTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -152,7 +153,7 @@ public class ListItemBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeAmountText(ObservableField<String> viewModelAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -163,7 +164,7 @@ public class ListItemBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeDateText(ObservableField<String> viewModelDateText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -174,7 +175,7 @@ public class ListItemBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeOverdue(ObservableBoolean viewModelOverdue, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -185,7 +186,7 @@ public class ListItemBoneDetailBinding extends ViewDataBinding {
 
     private boolean onChangeProcessing(ObservableBoolean viewModelProcessing, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.brand.vm.BrandHomeListItemVM;
 
@@ -72,7 +73,7 @@ public class ListItemBrandHomeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((BrandHomeListItemVM) variable);
                 return true;
         }
@@ -84,7 +85,7 @@ public class ListItemBrandHomeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ListItemBrandHomeBinding extends ViewDataBinding {
 
     private boolean onChangeIcon(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -118,7 +119,7 @@ public class ListItemBrandHomeBinding extends ViewDataBinding {
 
     private boolean onChangeName(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -129,7 +130,7 @@ public class ListItemBrandHomeBinding extends ViewDataBinding {
 
     private boolean onChangeRebateText(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

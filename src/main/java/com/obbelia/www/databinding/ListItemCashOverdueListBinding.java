@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.CashOverdueItemVM;
 
@@ -69,7 +70,7 @@ public class ListItemCashOverdueListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((CashOverdueItemVM) variable);
                 return true;
         }
@@ -81,7 +82,7 @@ public class ListItemCashOverdueListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ListItemCashOverdueListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCreateTime(ObservableField<String> ViewModelCreateTime, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -115,7 +116,7 @@ public class ListItemCashOverdueListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelAmount(ObservableField<String> ViewModelAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -126,7 +127,7 @@ public class ListItemCashOverdueListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelOverdueAmount(ObservableField<String> ViewModelOverdueAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

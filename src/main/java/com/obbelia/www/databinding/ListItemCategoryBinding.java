@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.mall.vm.CategoryItemVM;
 import com.obbelia.www.mall.vm.CategoryVM;
@@ -48,9 +49,9 @@ public class ListItemCategoryBinding extends ViewDataBinding {
         // RecyclerView.
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView)bindings[1];
-        this.recyclerView.setTag((Object)null);
+        this.recyclerView.setTag(null);
         this.setRootTag(root);
         // Starts with a full rebind so the first executeBindings writes every view.
         this.invalidateAll();
@@ -80,7 +81,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
         // 13 is the itemVM variable id. Any other id returns false so the caller knows this layout
         // does not declare it.
         switch(variableId) {
-            case 13:
+            case BR.viewModel:
                 this.setItemVM((MallListItemVM)variable);
                 break;
             default:
@@ -98,7 +99,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
             case 1:
                 return this.onItemsChanged((AlaObservableArrayList)object, fieldId);
             case 2:
-                return this.onSpacingChanged((ObservableInt)object, fieldId);
+                return this.onCategoryBgColorChanged((ObservableInt)object, fieldId);
             default:
                 return false;
         }
@@ -126,7 +127,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
         // Only fieldId 0, a change of the whole observable, sets the bit. Other ids return false
         // and cause no rebind.
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.dirtyFlags |= 1L;
                     return true;
@@ -138,7 +139,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
 
     private boolean onItemsChanged(AlaObservableArrayList AlaObservableArrayList, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.dirtyFlags |= 2L;
                     return true;
@@ -148,9 +149,9 @@ public class ListItemCategoryBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onSpacingChanged(ObservableInt ObservableInt, int fieldId) {
+    private boolean onCategoryBgColorChanged(ObservableInt ObservableInt, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.dirtyFlags |= 4L;
                     return true;
@@ -163,7 +164,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         ItemViewSelector<CategoryItemVM> categoryItemSelector = null;
-        int categorySpacing = 0;
+        int categoryBgColorGet = 0;
         ObservableInt categoryColumns = null;
         AlaObservableArrayList categories = null;
         long dirtyFlags;
@@ -222,9 +223,9 @@ public class ListItemCategoryBinding extends ViewDataBinding {
 
                     this.updateRegistration(2, categoryBgColor);
                     if (categoryBgColor != null) {
-                        // categorySpacing holds the backgroundColor value. It stays 0 when absent,
+                        // categoryBgColorGet holds the backgroundColor value. It stays 0 when absent,
                         // which as an ARGB color is fully transparent.
-                        categorySpacing = categoryBgColor.get();
+                        categoryBgColorGet = categoryBgColor.get();
                     }
                 }
             }
@@ -233,7 +234,7 @@ public class ListItemCategoryBinding extends ViewDataBinding {
         // View writes come after all reads and run only for their dirty bits, so an unchanged part
         // is not reapplied.
         if ((28L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.setBackground(this.recyclerView, Converters.convertColorToDrawable(categorySpacing));
+            ViewBindingAdapter.setBackground(this.recyclerView, Converters.convertColorToDrawable(categoryBgColorGet));
         }
 
         if ((25L & dirtyFlags) != 0L) {

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.vm.AlaObservableArrayList;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.model.MallHomePageModel;
@@ -58,15 +59,15 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
         // 5 views: bindings[0] root layout, [1] title, [2] subtitle, [3] banner, [4] RecyclerView.
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.banner = (Banner)bindings[3];
-        this.banner.setTag((Object)null);
+        this.banner.setTag(null);
         this.contentLayout = (LinearLayout)bindings[0];
-        this.contentLayout.setTag((Object)null);
+        this.contentLayout.setTag(null);
         this.titleView = (TextView)bindings[1];
-        this.titleView.setTag((Object)null);
+        this.titleView.setTag(null);
         this.subtitleView = (TextView)bindings[2];
-        this.subtitleView.setTag((Object)null);
+        this.subtitleView.setTag(null);
         this.recyclerView = (RecyclerView)bindings[4];
-        this.recyclerView.setTag((Object)null);
+        this.recyclerView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -127,7 +128,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
         // 13 is the itemVM variable id. Other ids return false so the caller knows this layout
         // does not declare them.
         switch(variableId) {
-            case 13:
+            case BR.viewModel:
                 this.setItemVM((MallListItemVM)variable);
                 break;
             default:
@@ -145,7 +146,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
             this.dirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
 
     private boolean onItemsChanged(AlaObservableArrayList AlaObservableArrayList, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.dirtyFlags |= 1L;
                     return true;
@@ -190,7 +191,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
 
     private boolean onBannerListenerChanged(ObservableField<ViewBindingAdapter.BannerListener> ObservableField, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.dirtyFlags |= 2L;
                     return true;
@@ -202,7 +203,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
 
     private boolean onBannerImagesChanged(ObservableField<List<MallHomePageModel.BannerGoodsListBean.BannerListBean>> ObservableField, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.dirtyFlags |= 4L;
                     return true;
@@ -214,7 +215,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
 
     private boolean onRatioChanged(ObservableFloat ObservableFloat, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.dirtyFlags |= 8L;
                     return true;
@@ -226,7 +227,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
 
     private boolean onTitleChanged(ObservableField<String> ObservableField, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.dirtyFlags |= 16L;
                     return true;
@@ -238,7 +239,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
 
     private boolean onSubtitleChanged(ObservableField<String> ObservableField, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.dirtyFlags |= 32L;
                     return true;
@@ -358,7 +359,7 @@ public class ListItemCccDetailBinding extends ViewDataBinding {
 
                         this.updateRegistration(4, itemVMBannerGoodsVMTitle);
                         if (itemVMBannerGoodsVMTitle != null) {
-                            itemVMBannerGoodsVMTitleGet = (String)itemVMBannerGoodsVMTitle.get();
+                            itemVMBannerGoodsVMTitleGet = itemVMBannerGoodsVMTitle.get();
                         }
                     }
                 }

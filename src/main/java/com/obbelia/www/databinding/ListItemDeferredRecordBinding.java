@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.DeferredRecordItemVM;
 
@@ -73,7 +74,7 @@ public class ListItemDeferredRecordBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((DeferredRecordItemVM) variable);
                 return true;
         }
@@ -85,7 +86,7 @@ public class ListItemDeferredRecordBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ListItemDeferredRecordBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelAmountText(ObservableField<String> ViewModelAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -121,7 +122,7 @@ public class ListItemDeferredRecordBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCreateTime(ObservableField<String> ViewModelCreateTime, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -132,7 +133,7 @@ public class ListItemDeferredRecordBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelPayAmountText(ObservableField<String> ViewModelPayAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -143,7 +144,7 @@ public class ListItemDeferredRecordBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelStatusText(ObservableField<String> ViewModelStatusText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

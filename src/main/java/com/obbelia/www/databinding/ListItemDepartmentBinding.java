@@ -50,7 +50,7 @@ public class ListItemDepartmentBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // variable id 13 is the view model
-            if (13 == variableId) {
+            if (com.obbelia.www.BR.viewModel == variableId) {
                 setVm((com.obbelia.www.auth.vm.LSDepartmentItemVM) variable);
             }
             else {
@@ -66,7 +66,7 @@ public class ListItemDepartmentBinding extends android.databinding.ViewDataBindi
             // rebuild the click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.obbelia.www.BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.auth.vm.LSDepartmentItemVM getVm() {
@@ -87,7 +87,7 @@ public class ListItemDepartmentBinding extends android.databinding.ViewDataBindi
         switch (fieldId) {
             // Only fieldId 0, the id these observables send when their value is set, marks flag
             // 0x1. Any other id returns false and requests no rebind.
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -98,7 +98,7 @@ public class ListItemDepartmentBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeVmName(android.databinding.ObservableField<java.lang.String> nameObs, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

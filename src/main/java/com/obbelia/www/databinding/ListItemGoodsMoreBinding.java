@@ -73,7 +73,7 @@ public class ListItemGoodsMoreBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // variable id 13 is the view model
-            if (13 == variableId) {
+            if (com.obbelia.www.BR.viewModel == variableId) {
                 setVm((com.obbelia.www.bone.vm.GoodsMoreItemVM) variable);
             }
             else {
@@ -91,7 +91,7 @@ public class ListItemGoodsMoreBinding extends android.databinding.ViewDataBindin
             // observables and rebuild both click listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.obbelia.www.BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.bone.vm.GoodsMoreItemVM getVm() {
@@ -121,7 +121,7 @@ public class ListItemGoodsMoreBinding extends android.databinding.ViewDataBindin
             // Only fieldId 0, sent when the whole value is set, marks flag 0x1. Any other id
             // returns false and no rebind is requested. The other four handlers follow the same
             // rule for their own bits.
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -132,7 +132,7 @@ public class ListItemGoodsMoreBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeVmPrice(android.databinding.ObservableField<java.lang.String> priceObs, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -143,7 +143,7 @@ public class ListItemGoodsMoreBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeVmOriginPrice(android.databinding.ObservableField<java.lang.String> originPriceObs, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -154,7 +154,7 @@ public class ListItemGoodsMoreBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeVmIconUrl(android.databinding.ObservableField<java.lang.String> iconUrlObs, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -165,7 +165,7 @@ public class ListItemGoodsMoreBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeVmSubtitle(android.databinding.ObservableField<java.lang.String> subtitleObs, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.order.vm.GoodsOrderItemVM;
 
@@ -125,7 +126,7 @@ public class ListItemGoodsOrderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case BR.viewModel :
                 setViewModel((GoodsOrderItemVM) variable);
                 break;
             default:
@@ -140,7 +141,7 @@ public class ListItemGoodsOrderBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -53,7 +53,7 @@ public class ListItemIndustryBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // variable id 13 is the view model
-            if (13 == variableId) {
+            if (com.obbelia.www.BR.viewModel == variableId) {
                 setVm((com.obbelia.www.auth.vm.LSIndustryItemVM) variable);
             }
             else {
@@ -69,7 +69,7 @@ public class ListItemIndustryBinding extends android.databinding.ViewDataBinding
             // rebuild the click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.obbelia.www.BR.viewModel);
         super.requestRebind();
     }
     public com.obbelia.www.auth.vm.LSIndustryItemVM getVm() {
@@ -90,7 +90,7 @@ public class ListItemIndustryBinding extends android.databinding.ViewDataBinding
         switch (fieldId) {
             // Only fieldId 0, the id these observables send when their value is set, marks flag
             // 0x1. Any other id returns false and requests no rebind.
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -101,7 +101,7 @@ public class ListItemIndustryBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeVmName(android.databinding.ObservableField<java.lang.String> nameObs, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.user.vm.LoanListItemVM;
 
@@ -70,7 +71,7 @@ public class ListItemLoanListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LoanListItemVM) variable);
                 return true;
         }
@@ -82,7 +83,7 @@ public class ListItemLoanListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ListItemLoanListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelLoanTitle(ObservableField<String> ViewModelLoanTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -116,7 +117,7 @@ public class ListItemLoanListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCreateTime(ObservableField<String> ViewModelCreateTime, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -127,7 +128,7 @@ public class ListItemLoanListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelStatusText(ObservableField<String> ViewModelStatusText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.vm.LSBindCardItemVM;
 
@@ -75,7 +76,7 @@ public class ListItemLsBindCardListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSBindCardItemVM) variable);
                 return true;
         }
@@ -87,7 +88,7 @@ public class ListItemLsBindCardListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ListItemLsBindCardListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelBankIcon(ObservableField<String> ViewModelBankIcon, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -121,7 +122,7 @@ public class ListItemLsBindCardListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelBankName(ObservableField<String> ViewModelBankName, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -132,7 +133,7 @@ public class ListItemLsBindCardListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelSelected(ObservableBoolean ViewModelSelected, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

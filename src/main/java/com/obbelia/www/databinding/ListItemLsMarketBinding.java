@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.LSMarketItemVM;
 
@@ -84,7 +85,7 @@ public class ListItemLsMarketBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((LSMarketItemVM) variable);
                 return true;
         }
@@ -96,7 +97,7 @@ public class ListItemLsMarketBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ListItemLsMarketBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelIconUrl(ObservableField<String> ViewModelIconUrl, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -136,7 +137,7 @@ public class ListItemLsMarketBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -147,7 +148,7 @@ public class ListItemLsMarketBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelIntro(ObservableField<String> ViewModelIntro, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -158,7 +159,7 @@ public class ListItemLsMarketBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTagsVisible(ObservableBoolean ViewModelTagsVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -169,7 +170,7 @@ public class ListItemLsMarketBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTag1(ObservableField<String> ViewModelTag1, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -180,7 +181,7 @@ public class ListItemLsMarketBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTag2(ObservableField<String> ViewModelTag2, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.mall.vm.MallSearchResultItemVM;
 
@@ -76,7 +77,7 @@ public class ListItemMallSearchResultBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((MallSearchResultItemVM) variable);
                 return true;
         }
@@ -88,7 +89,7 @@ public class ListItemMallSearchResultBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ListItemMallSearchResultBinding extends ViewDataBinding {
 
     private boolean onChangeGoodsIcon(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -124,7 +125,7 @@ public class ListItemMallSearchResultBinding extends ViewDataBinding {
 
     private boolean onChangeTitle(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -135,7 +136,7 @@ public class ListItemMallSearchResultBinding extends ViewDataBinding {
 
     private boolean onChangeMonthPay(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -146,7 +147,7 @@ public class ListItemMallSearchResultBinding extends ViewDataBinding {
 
     private boolean onChangePeriodText(int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

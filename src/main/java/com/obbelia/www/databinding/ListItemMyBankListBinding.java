@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.user.vm.MyBankListItemVM;
 
@@ -82,7 +83,7 @@ public class ListItemMyBankListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((MyBankListItemVM) variable);
                 return true;
         }
@@ -94,7 +95,7 @@ public class ListItemMyBankListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ListItemMyBankListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelVisible(ObservableBoolean ViewModelVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -134,7 +135,7 @@ public class ListItemMyBankListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelIconUrl(ObservableField<String> ViewModelIconUrl, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -145,7 +146,7 @@ public class ListItemMyBankListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelBankName(ObservableField<String> ViewModelBankName, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -156,7 +157,7 @@ public class ListItemMyBankListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelSubtitle(ObservableField<String> ViewModelSubtitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -167,7 +168,7 @@ public class ListItemMyBankListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelMaskedCardNumber(ObservableField<String> ViewModelMaskedCardNumber, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -178,7 +179,7 @@ public class ListItemMyBankListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelDeleteVisible(ObservableBoolean ViewModelDeleteVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

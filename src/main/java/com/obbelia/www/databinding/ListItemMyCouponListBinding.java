@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.user.vm.MyCouponListItemVM;
 
@@ -82,7 +83,7 @@ public class ListItemMyCouponListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((MyCouponListItemVM) variable);
                 return true;
         }
@@ -94,7 +95,7 @@ public class ListItemMyCouponListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ListItemMyCouponListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -136,7 +137,7 @@ public class ListItemMyCouponListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelUseRule(ObservableField<String> ViewModelUseRule, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -147,7 +148,7 @@ public class ListItemMyCouponListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelValidPeriod(ObservableField<String> ViewModelValidPeriod, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -158,7 +159,7 @@ public class ListItemMyCouponListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelAmount(ObservableField<String> ViewModelAmount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -169,7 +170,7 @@ public class ListItemMyCouponListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelExpireDate(ObservableField<String> ViewModelExpireDate, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -180,7 +181,7 @@ public class ListItemMyCouponListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelStatusText(ObservableField<String> ViewModelStatusText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -191,7 +192,7 @@ public class ListItemMyCouponListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelUsed(ObservableField<Boolean> ViewModelUsed, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

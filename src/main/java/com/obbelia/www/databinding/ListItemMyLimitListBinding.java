@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.user.vm.MyLimitListItemVM;
 
@@ -69,7 +70,7 @@ public class ListItemMyLimitListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 13:
+            case BR.viewModel:
                 setViewModel((MyLimitListItemVM) variable);
                 return true;
         }
@@ -81,7 +82,7 @@ public class ListItemMyLimitListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ListItemMyLimitListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTypeDesc(ObservableField<String> ViewModelTypeDesc, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -115,7 +116,7 @@ public class ListItemMyLimitListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelDateText(ObservableField<String> ViewModelDateText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -126,7 +127,7 @@ public class ListItemMyLimitListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelAmountText(ObservableField<String> ViewModelAmountText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

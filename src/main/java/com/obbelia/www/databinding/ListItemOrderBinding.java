@@ -80,7 +80,7 @@ public class ListItemOrderBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case com.obbelia.www.BR.viewModel :
                 setOrderItem((com.obbelia.www.order.vm.OrderItemVM) variable);
                 break;
             default:
@@ -96,7 +96,7 @@ public class ListItemOrderBinding extends android.databinding.ViewDataBinding  {
             // observables and rebuilds both click listeners.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.obbelia.www.BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ListItemOrderBinding extends android.databinding.ViewDataBinding  {
         switch (fieldId) {
             // A value change is reported with field id 0. Any other id is ignored and no rebind is
             // requested.
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -146,7 +146,7 @@ public class ListItemOrderBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onNameChanged(android.databinding.ObservableField<java.lang.String> oName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -157,7 +157,7 @@ public class ListItemOrderBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onCountChanged(android.databinding.ObservableInt oCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -168,7 +168,7 @@ public class ListItemOrderBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onPriceChanged(android.databinding.ObservableField<java.lang.String> oPrice, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -179,7 +179,7 @@ public class ListItemOrderBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onStatusChanged(android.databinding.ObservableField<java.lang.String> oStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -190,7 +190,7 @@ public class ListItemOrderBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onTitleChanged(android.databinding.ObservableField<java.lang.String> oTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -201,7 +201,7 @@ public class ListItemOrderBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onDescriptionChanged(android.databinding.ObservableField<java.lang.String> oDescription, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.obbelia.www.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -56,7 +56,7 @@ public class ListItemSpecialBenefitBinding extends android.databinding.ViewDataB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 13 :
+            case com.obbelia.www.BR.viewModel :
                 setMallListItem((com.obbelia.www.mall.vm.MallListItemVM) variable);
                 break;
             default:

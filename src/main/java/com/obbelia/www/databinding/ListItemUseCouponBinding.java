@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.framework.core.XMLBinding;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.vm.UseCouponItemVM;
 
@@ -108,7 +109,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 13 :
+            case BR.viewModel :
                 this.setViewModel((UseCouponItemVM) variable);
 
                 break;
@@ -127,7 +128,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
      */
     private boolean onTitleChanged(final ObservableField<String> oTitle, final int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -179,7 +180,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
 
     private boolean onAmountChanged(final ObservableField<String> oAmount, final int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -192,7 +193,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
 
     private boolean onNameChanged(final ObservableField<String> oName, final int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -205,7 +206,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
 
     private boolean onDescChanged(final ObservableField<String> oDesc, final int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -218,7 +219,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
 
     private boolean onVisibleChanged(final ObservableField<Boolean> oVisible, final int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -231,7 +232,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
 
     private boolean onStatusChanged(final ObservableField<String> oStatus, final int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -244,7 +245,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
 
     private boolean onDateChanged(final ObservableField<String> oDate, final int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40L;
@@ -268,11 +269,11 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         String statusTextGet = null;
-        String titleTextGet = null;
-        String timeRangeTextGet = null;
-        String useRuleTextGet = null;
         String amountTextGet = null;
-        boolean visibilityLayoutViewVISIBLEViewGONE = false;
+        String timeRangeTextGet = null;
+        String nameTextGet = null;
+        String useRuleTextGet = null;
+        boolean checkedGet = false;
         ObservableField<Boolean> checked = null;
         final UseCouponItemVM viewModel = this.viewModel;
         ObservableField<String> expireDateText = null;
@@ -283,7 +284,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
         ObservableField<String> useRuleText = null;
         ObservableField<String> amountText = null;
         ObservableField<String> nameText = null;
-        String titleTextGet1 = null;
+        String expireDateTextGet = null;
         // 0x1ff is all nine bits; with none set there is nothing to read.
         if ((dirtyFlags & 0x1ffL) != 0) {
             // Each mask is the field's own bit plus 0x80 and 0x100, e.g. 0x181 = 0x1 | 0x80 |
@@ -294,7 +295,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
                 }
                 updateRegistration(0, expireDateText);
                 if (expireDateText != null) {
-                    titleTextGet1 = expireDateText.get();
+                    expireDateTextGet = expireDateText.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -303,7 +304,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
                 }
                 updateRegistration(1, amountText);
                 if (amountText != null) {
-                    titleTextGet = amountText.get();
+                    amountTextGet = amountText.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -312,7 +313,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
                 }
                 updateRegistration(2, nameText);
                 if (nameText != null) {
-                    useRuleTextGet = nameText.get();
+                    nameTextGet = nameText.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -321,7 +322,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
                 }
                 updateRegistration(3, useRuleText);
                 if (useRuleText != null) {
-                    amountTextGet = useRuleText.get();
+                    useRuleTextGet = useRuleText.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -331,7 +332,7 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
                 updateRegistration(4, checked);
                 // A null checked field or a null view model passes null here; the result drives
                 // visibilityLayout.
-                visibilityLayoutViewVISIBLEViewGONE = DynamicUtil.safeUnbox(checked != null ? checked.get() : null);
+                checkedGet = DynamicUtil.safeUnbox(checked != null ? checked.get() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
@@ -372,13 +373,13 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
             this.rootLayout.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            XMLBinding.setVisible(this.visibilityLayout, visibilityLayoutViewVISIBLEViewGONE);
+            XMLBinding.setVisible(this.visibilityLayout, checkedGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.setText(this.amountText, titleTextGet);
+            TextViewBindingAdapter.setText(this.amountText, amountTextGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, useRuleTextGet);
+            TextViewBindingAdapter.setText(this.nameText, nameTextGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, statusTextGet);
@@ -388,10 +389,10 @@ public class ListItemUseCouponBinding extends ViewDataBinding {
         }
         // titleText shows the model's expireDateText, and descText below shows useRuleText.
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, titleTextGet1);
+            TextViewBindingAdapter.setText(this.titleText, expireDateTextGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(this.descText, amountTextGet);
+            TextViewBindingAdapter.setText(this.descText, useRuleTextGet);
         }
     }
 
