@@ -158,7 +158,7 @@ public class SplashVM extends BaseVM {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_SETTINGS) {
             // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // 跳转设置界面返回后的处理事件
                 // 首次进入去引导页面
                 if (LSConfig.getLaunchCount() == 0) {

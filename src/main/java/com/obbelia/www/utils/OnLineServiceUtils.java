@@ -33,12 +33,12 @@ public class OnLineServiceUtils {
     public static void initChat(Context context) {
         // The SDK and push are set up only in the process named "com.obbelia.www". Other
         // processes of the app, or a null name, skip setup entirely.
-        String packageName = MiscUtils.getProcessName(context);
+        String processName = MiscUtils.getProcessName(context);
 
 
         //判断主进程，与其他进程,主进程名字就是包名
 
-        if(packageName!=null&&packageName.equals("com.obbelia.www")){// 主进程，执行正常初始化流程
+        if(processName!=null&&processName.equals("com.obbelia.www")){// 主进程，执行正常初始化流程
 
             //初始化SDK
             Ntalker.getBaseInstance().initSDK(context.getApplicationContext(), serviceId, appKey);

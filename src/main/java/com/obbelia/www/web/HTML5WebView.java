@@ -146,10 +146,10 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
         return json.startsWith("{") && json.endsWith("}");
     }
 
-    private void reportRecommendShare(String tye) {
+    private void reportRecommendShare(String type) {
         JSONObject params = new JSONObject();
         // The body key is "tye", exactly as the server receives it.
-        params.put("tye", tye);
+        params.put("tye", type);
         RDClient.getService(WebApi.class)
                 .addRecommendShared(params)
                 .enqueue(new RequestCallBack<ApiResponse>() {

@@ -67,14 +67,14 @@ public class LSBillsActivity extends LSTopBarActivity<ActivityLsBillsBinding> {
     }
 
     private void initPullRefresh() {
-        ((ActivityLsBillsBinding) binding).refreshLayout.setKeepHeaderWhenRefresh(true);
-        ((ActivityLsBillsBinding) binding).refreshLayout
-                .setLastUpdateTimeRelateObject(((ActivityLsBillsBinding) binding).refreshLayout);
+        binding.refreshLayout.setKeepHeaderWhenRefresh(true);
+        binding.refreshLayout
+                .setLastUpdateTimeRelateObject(binding.refreshLayout);
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(LSConfig.getContext());
-        ((ActivityLsBillsBinding) binding).refreshLayout.setHeaderView(header);
-        ((ActivityLsBillsBinding) binding).refreshLayout.addPtrUIHandler(header);
-        ((ActivityLsBillsBinding) binding).refreshLayout.setKeepHeaderWhenRefresh(true);
-        ((ActivityLsBillsBinding) binding).refreshLayout
+        binding.refreshLayout.setHeaderView(header);
+        binding.refreshLayout.addPtrUIHandler(header);
+        binding.refreshLayout.setKeepHeaderWhenRefresh(true);
+        binding.refreshLayout
                 .setPtrHandler(new PtrHandler() {
                     @Override
                     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content,
@@ -83,7 +83,7 @@ public class LSBillsActivity extends LSTopBarActivity<ActivityLsBillsBinding> {
                         // empty list, or one with no layout manager yet, falls through to the
                         // default check. The cast assumes a LinearLayoutManager, and any other
                         // manager throws ClassCastException.
-                        RecyclerView.LayoutManager layoutManager = ((ActivityLsBillsBinding) binding).billsListLayout.recyclerView.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = binding.billsListLayout.recyclerView.getLayoutManager();
                         // Only allow pulling when the list is scrolled to its first item
                         if (null != layoutManager && 0 != layoutManager.getChildCount() && ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition() != 0) {
                             return false;

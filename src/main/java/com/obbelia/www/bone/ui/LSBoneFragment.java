@@ -12,7 +12,6 @@ import com.obbelia.www.R;
 import com.obbelia.www.loan.ui.fragment.LSMarketFragment;
 import com.obbelia.www.bone.vm.LSBoneVM;
 import com.obbelia.www.databinding.FragmentLsBoneBinding;
-import com.obbelia.www.databinding.FragmentLsMarketBinding;
 import com.obbelia.www.event.AuditSuccessEvent;
 import com.obbelia.www.event.BoneEvent;
 import com.obbelia.www.event.ExtraLoanEvent;
@@ -69,8 +68,7 @@ public class LSBoneFragment extends LSBaseFragment<FragmentLsBoneBinding> {
         binding.ptrBoneContent.setKeepHeaderWhenRefresh(true);
         binding.ptrBoneContent.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view1) {
-                boolean canRefresh = false;
+            public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View content, View header) {
                 if (binding.includeLsBoneMarket != null && binding.includeLsBoneMarket.viewPager != null) {
                     int position = binding.includeLsBoneMarket.viewPager.getCurrentItem();
                     List list = viewModel.supermarketVM.getFragments();
@@ -79,9 +77,9 @@ public class LSBoneFragment extends LSBaseFragment<FragmentLsBoneBinding> {
                     if (MiscUtils.isNotEmpty(list) && position < list.size()) {
                         LSMarketFragment fragment = (LSMarketFragment) list.get(position);
                         if (fragment != null && fragment.getBinding() != null
-                                && ((FragmentLsMarketBinding) fragment.getBinding()).recyclerView != null) {
+                                && fragment.getBinding().recyclerView != null) {
                             RecyclerView.LayoutManager manager =
-                                    ((FragmentLsMarketBinding) fragment.getBinding()).recyclerView.getLayoutManager();
+                                    fragment.getBinding().recyclerView.getLayoutManager();
                             // A list with no children skips the top check. Otherwise a first fully
                             // visible position of 3, or -1 when none is fully visible, blocks the
                             // refresh.
@@ -98,8 +96,7 @@ public class LSBoneFragment extends LSBaseFragment<FragmentLsBoneBinding> {
 
                 // While either drag view can still move, the gesture belongs to it and not to the
                 // refresh.
-                canRefresh = !binding.includeLsBone.dragView.getCanMove() && !binding.includeLsBoneConsumption.dragView.getCanMove() && PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, view, view1);
-                return canRefresh;
+                return !binding.includeLsBone.dragView.getCanMove() && !binding.includeLsBoneConsumption.dragView.getCanMove() && PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, content, header);
             }
 
             @Override

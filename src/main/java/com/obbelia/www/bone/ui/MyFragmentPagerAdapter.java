@@ -22,10 +22,10 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         this.items = items;
     }
 
-    public MyFragmentPagerAdapter(FragmentManager fm, List<?> collectionMoreViewList, List<String> items2) {
+    public MyFragmentPagerAdapter(FragmentManager fm, List<?> fragments, List<String> pageTitles) {
         super(fm);
-        items = collectionMoreViewList;
-        titles = items2;
+        items = fragments;
+        titles = pageTitles;
     }
 
     @Override
@@ -60,7 +60,6 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         if (this.items != items) {
             this.items.clear();
         }
-        this.items = null;
         this.items = items;
         notifyDataSetChanged();
     }

@@ -58,14 +58,14 @@ public class BillsItemVM extends BaseVM {
             String strAmount = String.format(context.getResources().getString(R.string.common_money_formatter), item.getAmount().toString());
             amountText.set(strAmount);
 
-            if (item.getType() == 2 || item.getType() == 3) {
+            if (item.getType() == BillsVM.TYPE_2 || item.getType() == BillsVM.TYPE_3) {
                 //Type为2或3时不允许参与选中
                 checked.set(false);
             } else {
                 checked.set(true);
             }
 
-            if (item.getType() == 3) {
+            if (item.getType() == BillsVM.TYPE_3) {
                 //Type为3时不显示还款按钮
                 showRepayButton.set(false);
             } else {

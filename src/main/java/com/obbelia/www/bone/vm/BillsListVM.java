@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.UIUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.model.MallBillItemModel;
@@ -20,7 +21,6 @@ import com.obbelia.www.utils.AppUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
@@ -140,7 +140,7 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
 
     @Override
     protected void selectView(ItemView itemView, int position, BillsItemVM item) {
-        itemView.set(13, R.layout.list_item_bills);
+        itemView.set(BR.viewModel, R.layout.list_item_bills);
     }
 
     private BillsItemVM createItemVM(MallBillItemModel item) {
@@ -150,7 +150,6 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
             public void onSelect(MallBillItemModel item) {
                 // The item must be in billItems; an index of -1 would throw on get.
                 int index = billItems.indexOf(item);
-                int size = billItems.size();
                 billItems.get(index).setIsSelect(ModelEnum.Y.getValue());
 
                 // The rebuild is posted to the current thread's looper and runs after this
@@ -171,7 +170,6 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
             @Override
             public void onDeselect(MallBillItemModel item) {
                 int index = billItems.indexOf(item);
-                int size = billItems.size();
                 billItems.get(index).setIsSelect(ModelEnum.N.getValue());
 
                 // Same deferred rebuild as onSelect.
@@ -234,7 +232,7 @@ public class BillsListVM extends BaseRecyclerViewVM<BillsItemVM> {
      */
     public void onRepayClick(View view) {
         StringBuilder builder = new StringBuilder();
-        if (MiscUtils.isNotEmpty((Collection) selectedRids)) {
+        if (MiscUtils.isNotEmpty(selectedRids)) {
             for (String rid : selectedRids) {
                 builder.append(rid);
                 builder.append(",");

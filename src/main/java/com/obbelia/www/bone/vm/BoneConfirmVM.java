@@ -2,7 +2,6 @@ package com.obbelia.www.bone.vm;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -272,13 +271,13 @@ public class BoneConfirmVM implements ViewModel {
         //总额
         int wholeMoney = MiscUtils.parseInt(model.getAmount().trim(), 0);
         //期数
-        int eMun = MiscUtils.parseInt(model.getBorrowDays(), 30) / 30;
+        int periodCount = MiscUtils.parseInt(model.getBorrowDays(), 30) / 30;
         //当前时间
         Date dat = new Date(System.currentTimeMillis());
         Format sdf = new SimpleDateFormat("yyyy-MM-dd");
         List<List<String>> lists = new ArrayList<>();
         int cutMoney = wholeMoney;
-        for (int i = 1; i <= eMun; i++) {
+        for (int i = 1; i <= periodCount; i++) {
             List<String> list = new ArrayList<>();
             //期
             list.add("第" + i + "期");
@@ -292,9 +291,9 @@ public class BoneConfirmVM implements ViewModel {
             list.add(sdf.format(dat));
             // Integer division drops the remainder. cutMoney tracks what is left so the amounts
             // always sum to the total.
-            if (i != eMun) {
-                list.add(wholeMoney / eMun + "元");
-                cutMoney = cutMoney - wholeMoney / eMun;
+            if (i != periodCount) {
+                list.add(wholeMoney / periodCount + "元");
+                cutMoney = cutMoney - wholeMoney / periodCount;
             } else {
                 list.add(cutMoney + "元");
             }
@@ -317,7 +316,7 @@ public class BoneConfirmVM implements ViewModel {
         // The use must be picked before the agreement is checked. The password dialog opens only
         // when both pass.
         if (activity.getResources().getString(R.string.bone_confirm_use_select).equals(borrowUse.get())) {
-            UIUtils.showToast((Context) activity, activity.getResources().getString(R.string.bone_confirm_use_select));
+            UIUtils.showToast(activity, activity.getResources().getString(R.string.bone_confirm_use_select));
         } else if (!agreementChecked.get()) {
             UIUtils.showToast(activity.getResources().getString(R.string.bone_confirm_agreement_tips));
         } else {

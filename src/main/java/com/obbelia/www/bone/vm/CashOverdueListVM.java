@@ -7,6 +7,7 @@ import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.BoneApi;
 import com.obbelia.www.bone.model.CashOverdueListItemModel;
@@ -56,7 +57,7 @@ public class CashOverdueListVM extends BaseRecyclerViewVM<CashOverdueItemVM> {
     @Override
     public void selectView(ItemView itemView, int position, CashOverdueItemVM item) {
         // Every position uses the same row layout, whatever the item.
-        itemView.set(13, R.layout.list_item_cash_overdue_list);
+        itemView.set(BR.viewModel, R.layout.list_item_cash_overdue_list);
     }
 
 }

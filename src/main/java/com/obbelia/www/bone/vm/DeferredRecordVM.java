@@ -10,6 +10,7 @@ import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.BoneApi;
@@ -85,7 +86,7 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM>
     protected void selectView(ItemView itemView, int i, DeferredRecordItemVM item)
     {
         // 13 is the binding variable id of the item layout
-        itemView.set(13, R.layout.list_item_deferred_record);
+        itemView.set(BR.viewModel, R.layout.list_item_deferred_record);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bone.model.BoneConfirmModel;
 import com.obbelia.www.bone.model.Merchandise;
@@ -87,6 +88,6 @@ public class GoodsMoreVM extends BaseRecyclerViewVM<GoodsMoreItemVM>
     protected void selectView(ItemView itemView, int i, GoodsMoreItemVM goodsMoreItemVM)
     {
         // 13 is the binding variable id of the item layout
-        itemView.set(13, R.layout.list_item_goods_more);
+        itemView.set(BR.viewModel, R.layout.list_item_goods_more);
     }
 }

@@ -8,6 +8,7 @@ import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.BoneApi;
@@ -62,7 +63,7 @@ public class HistoryBillsVM extends BaseRecyclerViewVM<BillsItemVM>
     protected void selectView(ItemView itemView, int i, BillsItemVM billsItemVM)
     {
         // 13 is the binding variable id of the item layout
-        itemView.set(13, R.layout.list_item_bills);
+        itemView.set(BR.viewModel, R.layout.list_item_bills);
     }
 
     public void refresh()
@@ -132,7 +133,7 @@ public class HistoryBillsVM extends BaseRecyclerViewVM<BillsItemVM>
                     for(MallBillItemModel billItem: billModel.getBillList())
                     {
                         // Every item from this list is given type 3 before its row VM is built.
-                        billItem.setType(3);
+                        billItem.setType(BillsVM.TYPE_3);
                         BillsItemVM itemVM = new BillsItemVM(context,billItem);
                         items.add(itemVM);
                     }

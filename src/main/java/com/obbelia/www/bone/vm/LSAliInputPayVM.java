@@ -230,14 +230,14 @@ public class LSAliInputPayVM extends BaseVM {
             }
             ResolveInfo ri = apps.iterator().next();
             if (ri != null) {
-                String className = ri.activityInfo.packageName;
-                String name = ri.activityInfo.name;
+                String appPackageName = ri.activityInfo.packageName;
+                String className = ri.activityInfo.name;
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 // NEW_TASK is required because context may not be an Activity.
                 // RESET_TASK_IF_NEEDED brings an existing Alipay task to the front in its launch
                 // state.
                 intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
-                ComponentName cn = new ComponentName(className, name);
+                ComponentName cn = new ComponentName(appPackageName, className);
                 intent.setComponent(cn);
                 context.startActivity(intent);
             }
@@ -262,8 +262,7 @@ public class LSAliInputPayVM extends BaseVM {
 
                         accountName = accountInfoModel.getAccountInfo().getName();
                         account = accountInfoModel.getAccountInfo().getAccount();
-                        String name = accountName;
-                        payeeName.set(name);
+                        payeeName.set(accountName);
 
                         activityDesc.set(accountInfoModel.getAccountInfo().getActivityDesc());
                         if(MiscUtils.isNotEmpty(accountInfoModel.getAccountInfo().getActivityDesc())){

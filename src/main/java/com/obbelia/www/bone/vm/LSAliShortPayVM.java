@@ -257,12 +257,12 @@ public class LSAliShortPayVM extends BaseVM {
             }else {
                 ResolveInfo ri = apps.iterator().next();
                 if (ri != null) {
-                    String className = ri.activityInfo.packageName;
-                    String name = ri.activityInfo.name;
+                    String appPackageName = ri.activityInfo.packageName;
+                    String className = ri.activityInfo.name;
                     Intent intent = new Intent(Intent.ACTION_MAIN);
                     // NEW_TASK is required because context may not be an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ComponentName cn = new ComponentName(className, name);
+                    ComponentName cn = new ComponentName(appPackageName, className);
                     intent.setComponent(cn);
                     context.startActivity(intent);
                 }
@@ -287,8 +287,7 @@ public class LSAliShortPayVM extends BaseVM {
                         AccountInfoModel accountInfoModel = response.body();
                         accountName = accountInfoModel.getAccountInfo().getName();
                         account = accountInfoModel.getAccountInfo().getAccount();
-                        String name =accountName;
-                        payeeName.set(name);
+                        payeeName.set(accountName);
                     }
                 }
         );

@@ -128,8 +128,7 @@ public class LSBillsDetailVM extends BaseVM {
             String billNper = billsDetail.getBillNper() + "/" + billsDetail.getNper() + "期";
             billNperText.set(billNper);
 
-            String planRepayDate1 = DisplayFormat.formatDate(billsDetail.getGmtPlanRepayment());
-            planRepayDate.set(planRepayDate1);
+            planRepayDate.set(DisplayFormat.formatDate(billsDetail.getGmtPlanRepayment()));
 
             // Overdue is decided by the fine alone: an amount above zero shows the overdue block.
             // The else branch only clears the flag, so overdueDays and overdueAmountText keep

@@ -58,7 +58,7 @@ import retrofit2.Response;
 public class LSBoneAmountVM extends BaseVM {
 
     private BoneWhiteStatusModel whiteStatus;
-    private HashMap<String, Object> map = new HashMap<>();
+    private HashMap<String, Object> trackParams = new HashMap<>();
 
     private Activity activity;
     //最大额度
@@ -249,23 +249,23 @@ public class LSBoneAmountVM extends BaseVM {
         // 50, so the result is 2200. Because the float's binary error passes into the BigDecimal,
         // the remainder can carry tiny fractions, but adding 100 minus the remainder still lands
         // on a multiple of 100.
-        BigDecimal temp = new BigDecimal(progress);
+        BigDecimal ratio = new BigDecimal(progress);
 
         BigDecimal dif = maxAmount.subtract(minAmount);
 
         BigDecimal half = hundred.divide(new BigDecimal(2), 9, RoundingMode.HALF_UP);
 
-        BigDecimal bigDecimal = dif.multiply(temp).add(minAmount);
+        BigDecimal amount = dif.multiply(ratio).add(minAmount);
 
-        BigDecimal[] results = bigDecimal.divideAndRemainder(hundred);
+        BigDecimal[] results = amount.divideAndRemainder(hundred);
 
         BigDecimal result;
 
         //按百位四舍五入
         if (results[1].compareTo(half) >= 0) {
-            result = bigDecimal.add(hundred.subtract(results[1]));
+            result = amount.add(hundred.subtract(results[1]));
         } else {
-            result = bigDecimal.subtract(results[1]);
+            result = amount.subtract(results[1]);
         }
 
         return result;
@@ -317,10 +317,10 @@ public class LSBoneAmountVM extends BaseVM {
     public void confirmBorrow(View view) {
         // Analytics report the max quota, not the chosen amount, and the displayed repayment text
         // is reported as "interestRate".
-        map.put("quota", maxAmount.toString());
-        map.put("interestRate", boneView.repaymentTotalInfo.get().toString());
-        map.put("term", borrowDays[selectedDayIndex]); //借款天数
-        OperationEvent.trackEvent(Event.BORROWPAGE_OFFICE_DO.getEventId(), map);
+        trackParams.put("quota", maxAmount.toString());
+        trackParams.put("interestRate", boneView.repaymentTotalInfo.get().toString());
+        trackParams.put("term", borrowDays[selectedDayIndex]); //借款天数
+        OperationEvent.trackEvent(Event.BORROWPAGE_OFFICE_DO.getEventId(), trackParams);
 
         // Non-white users go to the office page before any auth checks. Only a white user with no
         // pending auth info or retrial reminder sends the request.

@@ -197,13 +197,13 @@ public class LSBoneConsumptionVM extends BaseVM {
      * 按进度在最小与最大额度之间取值，并四舍五入到 100 的整数倍
      */
     private BigDecimal calcAmount(float precent){
-        // The float is taken at its exact binary value, so nd is close to the progress fraction
+        // The float is taken at its exact binary value, so ratio is close to the progress fraction
         // but may not equal it.
-        BigDecimal nd = new BigDecimal(precent);
-        BigDecimal j = maxAmount.subtract(minAmount);
+        BigDecimal ratio = new BigDecimal(precent);
+        BigDecimal range = maxAmount.subtract(minAmount);
         BigDecimal two = new BigDecimal(2);
         BigDecimal step = hundred.divide(two, 9, RoundingMode.HALF_UP);
-        BigDecimal amount = j.multiply(nd).add(minAmount);
+        BigDecimal amount = range.multiply(ratio).add(minAmount);
         BigDecimal[] integerAndDec = amount.divideAndRemainder(hundred);
         if (integerAndDec[1].compareTo(step) >= 0){
             amount = amount.add(hundred.subtract(integerAndDec[1]));

@@ -73,10 +73,10 @@ public class LSBoneDetailItemVM extends BaseVM {
         amountText.set(amtStr);
         // 还款日期
         if (bill.getStatus() == ModelEnum.Y.getValue()){
-            String strAppend = DisplayFormat.formatDate(Long.valueOf(bill.getGmtRepay())) + "已还";
+            String strAppend = DisplayFormat.formatDate(bill.getGmtRepay()) + "已还";
             dateText.set(strAppend);
         } else {
-            String strAppend = DisplayFormat.formatDate(Long.valueOf(bill.getGmtPlanRepay())) + "应还";
+            String strAppend = DisplayFormat.formatDate(bill.getGmtPlanRepay()) + "应还";
             dateText.set(strAppend);
         }
         // 选中状态图标
@@ -106,7 +106,7 @@ public class LSBoneDetailItemVM extends BaseVM {
         BillsDetailDialog dialog = new BillsDetailDialog(context);
         dialog.setDetails(AppUtils.formatMoney(bill.getBillPrinciple()),
                 AppUtils.formatMoney(bill.getInterest()), AppUtils.formatMoney(bill.getOverdueAmount()),
-                DisplayFormat.formatDate(Long.valueOf(bill.getGmtPlanRepay())));
+                DisplayFormat.formatDate(bill.getGmtPlanRepay()));
         dialog.show();
     }
 

@@ -14,6 +14,7 @@ import com.framework.core.utils.DisplayFormat;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.UIUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.BoneApi;
@@ -298,6 +299,6 @@ public class LSBoneDetailWhiteVM extends BaseRecyclerViewVM<LSBoneDetailItemVM> 
 
     @Override
     protected void selectView(ItemView itemView, int position, LSBoneDetailItemVM item) {
-        itemView.set(13, R.layout.list_item_bone_detail);
+        itemView.set(BR.viewModel, R.layout.list_item_bone_detail);
     }
 }

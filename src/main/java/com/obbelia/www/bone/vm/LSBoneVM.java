@@ -323,15 +323,15 @@ public class LSBoneVM extends BaseVM {
                         }
                     } else if ("205".equals(event.getContent())) {
                         if (MiscUtils.isNotEmpty(activityModel.getClassName())) {
-                            String urlName = "LS" + activityModel.getClassName() + "Activity";
+                            String className = "LS" + activityModel.getClassName() + "Activity";
                             try {
                                 for (ActivityInfo info : activity.getPackageManager().getPackageInfo(
                                         activity.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
-                                    if (info.name.endsWith("." + urlName)) {
-                                        urlName = info.name;
+                                    if (info.name.endsWith("." + className)) {
+                                        className = info.name;
                                     }
                                 }
-                                Class clz = Class.forName(urlName);
+                                Class clz = Class.forName(className);
                                 Intent intent = new Intent(activity, clz);
                                 intent.putExtra("bundle_class_data", activityModel.getClassParam());
                                 activity.startActivity(intent);
@@ -355,7 +355,7 @@ public class LSBoneVM extends BaseVM {
     public void showAuditSuccess(AuditSuccessEvent event) {
         Map map = JSONObject.parseObject(event.getAuditNo(),Map.class);
         auditSuccessDialog = new AuditSuccessDialog(activity);
-        if(MiscUtils.isNotEmpty((Map)map)){
+        if(MiscUtils.isNotEmpty(map)){
             auditSuccessDialog.setMessages((String) map.get("msg1"),(String) map.get("msg2"));
         }
         auditSuccessDialog.setListener(new AuditSuccessDialog.MakeSureListener() {

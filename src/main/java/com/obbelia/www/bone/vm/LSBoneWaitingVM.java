@@ -37,11 +37,11 @@ public class LSBoneWaitingVM extends BaseVM {
             if (MiscUtils.isEmpty(statusInfo.getRepayTypeDesc())) {
                 waitingView.tipsText.set(activity.getResources().getString(R.string.bone_waiting_time_tips));
             } else {
-                List<String> activityList = statusInfo.getRepayTypeDesc();
+                List<String> descList = statusInfo.getRepayTypeDesc();
                 StringBuffer sb = new StringBuffer();
-                for (int i = 0; i < activityList.size(); i++) {
-                    sb.append(activityList.get(i));
-                    if (i != activityList.size() - 1) {
+                for (int i = 0; i < descList.size(); i++) {
+                    sb.append(descList.get(i));
+                    if (i != descList.size() - 1) {
                         sb.append("\n");
                     }
                 }
@@ -61,11 +61,11 @@ public class LSBoneWaitingVM extends BaseVM {
             if (MiscUtils.isEmpty(statusInfo.getRepayTypeDesc())) {
                 waitingView.tipsText.set(activity.getResources().getString(R.string.bone_waiting_time_tips));
             } else {
-                List<String> activityList = statusInfo.getRepayTypeDesc();
+                List<String> descList = statusInfo.getRepayTypeDesc();
                 StringBuffer sb = new StringBuffer();
-                for (int i = 0; i < activityList.size(); i++) {
-                    sb.append(activityList.get(i));
-                    if (i != activityList.size() - 1) {
+                for (int i = 0; i < descList.size(); i++) {
+                    sb.append(descList.get(i));
+                    if (i != descList.size() - 1) {
                         sb.append("\n");
                     }
                 }

@@ -63,9 +63,9 @@ public class LSMarketItemVM implements ViewModel {
         JSONObject object = new JSONObject();
         object.put("lsmNo", lsmNo);
         // 记录Spm
-		Call<ApiResponse> response = RDClient.getService(BoneApi.class).accessBoneSPM(object);
-		NetworkUtil.showLoading(context, response);
-		response.enqueue(new RequestCallBack<ApiResponse>() {
+		Call<ApiResponse> call = RDClient.getService(BoneApi.class).accessBoneSPM(object);
+		NetworkUtil.showLoading(context, call);
+		call.enqueue(new RequestCallBack<ApiResponse>() {
 			@Override
 			public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
 			}

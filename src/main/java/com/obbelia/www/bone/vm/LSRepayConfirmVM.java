@@ -29,6 +29,7 @@ import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.BoneApi;
 import com.obbelia.www.bone.model.BoneRepayModel;
 import com.obbelia.www.bone.ui.LSPaySuccessActivity;
+import com.obbelia.www.bone.ui.LSRepayConfirmActivity;
 import com.obbelia.www.bone.ui.LSUseCouponActivity;
 import com.obbelia.www.constant.H5Url;
 import com.obbelia.www.databinding.ActivityLsRepayConfirmBinding;
@@ -115,13 +116,13 @@ public class LSRepayConfirmVM extends BaseVM {
      * Reads the borrow amount, comma-separated borrow ids and repay type from the launching
      * intent. A missing repay_type defaults to 1000, which takes the editable branch below.
      */
-    public LSRepayConfirmVM(Activity activity, ActivityLsRepayConfirmBinding view) {
+    public LSRepayConfirmVM(Activity activity, ActivityLsRepayConfirmBinding binding) {
 
         this.activity = activity;
-        this.binding = view;
+        this.binding = binding;
         borrowAmount = activity.getIntent().getStringExtra("bone_borrow_amount");
         borrowId = activity.getIntent().getStringExtra("bone_borrow_id");
-        repayType = activity.getIntent().getIntExtra("repay_type", 1000);
+        repayType = activity.getIntent().getIntExtra("repay_type", LSRepayConfirmActivity.REPAY_TYPE_NORMAL);
         eventParams.put("borrowAmount", borrowAmount);
         this.view.amountText.set(borrowAmount);
         this.view.amountWatcher.set(new TextChangeListener());
@@ -140,14 +141,14 @@ public class LSRepayConfirmVM extends BaseVM {
         StatisticsUtils.onEvent(Event.DO_BONE_REPAY.getEventId(), Event.DO_BONE_REPAY.getEventName());
         // Type 1002 allows editing only for a single borrow id; "12,34" splits into two ids and
         // locks the field. Type 1003 also hides the coupon and balance rows.
-        if (1002 == repayType) {
+        if (LSRepayConfirmActivity.REPAY_TYPE_OFFICE == repayType) {
             String[] strings = borrowId.split(",");
             if (strings.length == 1) {
                 this.view.amountEditable.set(true);
             } else {
                 this.view.amountEditable.set(false);
             }
-        } else if (1003 == repayType) {
+        } else if (LSRepayConfirmActivity.REPAY_TYPE_OFFICE_ALT == repayType) {
             this.view.amountEditable.set(false);
             this.view.couponVisible.set(false);
             this.view.rebateVisible.set(false);
@@ -295,9 +296,9 @@ public class LSRepayConfirmVM extends BaseVM {
                     LSPaySuccessActivity.start(activity, (PayParamsModel) t);
                 }
                 StatisticsUtils.onEvent(Event.DO_BONE_REPAY_SUCCESS.getEventId(), Event.DO_BONE_REPAY_SUCCESS.getEventName());
-                if (repayType == 1001) {
+                if (repayType == LSRepayConfirmActivity.REPAY_TYPE_CONSUM) {
                     OperationEvent.trackEvent("repay_consum_success", eventParams);
-                } else if (repayType == 1002) {
+                } else if (repayType == LSRepayConfirmActivity.REPAY_TYPE_OFFICE) {
                     OperationEvent.trackEvent("repay_office_success", eventParams);
                 }
                 activity.finish();
@@ -308,9 +309,9 @@ public class LSRepayConfirmVM extends BaseVM {
                 if (throwable instanceof ApiException) {
                     final ApiException e = (ApiException) throwable;
                     eventParams.put("errorInfo", ((ApiException) throwable).getMsg());
-                    if (repayType == 1001) {
+                    if (repayType == LSRepayConfirmActivity.REPAY_TYPE_CONSUM) {
                         OperationEvent.trackEvent("repay_consum_fail", eventParams);
-                    } else if (repayType == 1002) {
+                    } else if (repayType == LSRepayConfirmActivity.REPAY_TYPE_OFFICE) {
                         OperationEvent.trackEvent("repay_office_fail", eventParams);
                     }
                     // Only these codes re-open the payment selector; any other ApiException only
@@ -377,7 +378,7 @@ public class LSRepayConfirmVM extends BaseVM {
         FinancePayParams payParams;
         // Type 1003 sends StagePayParams with the same ids as billIds and borrowIds and no coupon
         // id, because the coupon row is hidden for this type.
-        if (1003 == repayType) {
+        if (LSRepayConfirmActivity.REPAY_TYPE_OFFICE_ALT == repayType) {
             payParams = new StagePayParams();
             ((StagePayParams) payParams).billIds = borrowId;
             ((StagePayParams) payParams).borrowIds = borrowId;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.framework.core.vm.BaseVM;
 import com.obbelia.www.MainActivity;
+import com.obbelia.www.bone.ui.LSRepayErrorActivity;
 
 /**
  * 还款错误页面-VM
@@ -28,8 +29,8 @@ public class LSRepayErrorVM extends BaseVM {
         this.activity = activity;
         String errorInfo = activity.getIntent().getStringExtra("repay_error_info");
         String errorDesc = activity.getIntent().getStringExtra("repay_error_des");
-        int repayType = activity.getIntent().getIntExtra("repay_type", 563);
-        if (563 == repayType) {
+        int repayType = activity.getIntent().getIntExtra("repay_type", LSRepayErrorActivity.RENEWAL_ERROR_TYPE);
+        if (LSRepayErrorActivity.RENEWAL_ERROR_TYPE == repayType) {
             showRetry.set(false);
         } else {
             showRetry.set(true);

@@ -44,9 +44,9 @@ public class LSSupermarketVM implements ViewModel {
     private FragmentManager fragmentManager;
     private String findUrl;
 
-    public LSSupermarketVM(Activity activity, FragmentManager fragmentManager, FragmentLsBoneBinding view) {
+    public LSSupermarketVM(Activity activity, FragmentManager fragmentManager, FragmentLsBoneBinding binding) {
         this.activity = activity;
-        this.binding = view;
+        this.binding = binding;
         this.fragmentManager = fragmentManager;
     }
 

@@ -22,9 +22,9 @@ public class BrandPayItemVM extends BaseVM {
     public BrandPayItemVM(PayChannelModel channel) {
         this.channel = channel;
         if (MiscUtils.isNotEmpty(channel.getChannelNumber())) {
-            int temp1 = channel.getChannelNumber().length() - 4;
-            int temp2 = channel.getChannelNumber().length();
-            title.set(channel.getChannelName() + "(" + channel.getChannelNumber().substring(temp1, temp2) + ")");
+            int start = channel.getChannelNumber().length() - 4;
+            int end = channel.getChannelNumber().length();
+            title.set(channel.getChannelName() + "(" + channel.getChannelNumber().substring(start, end) + ")");
         } else {
             title.set(channel.getChannelName());
         }

@@ -10,6 +10,7 @@ import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.brand.BrandApi;
@@ -48,7 +49,7 @@ public class BrandVM extends BaseRecyclerViewVM<BrandHomeListItemVM> {
 
     @Override
     protected void selectView(ItemView itemView, int position, BrandHomeListItemVM item) {
-        itemView.set(13, R.layout.list_item_brand_home);
+        itemView.set(BR.viewModel, R.layout.list_item_brand_home);
     }
 
     //绑定数据

@@ -122,17 +122,17 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
             }
 
 
-            if (1 == model.getMobileStatus()) {
+            if (ModelEnum.Y.getValue() == model.getMobileStatus()) {
                 mobileStatusText.set(activity.getResources().getString(R.string.basic_auth_operator_auth));
-            } else if (2 == model.getMobileStatus()) {
+            } else if (ModelEnum.P.getValue() == model.getMobileStatus()) {
                 mobileStatusText.set(activity.getResources().getString(R.string.basic_auth_operator_auth_ing));
-            } else if (-1 == model.getMobileStatus()) {
+            } else if (ModelEnum.N.getValue() == model.getMobileStatus()) {
                 mobileStatusText.set(activity.getResources().getString(R.string.basic_auth_operator_auth_ing));
             } else {
                 mobileStatusText.set(activity.getResources().getString(R.string.basic_auth_operator_do_auth));
             }
 
-            if (1 == model.getContactsStatus()) {
+            if (ModelEnum.Y.getValue() == model.getContactsStatus()) {
                 contactsStatusText.set(activity.getResources().getString(R.string.basic_auth_contact_auth));
             } else {
                 contactsStatusText.set(activity.getResources().getString(R.string.basic_auth_contact_no_auth));
@@ -226,8 +226,8 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
         } else {
             // Zhima auth opens only after faceStatus and bindCardStatus are both 1. Otherwise the
             // user is sent to the first step that is still missing.
-            if (creditPromoteModel.getFaceStatus() == 1) { // face
-                if (creditPromoteModel.getBindCardStatus() == 1) {
+            if (creditPromoteModel.getFaceStatus() == ModelEnum.Y.getValue()) { // face
+                if (creditPromoteModel.getBindCardStatus() == ModelEnum.Y.getValue()) {
 
                     if (null != creditPromoteModel.getZmModel() && ModelEnum.Y.getValue() == creditPromoteModel.getZmModel().getZmStatus()) {
                         UIUtils.showToast(activity.getResources().getString(R.string.basic_auth_idf_zm_score));
@@ -261,9 +261,9 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
         } else {
 
             // 人脸识别
-            if (creditPromoteModel.getFaceStatus() == 1) {
+            if (creditPromoteModel.getFaceStatus() == ModelEnum.Y.getValue()) {
 
-                if (creditPromoteModel.getBindCardStatus() == 1) {
+                if (creditPromoteModel.getBindCardStatus() == ModelEnum.Y.getValue()) {
                     // Only the mobile status values Y, W, A and N are handled. Any other value
                     // makes the tap do nothing.
                     if (ModelEnum.Y.getValue() == this.creditPromoteModel.getMobileStatus()) {
@@ -311,9 +311,9 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
         } else {
 
             // 人脸识别
-            if (creditPromoteModel.getFaceStatus() == 1) {
+            if (creditPromoteModel.getFaceStatus() == ModelEnum.Y.getValue()) {
 
-                if (creditPromoteModel.getBindCardStatus() == 1) {
+                if (creditPromoteModel.getBindCardStatus() == ModelEnum.Y.getValue()) {
 
                     // When contacts are already Y, upload only after the user confirms the re-auth
                     // dialog. Otherwise upload right away.
@@ -322,7 +322,7 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
                         creditPromoteDialog.setMessage("通讯录已认证,是否进行\n重新认证");
                         creditPromoteDialog.setCancelText("暂不认证");
                         creditPromoteDialog.setSureText("重新认证");
-                        creditPromoteDialog.setSureVisibility(0);
+                        creditPromoteDialog.setSureVisibility(View.VISIBLE);
                         creditPromoteDialog.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
                             @Override
                             public void onMakeSure(Dialog dialog, View view) {
@@ -349,19 +349,19 @@ public class LSLimitBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHa
      * setSureVisibility.
      */
     private void showTip(String tip) {
-        showDialog(tip, "知道了", "", 8);
+        showDialog(tip, "知道了", "", View.GONE);
     }
 
     private void showRetrialDialog(String tip) {
-        showDialog(tip, "暂不认证", "重新认证", 0);
+        showDialog(tip, "暂不认证", "重新认证", View.VISIBLE);
     }
 
-    private void showDialog(String tip, String cancelText, String confirmText, int cancelGravity) {
+    private void showDialog(String tip, String cancelText, String confirmText, int sureVisibility) {
         LSDialog creditPromoteDialog = new LSDialog(activity);
         creditPromoteDialog.setMessage(tip);
         creditPromoteDialog.setCancelText(cancelText);
         creditPromoteDialog.setSureText(confirmText);
-        creditPromoteDialog.setSureVisibility(cancelGravity);
+        creditPromoteDialog.setSureVisibility(sureVisibility);
         // Every dialog built here, including showTip, starts mobile auth when the sure button is
         // clicked.
         creditPromoteDialog.setMakeSureListener(new LSDialog.MakeSureListener() {

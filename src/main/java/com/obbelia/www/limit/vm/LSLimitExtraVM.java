@@ -118,16 +118,16 @@ public class LSLimitExtraVM extends BaseModel {
      * 刷新认证状态展示信息
      *
      * @param authStatus  认证状态
-     * @param gmtAuthTime 是否存在过认证记录
+     * @param gmtAuthExist 是否存在过认证记录
      * @param obField     认证信息
      */
-    private void refreshAuthStatus(int authStatus, int gmtAuthTime, ObservableField<String> obField) {
+    private void refreshAuthStatus(int authStatus, int gmtAuthExist, ObservableField<String> obField) {
         // Starts as null, so a status that matches none of the cases below clears the field
         // instead of keeping the previous text.
         String tip = null;
         // With an earlier record, A reads as failed and N as rejected by risk. Without one, N
         // reads as failed and A as not yet applied.
-        if (ModelEnum.Y.getValue() == gmtAuthTime) {
+        if (ModelEnum.Y.getValue() == gmtAuthExist) {
             if (ModelEnum.A.getValue() == authStatus) {
                 tip = context.getResources().getString(R.string.extra_auth_fail_status);
             } else if (ModelEnum.N.getValue() == authStatus) {
@@ -141,7 +141,7 @@ public class LSLimitExtraVM extends BaseModel {
             }
         }
         // These checks run after the record branch, so Y always shows success and P always shows
-        // in progress, whatever gmtAuthTime holds.
+        // in progress, whatever gmtAuthExist holds.
         if (ModelEnum.Y.getValue() == authStatus) {
             tip = context.getResources().getString(R.string.extra_auth_success_status);
         } else if (ModelEnum.P.getValue() == authStatus) {

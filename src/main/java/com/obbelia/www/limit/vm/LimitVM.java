@@ -108,14 +108,14 @@ public class LimitVM extends BaseVM {
                         ballShown.set(true);
                         ballDesc.set(quotaInfo.getBallDesc());
                         ballNum.set(quotaInfo.getBallNum());
-                    } else if (quotaInfo.getRiskStatus() == -1) {
+                    } else if (quotaInfo.getRiskStatus() == ModelEnum.N.getValue()) {
 
                         ballDesc.set(quotaInfo.getBallDesc());
                         ballNum.set(quotaInfo.getBallNum());
                     } else if (quotaInfo.getRiskStatus() == 2) {
                         ballShown.set(false);
                         ballNum.set(quotaInfo.getBallDesc());
-                    } else if (quotaInfo.getRiskStatus() == 1) {
+                    } else if (quotaInfo.getRiskStatus() == ModelEnum.Y.getValue()) {
                         ballShown.set(true);
                         ballDesc.set(quotaInfo.getBallDesc());
                         ballNum.set(quotaInfo.getBallNum());
