@@ -87,9 +87,9 @@ public class LSAuthStatusActivity extends LSTopBarActivity<ActivityLsAuthStatusB
                 viewModel.emptyVisible.set(false);
                 // The message must be a JSON object; the amount text changes only when key "a" is
                 // present, otherwise the earlier text stays.
-                JSONObject length = JSONObject.parseObject(event.getAuthMessage());
-                if (length.containsKey("a")){
-                    String amount = length.getString("a");
+                JSONObject message = JSONObject.parseObject(event.getAuthMessage());
+                if (message.containsKey("a")){
+                    String amount = message.getString("a");
                     viewModel.amountText.set(amount);
                 }
             } else {

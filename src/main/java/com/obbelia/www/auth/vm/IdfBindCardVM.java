@@ -131,7 +131,6 @@ public class IdfBindCardVM extends BaseVM {
         RDClient.getService(AuthApi.class).checkBankcard(object).enqueue(new RequestCallBack<CheckBindModel>() {
             @Override
             public void onSuccess(Call<CheckBindModel> call, Response<CheckBindModel> response) {
-                CheckBindModel result = response.body();
                 UIUtils.showToast("添加银行卡成功");
                 // Other screens learn of the new card through BankAddEvent before this screen
                 // closes.

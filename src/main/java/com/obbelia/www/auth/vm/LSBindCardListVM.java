@@ -6,6 +6,7 @@ import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.AuthApi;
 import com.obbelia.www.auth.model.BindCardListModel;
@@ -23,7 +24,7 @@ public class LSBindCardListVM extends BaseRecyclerViewVM<LSBindCardItemVM> {
 
     @Override
     public void selectView(ItemView itemView, int position, LSBindCardItemVM item) {
-        itemView.set(13, R.layout.list_item_ls_bind_card_list);
+        itemView.set(BR.viewModel, R.layout.list_item_ls_bind_card_list);
     }
 
     public LSBindCardListVM(Activity activity) {

@@ -110,8 +110,8 @@ public class LSCompanyAuthVM extends BaseVM {
      */
     private void fillCompanyInfo(CompanyInfoModel companyInfoModel) {
         if (companyInfoModel != null) {
-            String industryModel = companyInfoModel.getIndustry();
-            industry.set(industryModel);
+            String industryName = companyInfoModel.getIndustry();
+            industry.set(industryName);
             String name = companyInfoModel.getName();
             companyName.set(name);
 
@@ -132,11 +132,11 @@ public class LSCompanyAuthVM extends BaseVM {
                 phoneNumber.set(companyPhone.substring(companyPhone.indexOf("-") + 1));
             }
 
-            String departmentModel = companyInfoModel.getDepartment();
-            department.set(departmentModel);
+            String departmentName = companyInfoModel.getDepartment();
+            department.set(departmentName);
 
-            String positionModel = companyInfoModel.getPosition();
-            position.set(positionModel);
+            String positionName = companyInfoModel.getPosition();
+            position.set(positionName);
         }
     }
 

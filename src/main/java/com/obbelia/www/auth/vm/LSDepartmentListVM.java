@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.ObservableBoolean;
 
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.model.DepartmentModel;
 import com.obbelia.www.databinding.ActivityIndustryChooseBinding;
@@ -59,7 +60,6 @@ public class LSDepartmentListVM extends BaseRecyclerViewVM<LSDepartmentItemVM> {
 
     @Override
     protected void selectView(ItemView itemBinding, int position, LSDepartmentItemVM item) {
-        // 13 is the generated binding variable id for the item layout
-        itemBinding.set(13, R.layout.list_item_department);
+        itemBinding.set(BR.viewModel, R.layout.list_item_department);
     }
 }

@@ -38,7 +38,7 @@ public class LSExtraAuthVM extends BaseVM {
         // becomes SOCIAL_SECURITY. Any other type is ignored.
         mxAuthUtils = new MXAuthUtils(activity).setCallBack(new MxAuthCallBack() {
             @Override
-            public void onSuccess(String type, String successMsg) {
+            public void onSuccess(String type, String account) {
                 if ("fund".equals(type)) {
                     submitVerify("FUND");
                 } else if ("security".equals(type)) {
@@ -74,13 +74,13 @@ public class LSExtraAuthVM extends BaseVM {
         if ("fund".equals(type)) {
             OperationEvent.trackEvent(Event.GONGJIJIN_GET.getEventId());
             //可以进行认证的跳转认证
-            authFund2();
+            authFund();
         } else if ("security".equals(type)) {
-            authSocialSecurity2();
+            authSocialSecurity();
         }
     }
 
-    private void authFund2() {
+    private void authFund() {
         RDClient.getService(AuthApi.class).authFund().enqueue(new RequestCallBack<ExtraUserIdModel>() {
             @Override
             public void onSuccess(Call<ExtraUserIdModel> call, Response<ExtraUserIdModel> response) {
@@ -93,7 +93,7 @@ public class LSExtraAuthVM extends BaseVM {
         });
     }
 
-    private void authSocialSecurity2() {
+    private void authSocialSecurity() {
         RDClient.getService(AuthApi.class).authSocialSecurity().enqueue(new RequestCallBack<ExtraUserIdModel>() {
             @Override
             public void onSuccess(Call<ExtraUserIdModel> call, Response<ExtraUserIdModel> response) {

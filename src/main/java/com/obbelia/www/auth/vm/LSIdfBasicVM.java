@@ -75,8 +75,8 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
     private CreditPromoteModel creditPromoteModel;
 
     private Activity activity;
-    public LSIdfBasicVM(Activity idfBasicActivity) {
-        this.activity = idfBasicActivity;
+    public LSIdfBasicVM(Activity activity) {
+        this.activity = activity;
         // This replaces any handler set earlier, so only the most recently constructed instance
         // receives protocol callbacks.
         ProtocolUtils.setOpenNativeHandler(this);
@@ -151,17 +151,17 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
         }
 
         // 手机认证
-        if (1==model.getMobileStatus()){
+        if (ModelEnum.Y.getValue()==model.getMobileStatus()){
             mobileStatusText.set(activity.getResources().getString(R.string.basic_auth_operator_auth));
-        }else if (2==model.getMobileStatus()){
+        }else if (ModelEnum.P.getValue()==model.getMobileStatus()){
             mobileStatusText.set(activity.getResources().getString(R.string.basic_auth_operator_auth_ing));
-        }else if (-1==model.getMobileStatus()){
+        }else if (ModelEnum.N.getValue()==model.getMobileStatus()){
             mobileStatusText.set(activity.getResources().getString(R.string.basic_auth_operator_auth_ing));
         }else {
             mobileStatusText.set(activity.getResources().getString(R.string.basic_auth_operator_do_auth));
         }
         // 通讯录状态
-        if (1==model.getContactsStatus()) {
+        if (ModelEnum.Y.getValue()==model.getContactsStatus()) {
             contactsStatusText.set(activity.getResources().getString(R.string.basic_auth_contact_auth));
         }else{
             contactsStatusText.set(activity.getResources().getString(R.string.basic_auth_contact_no_auth));
@@ -264,8 +264,8 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
         // must be 1. Otherwise the id flow opens, through startIdfAtPosition when only face has
         // passed.
         if (creditPromoteModel != null) {
-            if (creditPromoteModel.getFaceStatus() == 1) {
-                if (creditPromoteModel.getBindCardStatus() ==1) {
+            if (creditPromoteModel.getFaceStatus() == ModelEnum.Y.getValue()) {
+                if (creditPromoteModel.getBindCardStatus() ==ModelEnum.Y.getValue()) {
                     if (null != creditPromoteModel.getZmModel() && ModelEnum.Y.getValue() == creditPromoteModel.getZmModel().getZmStatus()) {
                         UIUtils.showToast(activity.getResources().getString(R.string.basic_auth_idf_zm_score));
                     }else{
@@ -282,8 +282,8 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
     //点击运营商认证
     public void onMobileClick(View view) {
         if (creditPromoteModel != null) {
-            if (creditPromoteModel.getFaceStatus() == 1) {
-                if (creditPromoteModel.getBindCardStatus() ==1) {
+            if (creditPromoteModel.getFaceStatus() == ModelEnum.Y.getValue()) {
+                if (creditPromoteModel.getBindCardStatus() ==ModelEnum.Y.getValue()) {
                     // A mobile status that matches none of Y, W, A or N does nothing. For Y, the
                     // message depends on whether risk status equals N.
                     if (ModelEnum.Y.getValue() == creditPromoteModel.getMobileStatus()) {
@@ -321,25 +321,25 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
      * authMobile.
      */
     private void showSingleDialog(String msg) {
-        String type1 = "知道了";
-        String type2 = "";
-        int boldLayout = 8;
-        showDialog(msg,type1,type2,boldLayout);
+        String cancelText = "知道了";
+        String sureText = "";
+        int type = 8;
+        showDialog(msg,cancelText,sureText,type);
     }
 
     private void showRetryDialog(String msg) {
-        String type1 = "暂不认证";
-        String type2 = "重新认证";
-        int boldLayout = 0;
-        showDialog(msg,type1,type2,boldLayout);
+        String cancelText = "暂不认证";
+        String sureText = "重新认证";
+        int type = 0;
+        showDialog(msg,cancelText,sureText,type);
     }
 
-    private void showDialog(String msg, String type1, String type2, int boldLayout) {
+    private void showDialog(String msg, String cancelText, String sureText, int type) {
         LSDialog dialog = new LSDialog(activity);
         dialog.setMessage(msg);
-        dialog.setCancelText(type1);
-        dialog.setSureText(type2);
-        dialog.setType(boldLayout);
+        dialog.setCancelText(cancelText);
+        dialog.setSureText(sureText);
+        dialog.setType(type);
         // Confirm starts mobile auth first and then dismisses the dialog.
         dialog.setMakeSureListener(new LSDialog.MakeSureListener() {
             @Override
@@ -376,8 +376,8 @@ public class LSIdfBasicVM extends BaseVM implements ProtocolUtils.OpenNativeHand
     //点击授权通讯录
     public void onContactsClick(View view) {
         if (creditPromoteModel != null) {
-            if (creditPromoteModel.getFaceStatus() == 1) {
-                if (creditPromoteModel.getBindCardStatus() ==1) {
+            if (creditPromoteModel.getFaceStatus() == ModelEnum.Y.getValue()) {
+                if (creditPromoteModel.getBindCardStatus() ==ModelEnum.Y.getValue()) {
                     // If contacts are already Y, the user is asked to confirm before re-uploading.
                     // Otherwise the upload starts directly.
                     if (creditPromoteModel !=null && ModelEnum.Y.getValue() == creditPromoteModel.getContactsStatus()) {

@@ -60,9 +60,9 @@ public class LSIdfBindCardVM extends BaseVM {
     private Activity activity;
     private ActivityLsLdfBinding binding;
 
-    public LSIdfBindCardVM(Activity activity, ActivityLsLdfBinding activityBankCardBinding) {
+    public LSIdfBindCardVM(Activity activity, ActivityLsLdfBinding binding) {
         this.activity = activity;
-        this.binding = activityBankCardBinding;
+        this.binding = binding;
     }
 
     /**
@@ -140,8 +140,8 @@ public class LSIdfBindCardVM extends BaseVM {
                 // Assumes a non-null body. The pay-password screen base64-encodes the id number
                 // itself. Either way, this activity finishes.
                 if (ModelEnum.Y.getValue() == checkBindModel.getAllowPayPwd()) {
-                    String base64Id = checkBindModel.getIdNumber();
-                    LSIdfInputPwdActivity.startSetPayPwd(activity, base64Id);
+                    String idNumber = checkBindModel.getIdNumber();
+                    LSIdfInputPwdActivity.startSetPayPwd(activity, idNumber);
                 }else{
                     LSCreditPromoteActivity.startCreditPromote(activity);
                 }

@@ -46,7 +46,7 @@ public class LSIdfExtraVM extends BaseModel {
         this.context = context;
         authUtils = new MXAuthUtils(context).setCallBack(new MxAuthCallBack() {
             @Override
-            public void onSuccess(String type, String message) {
+            public void onSuccess(String type, String account) {
                 if ("fund".equals(type)) {
                     handleAuthInfo("FUND");
                 } else if ("email".equals(type)) {
@@ -159,21 +159,21 @@ public class LSIdfExtraVM extends BaseModel {
      *  处理申请状态
      */
     private void handleAuthTips(int status, String type) {
-        String empty = null;
+        String authName = null;
         if("fund".equals(type))
-            empty = "公积金";
+            authName = "公积金";
         else if("email".equals(type))
-            empty = "信用卡";
+            authName = "信用卡";
         else if("security".equals(type))
-            empty = "社保";
+            authName = "社保";
         else if("alipay".equals(type))
-            empty = "支付宝";
+            authName = "支付宝";
         if(ModelEnum.A.getValue() == status || ModelEnum.N.getValue() == status){
             submitAuthRequest(type);
         }else if(ModelEnum.P.getValue() == status){
-            UIUtils.showToast(String.format(context.getResources().getString(R.string.extra_auth_ing_text),empty));
+            UIUtils.showToast(String.format(context.getResources().getString(R.string.extra_auth_ing_text),authName));
         }else if(ModelEnum.Y.getValue() == status){
-            UIUtils.showToast(String.format(context.getResources().getString(R.string.extra_auth_success_text),empty));
+            UIUtils.showToast(String.format(context.getResources().getString(R.string.extra_auth_success_text),authName));
         }
     }
 
@@ -186,7 +186,7 @@ public class LSIdfExtraVM extends BaseModel {
         else if("security".equals(code))
             authSocialSecurity();
         else if("alipay".equals(code))
-            authAlipaySecurity();
+            authAlipay();
     }
 
     private void authSocialSecurity(){
@@ -200,7 +200,7 @@ public class LSIdfExtraVM extends BaseModel {
         });
     }
 
-    private void authAlipaySecurity(){
+    private void authAlipay(){
         RDClient.getService(AuthApi.class).authAlipay().enqueue(new RequestCallBack<ExtraUserIdModel>() {
             @Override
             public void onSuccess(Call<ExtraUserIdModel> call, Response<ExtraUserIdModel> response) {

@@ -73,7 +73,7 @@ public class LSIdfNameVM extends BaseVM {
      * Compared with ModelEnum.Y's value in onNameFocusClick. A successful loadFaceType replaces it
      * with the server's nameEdit value.
      */
-    private int nameEditType = 1;
+    private int nameEditType = ModelEnum.Y.getValue();
     /**
      * Raised on every scan error and never lowered. onCloseClick acts only when it is exactly 1
      * and then raises it, so the name tips dialog appears at most once.
@@ -101,25 +101,25 @@ public class LSIdfNameVM extends BaseVM {
             }
 
             @Override
-            public void onImagePaths(String imagePath, String iamge) {
+            public void onImagePaths(String front, String back) {
                 // Each side is replaced only by a non-empty path, so a callback carrying one side
                 // keeps the other side's earlier path.
-                if(MiscUtils.isNotEmpty(imagePath)) {
-                    imagePaths[0] = imagePath;
+                if(MiscUtils.isNotEmpty(front)) {
+                    imagePaths[0] = front;
                     cardView.frontImage.set(imagePaths[0]);
                 }
-                if(MiscUtils.isNotEmpty(iamge)) {
-                    imagePaths[1] = iamge;
+                if(MiscUtils.isNotEmpty(back)) {
+                    imagePaths[1] = back;
                     cardView.backImage.set(imagePaths[1]);
                 }
             }
 
             @Override
-            public void onScanError(String message, int erroCode) {
+            public void onScanError(String message, int errorCode) {
                 // Every error counts. 7001 and 7002 set the shared static scanType and re-init the
                 // factory with it. 1307 shows the limit dialog. Other codes only count.
                 scanCount++;
-                switch (erroCode) {
+                switch (errorCode) {
                     case 7001:
                         IDCardScanFactory.scanType = "YITU";
                         idCardScanFactory.init(IDCardScanFactory.scanType);

@@ -42,8 +42,8 @@ public class LSIdfVM extends BaseVM {
                 livenessFactory.start(front);
             }
             @Override
-            public void onBackResult(String back) {
-                UIUtils.showToast(back);
+            public void onBackResult(String message) {
+                UIUtils.showToast(message);
             }
         });
         cardVM.start();

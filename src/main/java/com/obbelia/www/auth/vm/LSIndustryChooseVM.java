@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.framework.core.vm.BaseVM;
-import com.obbelia.www.auth.model.DepartmentModel;
 import com.obbelia.www.auth.model.IndustryModel;
 import com.obbelia.www.databinding.ActivityIndustryChooseBinding;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -57,7 +55,7 @@ public class LSIndustryChooseVM extends BaseVM {
             industryListVM.loadItems(false, industries, industryIndex);
             // Starts on the first department, so the chosen industry must have at least one.
             departmentListVM.loadDepartments(industries.get(industryIndex).getJobs());
-            jobsListVM.loadJobs(((DepartmentModel) industries.get(industryIndex).getJobs().get(departmentIndex)).getPositions());
+            jobsListVM.loadJobs(industries.get(industryIndex).getJobs().get(departmentIndex).getPositions());
         }
 
     }
@@ -78,7 +76,7 @@ public class LSIndustryChooseVM extends BaseVM {
             departmentIndex = 0;
 
             departmentListVM.loadDepartments(industries.get(industryIndex).getJobs());
-            jobsListVM.loadJobs(((DepartmentModel) industries.get(industryIndex).getJobs().get(departmentIndex)).getPositions());
+            jobsListVM.loadJobs(industries.get(industryIndex).getJobs().get(departmentIndex).getPositions());
         }
 
     }
@@ -86,7 +84,7 @@ public class LSIndustryChooseVM extends BaseVM {
     public void onDepartmentSelected(int position) {
         if(this.departmentIndex != position) {
             this.departmentIndex = position;
-            jobsListVM.loadJobs(((DepartmentModel) industries.get(industryIndex).getJobs().get(departmentIndex)).getPositions());
+            jobsListVM.loadJobs(industries.get(industryIndex).getJobs().get(departmentIndex).getPositions());
         }
 
     }
@@ -103,8 +101,8 @@ public class LSIndustryChooseVM extends BaseVM {
             intent.putExtra("industry_data_position", jobsPosition);
         } else if("choose_jobs".equals(chooseType)) {
             intent.putExtra("industry_industry", industries.get(industryIndex));
-            intent.putExtra("industry_department", (Serializable) industries.get(industryIndex).getJobs().get(departmentIndex));
-            intent.putExtra("industry_jobs", (Serializable) ((DepartmentModel) industries.get(industryIndex).getJobs().get(departmentIndex)).getPositions().get(jobsPosition));
+            intent.putExtra("industry_department", industries.get(industryIndex).getJobs().get(departmentIndex));
+            intent.putExtra("industry_jobs", industries.get(industryIndex).getJobs().get(departmentIndex).getPositions().get(jobsPosition));
             intent.putExtra("industry_data_position", industryIndex);
         }
         activity.setResult(Activity.RESULT_OK, intent);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.ObservableBoolean;
 
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.model.IndustryModel;
 import com.obbelia.www.databinding.ActivityIndustryChooseBinding;
@@ -61,7 +62,7 @@ public class LSIndustryListVM extends BaseRecyclerViewVM<LSIndustryItemVM> {
 
     @Override
     protected void selectView(ItemView itemView, int position, LSIndustryItemVM viewModel) {
-        itemView.set(13, R.layout.list_item_industry);
+        itemView.set(BR.viewModel, R.layout.list_item_industry);
     }
 
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.ObservableBoolean;
 
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.model.JobsModel;
 import com.obbelia.www.databinding.ActivityIndustryChooseBinding;
@@ -49,7 +50,7 @@ public class LSJobsListVM extends BaseRecyclerViewVM<LSJobsItemVM> {
 
     @Override
     protected void selectView(ItemView itemView, int position, LSJobsItemVM viewModel) {
-        itemView.set(13, R.layout.list_item_jobs);
+        itemView.set(BR.viewModel, R.layout.list_item_jobs);
     }
 
 }

@@ -34,7 +34,7 @@ public class LSOnlineStoreAuthVM extends BaseVM {
         authUtils = new MXAuthUtils(activity).setCallBack(new MxAuthCallBack() {
 
             @Override
-            public void onSuccess(String tag, String taskId) {
+            public void onSuccess(String tag, String account) {
                 // Maps the tag to the server's auth type: "jingdong" becomes "JIDONG" and "taobao"
                 // becomes "TAOBAO". Any other tag is ignored.
                 if("jingdong".equals(tag)) {
@@ -45,9 +45,9 @@ public class LSOnlineStoreAuthVM extends BaseVM {
             }
 
             @Override
-            public void onFailure(String tag, String taskId) {
-                // The taskId argument is what the error toast shows.
-                UIUtils.showToast(taskId);
+            public void onFailure(String tag, String message) {
+                // The message argument is what the error toast shows.
+                UIUtils.showToast(message);
             }
 
         });

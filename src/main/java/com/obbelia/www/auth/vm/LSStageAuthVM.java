@@ -345,19 +345,19 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
 
     //电商的认证
     private void checkStoreAuth(int status, String channelCode) {
-        String authType = null;
+        String storeName = null;
         if ("taobao".equals(channelCode)) {
-            authType = "淘宝";
+            storeName = "淘宝";
         } else if ("jingdong".equals(channelCode)) {
-            authType = "京东";
+            storeName = "京东";
         }
 
         if (ModelEnum.A.getValue() == status || ModelEnum.N.getValue() == status) {
             requestStoreAuth(channelCode);
         }else if (ModelEnum.P.getValue() == status) {
-            UIUtils.showToast(String.format(activity.getResources().getString(R.string.extra_auth_ing_text),authType));
+            UIUtils.showToast(String.format(activity.getResources().getString(R.string.extra_auth_ing_text),storeName));
         }else if (ModelEnum.Y.getValue() == status) {
-            UIUtils.showToast(String.format(activity.getResources().getString(R.string.extra_auth_success_text),authType));
+            UIUtils.showToast(String.format(activity.getResources().getString(R.string.extra_auth_success_text),storeName));
         }
     }
 
@@ -637,9 +637,9 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
             @Override
             public void onSuccess(Call<ZMAuthModel> call, Response<ZMAuthModel> response) {
                 // An empty URL opens nothing.
-                String data = response.body().getZmxyAuthUrl();
-                if (MiscUtils.isNotEmpty(data)) {
-                    HTML5WebView.start(activity, data);
+                String url = response.body().getZmxyAuthUrl();
+                if (MiscUtils.isNotEmpty(url)) {
+                    HTML5WebView.start(activity, url);
                 }
             }
         });
@@ -652,12 +652,12 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
      */
     private boolean checkPermissions() {
         boolean ret = true;
-        boolean isAuth = PermissionCheck.getInstance().checkPermission(activity, Manifest.permission.READ_PHONE_STATE);
-        boolean isRead = PermissionCheck.getInstance().checkPermission(activity, Manifest.permission.READ_CONTACTS);
-        if (!(isAuth && isRead)) {
-            if (!isAuth) {
+        boolean readPhoneStatePermission = PermissionCheck.getInstance().checkPermission(activity, Manifest.permission.READ_PHONE_STATE);
+        boolean contactPermission = PermissionCheck.getInstance().checkPermission(activity, Manifest.permission.READ_CONTACTS);
+        if (!(readPhoneStatePermission && contactPermission)) {
+            if (!readPhoneStatePermission) {
                 PermissionCheck.getInstance().requestPermissions(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 43690);
-            } else if (!isRead) {
+            } else if (!contactPermission) {
                 PermissionCheck.getInstance().requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS}, 43690);
             }
             ret = false;
@@ -669,9 +669,9 @@ public class LSStageAuthVM extends BaseVM implements ProtocolUtils.OpenNativeHan
      * On success contacts are marked Y locally, so a later startOperatorAuth skips the contacts
      * step. isJumpPhone chains straight into mobile auth.
      */
-    private void uploadContacts(String contract, final boolean isJumpPhone) {
+    private void uploadContacts(String contacts, final boolean isJumpPhone) {
         JSONObject object = new JSONObject();
-        object.put("contacts", contract);
+        object.put("contacts", contacts);
 
         Call<ApiResponse> call = RDClient.getService(AuthApi.class).authContacts(object);
         NetworkUtil.showLoading(activity,call);

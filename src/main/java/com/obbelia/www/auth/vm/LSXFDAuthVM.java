@@ -131,7 +131,7 @@ public class LSXFDAuthVM extends BaseVM
     private void updateViews() {
         if (creditPromoteModel != null) {
             // The compensate time is given in seconds, so 1800 becomes 1,800,000 ms.
-            waitTime = creditPromoteModel.getCompensateTime() * 1000L;
+            waitTime = creditPromoteModel.getCompensateTime() * secondMillis;
             // 实名认证
             faceIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_real_name));
             if (ModelEnum.Y.getValue() == creditPromoteModel.getFaceStatus()) {
@@ -317,8 +317,7 @@ public class LSXFDAuthVM extends BaseVM
         dialog.setMessage(msg);
         dialog.setCancelText("暂不认证");
         dialog.setSureText("重新认证");
-        // 0 is View.VISIBLE.
-        dialog.setSureVisibility(0);
+        dialog.setSureVisibility(View.VISIBLE);
         dialog.setMakeSureListener(new LSDialog.MakeSureListener() {
             @Override
             public void onMakeSure(Dialog dialog, View view) {
@@ -363,7 +362,7 @@ public class LSXFDAuthVM extends BaseVM
         dialogWidget.setMessage("认证手机和运营商需通讯录权限，您可以点击“去授权”进行设置");
         dialogWidget.setCancelText("取消");
         dialogWidget.setSureText("去授权");
-        dialogWidget.setSureVisibility(0);
+        dialogWidget.setSureVisibility(View.VISIBLE);
         dialogWidget.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
             @Override
             public void onMakeSure(Dialog dialog, View view) {
@@ -391,7 +390,7 @@ public class LSXFDAuthVM extends BaseVM
         dialogWidget.setMessage("需要重新认证通讯录,是否进行\n重新认证");
         dialogWidget.setCancelText("暂不认证");
         dialogWidget.setSureText("重新认证");
-        dialogWidget.setSureVisibility(0);
+        dialogWidget.setSureVisibility(View.VISIBLE);
         dialogWidget.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
             @Override
             public void onMakeSure(Dialog dialog, View view) {
@@ -516,10 +515,10 @@ public class LSXFDAuthVM extends BaseVM
             call.enqueue(new RequestCallBack<RiskResultModel>() {
                 @Override
                 public void onSuccess(Call<RiskResultModel> call, Response<RiskResultModel> response) {
-                    RiskResultModel rrm = response.body();
+                    RiskResultModel riskResult = response.body();
                     // On success the waiting screen opens with the server's animation time, and
                     // AuthEvent type 1 is posted.
-                    LSAuthWaitingActivity.start(activity, rrm.getAnimationTime());
+                    LSAuthWaitingActivity.start(activity, riskResult.getAnimationTime());
                     AuthEvent authEvent = new AuthEvent();
                     authEvent.setType(1);
                     authEvent.post();
@@ -551,9 +550,9 @@ public class LSXFDAuthVM extends BaseVM
      * returned.
      */
     @Override
-    public void openNative(String authorize, String respBody, String sign) {
+    public void openNative(String protocol, String respBody, String sign) {
         if (enabled.get()) {
-            if ("/lsd-zmxy".equals(authorize)) {
+            if ("/lsd-zmxy".equals(protocol)) {
                 JSONObject json = new JSONObject();
                 json.put("respBody", respBody);
                 json.put("sign", sign);
@@ -578,7 +577,7 @@ public class LSXFDAuthVM extends BaseVM
                         AppManager.getInstance().finishActivity(HTML5WebView.class);
                     }
                 });
-            } else if ("/lsd-mobile".equals(authorize) && "/app/authBack".equals(sign)) {
+            } else if ("/lsd-mobile".equals(protocol) && "/app/authBack".equals(sign)) {
                 //动态刷新状态值取出来
                 JSONObject resbody = JSONObject.parseObject(respBody);
                 String refreshStatus = resbody == null ? null : resbody.getString("refreshStatus");

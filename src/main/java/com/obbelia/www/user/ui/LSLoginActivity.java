@@ -16,15 +16,15 @@ public class LSLoginActivity extends LSTopBarActivity<ActivityLsLoginBinding> {
 
     /**
      * 登录页面
-     * @param activity context
+     * @param context context
      */
-    public static void startLogin(Context activity) {
+    public static void startLogin(Context context) {
         // No extras are passed. Started from the app context (no activity shown), it needs a task.
-        Intent intent = new Intent(activity, LSLoginActivity.class);
-        if (!(activity instanceof Activity)) {
+        Intent intent = new Intent(context, LSLoginActivity.class);
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

@@ -83,9 +83,9 @@ public class BalanceWithdrawVM extends BaseVM {
     }
 
     public void onWithdrawClick(View v) {
-        final String s = binding.etAmount.getText().toString();
+        final String amount = binding.etAmount.getText().toString();
         //非空
-        if (MiscUtils.isEmpty(s)) {
+        if (MiscUtils.isEmpty(amount)) {
             UIUtils.showToast(activity.getString(R.string.cash_loan_limit_get_withdrawals));
             return;
         }
@@ -95,7 +95,7 @@ public class BalanceWithdrawVM extends BaseVM {
             return;
         }
         Double max = Double.valueOf(maxAmount);
-        Double current = Double.valueOf(s);
+        Double current = Double.valueOf(amount);
         //是否超过最大提现额度
         if (max < current) {
             UIUtils.showToast(String.format(
@@ -118,7 +118,7 @@ public class BalanceWithdrawVM extends BaseVM {
                         .setOnFinishListener(new PwdDialog.onFinishListener() {
                             @Override
                             public void onPasswordFinished(String password) {
-                                applyWithdraw(password, s);
+                                applyWithdraw(password, amount);
                             }
                         })
                         .create().show();
@@ -130,10 +130,10 @@ public class BalanceWithdrawVM extends BaseVM {
     /**
      * 申请提现
      */
-    private void applyWithdraw(String password, final String s) {
+    private void applyWithdraw(String password, final String amount) {
         JSONObject params = new JSONObject();
         params.put("payPwd", MD5Util.md5(password));
-        params.put("amount", s);
+        params.put("amount", amount);
         Call<ApiResponse> call = RDClient.getService(UserApi.class).applyWithdrawCash(params);
         NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {

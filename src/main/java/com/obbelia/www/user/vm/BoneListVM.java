@@ -9,6 +9,7 @@ import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.bone.model.BoneItemModel;
@@ -46,7 +47,7 @@ public class BoneListVM extends BaseRecyclerViewVM<BoneListItemVM> {
     protected void selectView(ItemView itemView, int position, BoneListItemVM item) {
         // The first argument is the binding variable id the item layout binds each BoneListItemVM
         // to. It must match the layout.
-        itemView.set(13, R.layout.list_item_bone_list);
+        itemView.set(BR.viewModel, R.layout.list_item_bone_list);
     }
 
     private void loadPage(final long page) {

@@ -123,8 +123,8 @@ public class CheckLoginVM extends BaseVM {
      * 点击登录
      */
     public void onLoginClick(View v) {
-        String s = binding.etVerifyCode.getText().toString().trim();
-        if (MiscUtils.isEmpty(s)) {
+        String verifyCode = binding.etVerifyCode.getText().toString().trim();
+        if (MiscUtils.isEmpty(verifyCode)) {
             UIUtils.showToast("请输入验证码");
             return;
         }
@@ -133,7 +133,7 @@ public class CheckLoginVM extends BaseVM {
         params.put("osType", InfoUtils.getOsType());
         params.put("phoneType", InfoUtils.getPhoneType());
         params.put("uuid", InfoUtils.getUuid());
-        params.put("verifyCode", s);
+        params.put("verifyCode", verifyCode);
         params.put("networkType", InfoUtils.getNetworkType());
         params.put("loginType", "L");
         //是否有同盾黑盒子返回
@@ -161,7 +161,6 @@ public class CheckLoginVM extends BaseVM {
 
                 if (response.body() != null) {
                     if (ModelEnum.Y.getModel().equals(response.body().getNeedVerify())) {
-                        LSActivity lsActivity = (LSActivity) activity;
                         //设置推送别名
                         LSActivity.setAlias(phone);
                         account.setPhone(phone);

@@ -55,8 +55,7 @@ public class ForgetPasswordVM extends BaseVM {
     public ViewBindingAdapter.OnWatchListener mobileWatchListener = new ViewBindingAdapter.OnWatchListener() {
         @Override
         public void onTextChanged(EditText editText, String string) {
-            String str = string;
-            if (MiscUtils.isEmpty(str)) {
+            if (MiscUtils.isEmpty(string)) {
                 mobileFilled.set(false);
             } else {
                 mobileFilled.set(true);
@@ -105,8 +104,7 @@ public class ForgetPasswordVM extends BaseVM {
     public void sendVerifyCode(View v) {
         final String mobile = MiscUtils.removeSpaces(binding.captchaInput.getText().toString()
                 .trim());
-        boolean isTrue = validatePhone();
-        if (isTrue) {
+        if (validatePhone()) {
             JSONObject params = new JSONObject();
             params.put("mobile", mobile);
             params.put("type", "F");
@@ -133,8 +131,7 @@ public class ForgetPasswordVM extends BaseVM {
     }
 
     public void resetPassword(View v) {
-        boolean isTrue = validatePhone();
-        if (isTrue) {
+        if (validatePhone()) {
             final String mobile = MiscUtils.removeSpaces(binding.captchaInput.getText().toString().trim());
             final String verifyCode = binding.phoneInput.getText().toString()
                     .trim();
@@ -187,8 +184,7 @@ public class ForgetPasswordVM extends BaseVM {
 
                                 if (response.body() != null) {
                                     if (ModelEnum.Y.getModel().equals(response.body().getNeedVerify())) {
-                                        LSActivity baseActivity = (LSActivity)activity;
-                                        baseActivity.setAlias(mobile);
+                                        LSActivity.setAlias(mobile);
 
                                         account.setPhone(mobile);
                                         account.setValue1(MD5Util.md5(password));

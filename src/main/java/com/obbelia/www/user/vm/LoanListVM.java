@@ -9,6 +9,7 @@ import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.databinding.ActivityLsLoanListBinding;
@@ -43,8 +44,7 @@ public class LoanListVM extends BaseRecyclerViewVM<LoanListItemVM> {
 
     @Override
     protected void selectView(ItemView itemView, int i, LoanListItemVM loanListItemVM) {
-        // 13 is the binding variable id of the item view model
-        itemView.set(13, R.layout.list_item_loan_list);
+        itemView.set(BR.viewModel, R.layout.list_item_loan_list);
     }
 
     private void loadPage(final long page) {

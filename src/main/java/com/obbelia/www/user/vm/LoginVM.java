@@ -54,8 +54,7 @@ public class LoginVM extends BaseVM {
     public ViewBindingAdapter.OnWatchListener mobileWatchListener = new ViewBindingAdapter.OnWatchListener() {
         @Override
         public void onTextChanged(EditText editText, String string) {
-            String str = string;
-            if (MiscUtils.isEmpty(str)) {
+            if (MiscUtils.isEmpty(string)) {
                 mobileFilled.set(false);
             } else {
                 mobileFilled.set(true);
@@ -99,8 +98,7 @@ public class LoginVM extends BaseVM {
     }
 
     public void login2(View v) {
-        boolean isTrue = validatePhone();
-        if (isTrue) {
+        if (validatePhone()) {
             final String mobile = MiscUtils.removeSpaces(binding.phoneEdit.getText().toString().trim());
             final String password = binding.pwdEdit.getText().toString()
                     .trim();
@@ -137,8 +135,7 @@ public class LoginVM extends BaseVM {
                         if (response.body() != null) {
                             if (ModelEnum.Y.getModel()
                                     .equals(response.body().getNeedVerify())) {
-                                LSActivity baseActivity = (LSActivity)activity;
-                                baseActivity.setAlias(mobile);
+                                LSActivity.setAlias(mobile);
 
                                 account.setPhone(mobile);
                                 account.setValue1(MD5Util.md5(password));

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.push.PushMessageDb;
 import com.obbelia.www.push.PushMessageEntity;
@@ -16,9 +17,8 @@ public class MessageDetailVM extends BaseRecyclerViewVM<MessageDetailItemVM> {
     private Activity activity;
 
     @Override
-    protected void selectView(ItemView itemView, int i, MessageDetailItemVM wholeMessageItemVM) {
-        // 13 is the binding variable id of the item view model
-        itemView.set(13, R.layout.list_item_message_detail);
+    protected void selectView(ItemView itemView, int i, MessageDetailItemVM item) {
+        itemView.set(BR.viewModel, R.layout.list_item_message_detail);
     }
 
     public MessageDetailVM(Activity activity) {

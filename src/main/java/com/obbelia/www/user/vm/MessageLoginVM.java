@@ -123,13 +123,13 @@ public class MessageLoginVM extends BaseVM {
             @Override
             public void onSuccess(Call<AuthCodeModel> call, Response<AuthCodeModel> response) {
                 AuthCodeModel model = response.body();
-                final String imgCode = model.getImage();
+                final String imageData = model.getImage();
                 // When open equals Y, the SMS goes out only after the user submits the image code
                 // in the dialog. Otherwise it is sent at once with no image code.
                 if(ModelEnum.Y.getValue()==model.getOpen() ){ //判断是否需要显示图形验证码
 
                     AuthCodeDialog dialog=new AuthCodeDialog(activity);
-                    dialog.setImageData(imgCode);
+                    dialog.setImageData(imageData);
                     dialog.setMobile(mobile);
                     dialog.setListener(new AuthCodeDialog.IAuthCodeListener() {
                         @Override
@@ -195,7 +195,7 @@ public class MessageLoginVM extends BaseVM {
         // typed and is what the constructor prefills next time.
         final String mobile = MiscUtils.removeSpaces(binding.mobileEdit.getText().toString().trim());
         final String hisPhone = binding.mobileEdit.getText().toString().trim();
-        String Code = binding.codeEdit.getText().toString().trim();
+        String verifyCode = binding.codeEdit.getText().toString().trim();
 
         // This save runs before the empty-code check, so the stored account is replaced by a
         // phone-only one even when login stops there.
@@ -203,7 +203,7 @@ public class MessageLoginVM extends BaseVM {
         account.setPhone(mobile);
         SharedInfo.getInstance().saveInfo(Account.class, account);
 
-        if (MiscUtils.isEmpty(Code)) {
+        if (MiscUtils.isEmpty(verifyCode)) {
             UIUtils.showToast("请输入验证码");
             return;
         }
@@ -223,7 +223,7 @@ public class MessageLoginVM extends BaseVM {
         if (MiscUtils.isNotEmpty(blackBox)) {
             json.put("blackBox", blackBox);
         }
-        json.put("verifyCode", Code);
+        json.put("verifyCode", verifyCode);
 
         final Call<LoginModel> loginCall = RDClient.getService(UserApi.class).loginWithoutPassword(json);
         NetworkUtil.showLoading(activity, loginCall);
@@ -236,7 +236,6 @@ public class MessageLoginVM extends BaseVM {
                 // phone, hisPhone and token are stored.
                 SharedInfo.getInstance().saveInfo(Account.class, account);
 
-                LSActivity lsActivity = (LSActivity) activity;
                 LSActivity.setAlias(mobile);
                 account.setPhone(mobile);
                 account.setHisPhone(hisPhone);

@@ -8,6 +8,7 @@ import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.ui.LSIdfActivity;
 import com.obbelia.www.auth.ui.LSIdfBindCardActivity;
@@ -39,9 +40,9 @@ public class MyBankListVM extends BaseRecyclerViewVM<MyBankListItemVM> {
     @Override
     public void selectView(ItemView itemView, int position, MyBankListItemVM item) {
         if (item.getItemData().getType() == MyBankListItemVM.TYPE_ADD) {
-            itemView.set(13, R.layout.list_item_my_bank_list_add_icon);
+            itemView.set(BR.viewModel, R.layout.list_item_my_bank_list_add_icon);
         } else {
-            itemView.set(13, R.layout.list_item_my_bank_list);
+            itemView.set(BR.viewModel, R.layout.list_item_my_bank_list);
         }
     }
 
@@ -55,8 +56,8 @@ public class MyBankListVM extends BaseRecyclerViewVM<MyBankListItemVM> {
                     modelState.setVisible(false);
                     for (int i = 0; i < bankListModel.getBankCardList().size(); i++) {
                         MyBankModel model = bankListModel.getBankCardList().get(i);
-                        ItemDataPair vm = new ItemDataPair(model, MyBankListItemVM.TYPE_CARD);
-                        MyBankListItemVM item = new MyBankListItemVM(activity, vm);
+                        ItemDataPair itemData = new ItemDataPair(model, MyBankListItemVM.TYPE_CARD);
+                        MyBankListItemVM item = new MyBankListItemVM(activity, itemData);
                         items.add(item);
                         item.setListener(new MyBankListItemVM.ItemListener() {
                             @Override
@@ -71,8 +72,8 @@ public class MyBankListVM extends BaseRecyclerViewVM<MyBankListItemVM> {
                     }
                 }
                 MyBankModel model = new MyBankModel();
-                ItemDataPair vm = new ItemDataPair(model, MyBankListItemVM.TYPE_ADD);
-                MyBankListItemVM item = new MyBankListItemVM(activity, vm);
+                ItemDataPair itemData = new ItemDataPair(model, MyBankListItemVM.TYPE_ADD);
+                MyBankListItemVM item = new MyBankListItemVM(activity, itemData);
                 items.add(item);
                 item.setListener(new MyBankListItemVM.ItemListener() {
                     @Override

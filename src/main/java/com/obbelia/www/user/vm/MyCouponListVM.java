@@ -12,6 +12,7 @@ import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.databinding.ActivityLsMyCouponListBinding;
@@ -79,7 +80,7 @@ public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
 
     @Override
     public void selectView(ItemView itemView, int position, MyCouponListItemVM item) {
-        itemView.set(13, R.layout.list_item_my_coupon_list);
+        itemView.set(BR.viewModel, R.layout.list_item_my_coupon_list);
     }
 
     private class RefreshListener implements ViewBindingAdapter.PullToRefreshListener {
@@ -88,7 +89,7 @@ public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
             // Incremented only while the request is built, so loadPage sends the next page number
             // and a failed request leaves the counter as it was.
             pageNo++;
-            loadPage((PtrFrameLayout) ptrFrameLayout);
+            loadPage(ptrFrameLayout);
             pageNo--;
         }
     }
@@ -98,7 +99,7 @@ public class MyCouponListVM extends BaseRecyclerViewVM<MyCouponListItemVM> {
         public void onClick(View view) {
             // Back to page 1 so the retry replaces whatever rows are shown.
             pageNo = 1;
-            loadPage((PtrFrameLayout) ptrFrameLayout);
+            loadPage(ptrFrameLayout);
         }
     };
 

@@ -11,6 +11,7 @@ import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.databinding.ActivityLsMyLimitListBinding;
@@ -73,7 +74,7 @@ public class MyLimitListVM extends BaseRecyclerViewVM<MyLimitListItemVM> {
 
     @Override
     public void selectView(ItemView itemView, int position, MyLimitListItemVM item) {
-        itemView.set(13, R.layout.list_item_my_limit_list);
+        itemView.set(BR.viewModel, R.layout.list_item_my_limit_list);
     }
 
     private class RefreshListener implements ViewBindingAdapter.PullToRefreshListener {
@@ -88,7 +89,7 @@ public class MyLimitListVM extends BaseRecyclerViewVM<MyLimitListItemVM> {
             // Clears the rows before retrying, so no rows remain on screen while the new request
             // runs.
             items.clear();
-            loadPage((PtrFrameLayout) ptrFrameLayout);
+            loadPage(ptrFrameLayout);
         }
     };
 

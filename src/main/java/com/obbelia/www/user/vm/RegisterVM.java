@@ -60,10 +60,10 @@ public class RegisterVM extends BaseVM {
     public final ObservableField<ViewBindingAdapter.MobileWatcher> mobileWatcher = new ObservableField<>();
 
 
-    public RegisterVM(LSRegisterActivity loginActivity, ActivityLsRegisterBinding activityLsRegisterBinding) {
+    public RegisterVM(LSRegisterActivity activity, ActivityLsRegisterBinding binding) {
         super();
-        this.binding = activityLsRegisterBinding;
-        this.activity = loginActivity;
+        this.binding = binding;
+        this.activity = activity;
         timeCountButton = new TimeCountButton(60 * 1000, 1000);
         initPasswordToggle();
         binding.clearPhoneView.setBackgroundDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_arrow_down));
@@ -169,9 +169,9 @@ public class RegisterVM extends BaseVM {
                         if (MiscUtils.isNotEmpty(blackBox)) {
                             params.put("blackBox", blackBox);
                         }
-                        Call<LoginModel> call1 = RDClient.getService(UserApi.class).login(params);
-                        NetworkUtil.showLoading(activity, call1, false);
-                        call1.enqueue(new RequestCallBack<LoginModel>() {
+                        Call<LoginModel> loginCall = RDClient.getService(UserApi.class).login(params);
+                        NetworkUtil.showLoading(activity, loginCall, false);
+                        loginCall.enqueue(new RequestCallBack<LoginModel>() {
                             @Override
                             public void onSuccess(Call<LoginModel> call, Response<LoginModel> response) {
                                 NetworkUtil.dismissLoading();
@@ -180,7 +180,6 @@ public class RegisterVM extends BaseVM {
                                 SharedInfo.getInstance().saveInfo(Account.class, account);
                                 if (response.body() != null) {
                                     if (ModelEnum.Y.getModel().equals(response.body().getNeedVerify())) {
-                                        LSActivity activity1 = (LSActivity) RegisterVM.this.activity;
                                         LSActivity.setAlias(phone);
                                         account.setPhone(phone);
                                         account.setValue1(MD5Util.md5(password));
@@ -225,11 +224,11 @@ public class RegisterVM extends BaseVM {
     private void initPasswordToggle() {
         binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean ischeck) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 String password = binding.passwordInput.getText()
                         .toString().trim();
                 if (!MiscUtils.isEmpty(password)) {
-                    if (ischeck) {
+                    if (isChecked) {
                         binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod
                                 .getInstance());
                     } else {

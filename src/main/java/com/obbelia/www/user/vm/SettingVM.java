@@ -64,7 +64,6 @@ public class SettingVM extends BaseVM {
             call.enqueue(new RequestCallBack<Boolean>() {
                 @Override
                 public void onSuccess(Call<Boolean> call, Response<Boolean> response) {
-                    LSActivity lsActivity = (LSActivity) activity;
                     LSActivity.setAlias(InfoUtils.getUuid());
                     Account account = new Account(InfoUtils.getUuid());
                     SharedInfo.getInstance().saveInfo(Account.class, account);

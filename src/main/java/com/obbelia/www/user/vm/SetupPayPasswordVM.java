@@ -39,9 +39,9 @@ public class SetupPayPasswordVM extends BaseVM {
     private final String captcha;
     private final String idNumber;
 
-    public SetupPayPasswordVM(LSSetupPayPasswordActivity payPasswordActivity, ActivityLsSetupPayPasswordBinding activityLsSetupPayPasswordBinding1) {
+    public SetupPayPasswordVM(LSSetupPayPasswordActivity payPasswordActivity, ActivityLsSetupPayPasswordBinding binding) {
         super();
-        this.binding = activityLsSetupPayPasswordBinding1;
+        this.binding = binding;
         this.activity = payPasswordActivity;
         oldPwd = this.activity.getIntent().getStringExtra("bundle_old_pwd");
         this.fromForget=this.activity.getIntent().getBooleanExtra("bundle_forget_pwd",false);

@@ -39,12 +39,12 @@ public class AuthNameTipsDialog extends Dialog implements View.OnClickListener{
         // throws. For length 10, the span covers 8 to 10.
         spannableString1.setSpan(redSpan, spannableString1.length()-2, spannableString1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(spannableString1);
-        String string3 = getContext().getResources().getString(R.string.widget_name_auth_text_2);
-        SpannableString spannableString3 = new SpannableString(string3);
+        String string2 = getContext().getResources().getString(R.string.widget_name_auth_text_2);
+        SpannableString spannableString2 = new SpannableString(string2);
         // Colours the last 4 characters red; the string needs at least 4 characters. For length
         // 12, the span covers 8 to 12.
-        spannableString3.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.text_red_color)), spannableString3.length()-4, spannableString3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tv2.setText(spannableString3);
+        spannableString2.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.text_red_color)), spannableString2.length()-4, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tv2.setText(spannableString2);
         View sure = view.findViewById(R.id.btn_name_auth_submit);
         sure.setOnClickListener(this);
         setContentView(view);

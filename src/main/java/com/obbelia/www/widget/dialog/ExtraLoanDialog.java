@@ -146,8 +146,8 @@ public class ExtraLoanDialog extends Dialog implements View.OnClickListener{
 
         String btnName = model.getBtnName();
         // An empty button name falls back to "立即借钱".
-        String defaultMessage = MiscUtils.isEmpty(btnName) ? "立即借钱" : btnName;
-        actionButton.setText(defaultMessage);
+        String buttonText = MiscUtils.isEmpty(btnName) ? "立即借钱" : btnName;
+        actionButton.setText(buttonText);
 
         protocolName = model.getProtocolName();
         protocolUrl = model.getProtocolUrl();

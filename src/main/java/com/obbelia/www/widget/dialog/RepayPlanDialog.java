@@ -124,8 +124,8 @@ public class RepayPlanDialog extends Dialog implements View.OnClickListener{
          */
         private UseDialog.OnRecyclerViewItemClickListener itemClickListener = null;
 
-        public MyAdapter(List<StageModel> stagrs){
-            this.stages=stagrs;
+        public MyAdapter(List<StageModel> stages){
+            this.stages=stages;
         }
 
         //设置监听

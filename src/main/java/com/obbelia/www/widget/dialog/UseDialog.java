@@ -81,8 +81,8 @@ public class UseDialog extends Dialog{
      * Replaces the adapter's list and redraws it; this dialog's items field keeps its original
      * empty list.
      */
-    public void setItems(List<String> brr) {
-        adapter.setItems(brr);
+    public void setItems(List<String> items) {
+        adapter.setItems(items);
     }
 
     public void setTitleText(String mTitleText) {
@@ -111,8 +111,8 @@ public class UseDialog extends Dialog{
          */
         private UseDialog.OnRecyclerViewItemClickListener itemClickListener = null;
 
-        public MyAdapter(List<String> brr){
-            this.items=brr;
+        public MyAdapter(List<String> items){
+            this.items=items;
         }
 
         //设置监听
@@ -160,8 +160,8 @@ public class UseDialog extends Dialog{
             itemClickListener.onItemClick(v,(Integer)v.getTag());//监听
         }
 
-        public void setItems(List<String> brr) {
-            this.items = brr;
+        public void setItems(List<String> items) {
+            this.items = items;
             notifyDataSetChanged();
         }
 

@@ -9,11 +9,11 @@ import com.obbelia.www.utils.task.callback.HandlePicCallBack;
  */
 public interface IDCardScan {
 
-    public IDCardScan setHandlePicCallBack(HandlePicCallBack cardInfoCallBack);
+    public IDCardScan setHandlePicCallBack(HandlePicCallBack handlePicCallBack);
 
     public IDCardScan setCardInfoCallBack(CardInfoCallBack cardInfoCallBack);
 
-    public IDCardScan setIDFCardCallBack(IDFCardCallBack cardInfoCallBack);
+    public IDCardScan setIDFCardCallBack(IDFCardCallBack idfCardCallBack);
 
     public void scanFront();
 

@@ -13,7 +13,7 @@ public interface IDFCardCallBack {
     /**
      * YiTuIDCard calls this with the failure message when submitting fails.
      */
-    public void onBackResult(String url);
+    public void onBackResult(String message);
 
     /**
      * 扫描读出的姓名和身份证号

@@ -67,7 +67,7 @@ public class FaceIDCard implements IDCardScan {
      * Set true when face auth is granted and kept for this object's life, so later scans of either
      * side skip face auth; a denial sets it back to false.
      */
-    private boolean isFrontPage;
+    private boolean faceAuthPassed;
 
     public FaceIDCard(final Activity activity) {
         this.activity = activity;
@@ -94,9 +94,9 @@ public class FaceIDCard implements IDCardScan {
 
 
     /**
-     * @param i 扫描正面还是背面
+     * @param side 扫描正面还是背面
      */
-    private void startFaceAuth(final int i) {
+    private void startFaceAuth(final int side) {
         //先进行人脸识别
         new HandleFaceAuthTask(activity).setCallBack(new HandleAuthCallBack() {
             @Override
@@ -107,15 +107,15 @@ public class FaceIDCard implements IDCardScan {
             @Override
             public void onSuccess() {
                 // A grant marks face auth done and goes straight to the side that was asked for.
-                isFrontPage = true;
-                launchScan(i);
+                faceAuthPassed = true;
+                launchScan(side);
 
             }
 
             @Override
             public void onFailure() {
                 // A denial starts no scan; the next scanFront or scanBack retries face auth.
-                isFrontPage = false;
+                faceAuthPassed = false;
             }
 
         }).execute();
@@ -127,7 +127,7 @@ public class FaceIDCard implements IDCardScan {
     @Override
     public void scanFront() {
         // Both sides share this one flag, so whichever side is scanned first triggers face auth.
-        if (isFrontPage) {
+        if (faceAuthPassed) {
             OperationEvent.trackEvent(Event.IDCARD_FIRSTPAGE_FACEPLUS.getEventId());
             launchScan(SIDE_FRONT);
         } else {
@@ -144,7 +144,7 @@ public class FaceIDCard implements IDCardScan {
     @Override
     public void scanBack() {
         //已经完成人脸识别
-        if (isFrontPage) {
+        if (faceAuthPassed) {
             launchScan(SIDE_BACK);
         } else {
             startFaceAuth(SIDE_BACK);
@@ -209,12 +209,12 @@ public class FaceIDCard implements IDCardScan {
     private void processImage(final byte[] bytes, final int requestCode) {
         new HandlePicTask().setCallBack(new YiTuPicCallBack(handlePicCallBack) {
             @Override
-            public void onSuccess(final String[] path) {
-                String paths = path[0];
+            public void onSuccess(final String[] paths) {
+                String path = paths[0];
                 if (requestCode == REQUEST_FRONT) {
-                    uploadFront(paths);
+                    uploadFront(path);
                 } else if (requestCode == REQUEST_BACK) {
-                    uploadBack(paths);
+                    uploadBack(path);
                 }
             }
 

@@ -55,8 +55,8 @@ public class YiTuIDCard implements IDCardScan {
      * Delegates to setHandlePicCallBack2, which returns the concrete type for chaining.
      */
     @Override
-    public IDCardScan setHandlePicCallBack(HandlePicCallBack cardInfoCallBack) {
-        return setHandlePicCallBack2(cardInfoCallBack);
+    public IDCardScan setHandlePicCallBack(HandlePicCallBack handlePicCallBack) {
+        return setHandlePicCallBack2(handlePicCallBack);
     }
 
     private IDFCardCallBack idFCardCallBack;//提交身份证信息的回调
@@ -89,8 +89,8 @@ public class YiTuIDCard implements IDCardScan {
     }
 
 
-    public YiTuIDCard setHandlePicCallBack2(HandlePicCallBack cardInfoCallBack) {
-        this.handlePicCallBack = cardInfoCallBack;
+    public YiTuIDCard setHandlePicCallBack2(HandlePicCallBack handlePicCallBack) {
+        this.handlePicCallBack = handlePicCallBack;
         return this;
     }
 
@@ -101,8 +101,8 @@ public class YiTuIDCard implements IDCardScan {
     }
 
     @Override
-    public IDCardScan setIDFCardCallBack(IDFCardCallBack cardInfoCallBack) {
-        this.idFCardCallBack = cardInfoCallBack;
+    public IDCardScan setIDFCardCallBack(IDFCardCallBack idfCardCallBack) {
+        this.idFCardCallBack = idfCardCallBack;
         return this;
     }
 

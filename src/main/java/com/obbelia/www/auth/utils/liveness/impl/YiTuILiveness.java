@@ -58,7 +58,7 @@ public class YiTuILiveness implements ILiveness {
     /**
      * submit face photo
      */
-    private void uploadFace2(byte[] facePhoto, Activity activity) throws IOException {
+    private void uploadFace(byte[] facePhoto, Activity activity) throws IOException {
         // 进行网络上传
         NetworkUtil.showLoading(activity, "处理中", "处理中...");
         String url = LSConfig.getInstance().getBaseUrl() + "file/uploadFace.htm";
@@ -172,7 +172,7 @@ public class YiTuILiveness implements ILiveness {
 
             if (result.getImageData() != null) {
                 try {
-                    uploadFace2(result.getImageData(), activity);
+                    uploadFace(result.getImageData(), activity);
                 } catch (IOException e) {
                     e.printStackTrace();
                     NetworkUtil.dismissLoading();
