@@ -56,7 +56,6 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         if (fragments != newFragments) {
             fragments.clear();
         }
-        fragments = null;
         fragments = newFragments;
         notifyDataSetChanged();
     }

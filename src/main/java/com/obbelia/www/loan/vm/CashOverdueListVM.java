@@ -7,6 +7,7 @@ import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.LoanApi;
 import com.obbelia.www.loan.model.CashOverdueListItemModel;
@@ -30,7 +31,7 @@ public class CashOverdueListVM extends BaseRecyclerViewVM<CashOverdueItemVM> {
     public void selectView(ItemView itemView, int position, CashOverdueItemVM vm) {
         // The first argument is the data-binding variable id that the row layout binds each item
         // to.
-        itemView.set(13, R.layout.list_item_cash_overdue_list);
+        itemView.set(BR.viewModel, R.layout.list_item_cash_overdue_list);
     }
 
     public CashOverdueListVM(Activity activity) {

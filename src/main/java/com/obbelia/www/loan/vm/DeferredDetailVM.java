@@ -55,8 +55,8 @@ public class DeferredDetailVM extends BaseVM {
     }
 
     private void loadDetail(JSONObject requestParam) {
-        Call<DeferredDetailModel> models = RDClient.getService(LoanApi.class).getRenewalDetail(requestParam);
-        models.enqueue(new RequestCallBack<DeferredDetailModel>() {
+        Call<DeferredDetailModel> call = RDClient.getService(LoanApi.class).getRenewalDetail(requestParam);
+        call.enqueue(new RequestCallBack<DeferredDetailModel>() {
             @Override
             public void onSuccess(Call<DeferredDetailModel> call, Response<DeferredDetailModel> response) {
                 // Kept for openH5; until the response arrives, openH5 does nothing.

@@ -9,6 +9,7 @@ import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.loan.LoanApi;
@@ -48,9 +49,9 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM> {
     }
 
     private void loadList(final JSONObject requestParam) {
-        Call<DeferredRecordModel> models = RDClient.getService(LoanApi.class).getRenewalList(requestParam);
-        NetworkUtil.showLoading(context, models);
-        models.enqueue(new RequestCallBack<DeferredRecordModel>() {
+        Call<DeferredRecordModel> call = RDClient.getService(LoanApi.class).getRenewalList(requestParam);
+        NetworkUtil.showLoading(context, call);
+        call.enqueue(new RequestCallBack<DeferredRecordModel>() {
             @Override
             public void onSuccess(Call<DeferredRecordModel> call, Response<DeferredRecordModel> response) {
                 pageNo = Integer.parseInt(requestParam.getString("pageNo"));
@@ -77,7 +78,7 @@ public class DeferredRecordVM extends BaseRecyclerViewVM<DeferredRecordItemVM> {
 
     @Override
     protected void selectView(ItemView itemView, int position, DeferredRecordItemVM vm) {
-        itemView.set(13, R.layout.list_item_deferred_record);
+        itemView.set(BR.viewModel, R.layout.list_item_deferred_record);
     }
 
     private class OnScrollListener implements ViewBindingAdapter.PullToRefreshListener {

@@ -8,6 +8,7 @@ import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.loan.LoanApi;
@@ -68,6 +69,6 @@ public class LSMarketVM extends BaseRecyclerViewVM<LSMarketItemVM> {
 
     @Override
     protected void selectView(ItemView itemView, int position, LSMarketItemVM item) {
-        itemView.set(13, R.layout.list_item_ls_market);
+        itemView.set(BR.viewModel, R.layout.list_item_ls_market);
     }
 }

@@ -78,8 +78,8 @@ public class LSRenewalVM extends BaseVM {
                 String poundage = String.format(activity.getResources().getString(R.string.ls_money_formatter), String.valueOf(response.body().getPoundage()));
                 renewalView.poundageText.set(poundage);
 
-                String amountText = String.format(activity.getResources().getString(R.string.ls_money_formatter), AppUtils.formatMoney(response.body().getRateAmount()));
-                renewalView.rateAmountText.set(amountText);
+                String rateAmountText = String.format(activity.getResources().getString(R.string.ls_money_formatter), AppUtils.formatMoney(response.body().getRateAmount()));
+                renewalView.rateAmountText.set(rateAmountText);
                 String overdueText = String.format(activity.getResources().getString
                         (R.string.ls_money_formatter), AppUtils.formatMoney(response.body().getOverdueAmount()));
                 renewalView.overdueAmountText.set(overdueText);

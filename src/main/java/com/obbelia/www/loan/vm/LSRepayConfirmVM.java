@@ -122,10 +122,8 @@ public class LSRepayConfirmVM extends BaseVM {
                 repayAmountCal.updateClient(accountRepayClient);
 
                 rebateAmount = model.getRebateAmount().toString();
-                // The local string shadows the field, so the field is read through
-                // LSRepayConfirmVM.this.
-                String rebateAmount = String.format(activity.getResources().getString(R.string.ls_money_formatter), AppUtils.formatMoney(LSRepayConfirmVM.this.rebateAmount));
-                repayConfirmView.rebateAmountText.set(rebateAmount);
+                String rebateAmountText = String.format(activity.getResources().getString(R.string.ls_money_formatter), AppUtils.formatMoney(rebateAmount));
+                repayConfirmView.rebateAmountText.set(rebateAmountText);
 
                 CouponRepayClient couponRepayClient = (CouponRepayClient) new CouponRepayClient().applyPayType("coupon");
 

@@ -19,7 +19,6 @@ import com.obbelia.www.loan.ui.MyFragmentPagerAdapter;
 import com.obbelia.www.loan.ui.fragment.LSMarketFragment;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import retrofit2.Call;
@@ -81,7 +80,7 @@ public class LSSupermarketVM implements ViewModel {
                 }
                 List<TabModel> list = response.body().getTabList();
                 // A null or empty tab list leaves the pager unchanged.
-                if (MiscUtils.isNotEmpty((Collection) list)) {
+                if (MiscUtils.isNotEmpty(list)) {
                     setupTabs(list);
                 }
             }

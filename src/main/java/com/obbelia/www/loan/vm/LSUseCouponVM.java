@@ -12,6 +12,7 @@ import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
 import com.framework.core.vm.entity.ModelState;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.databinding.ActivityLsUseCouponListBinding;
@@ -74,14 +75,14 @@ public class LSUseCouponVM extends BaseRecyclerViewVM<UseCouponItemVM> {
 
     @Override
     public void selectView(ItemView itemView, int position, UseCouponItemVM item) {
-        itemView.set(13, R.layout.list_item_use_coupon);
+        itemView.set(BR.viewModel, R.layout.list_item_use_coupon);
     }
 
     private ModelState.ModelViewClick emptyViewClickListener = new ModelState.ModelViewClick() {
         @Override
         public void onClick(View view) {
             pageIndex = 1;
-            loadCoupons((PtrFrameLayout) ptrFrameLayout);
+            loadCoupons(ptrFrameLayout);
         }
     };
 
@@ -130,7 +131,7 @@ public class LSUseCouponVM extends BaseRecyclerViewVM<UseCouponItemVM> {
         @Override
         public void onLoadMore() {
             pageIndex++;
-            loadCoupons((PtrFrameLayout) ptrFrameLayout);
+            loadCoupons(ptrFrameLayout);
         }
     }
 

@@ -9,6 +9,7 @@ import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.loan.LoanApi;
 import com.obbelia.www.loan.model.RepaymentItemModel;
@@ -45,7 +46,7 @@ public class RepaymentListVM extends BaseRecyclerViewVM<RepaymentListItemVm> {
 
     @Override
     protected void selectView(ItemView itemView, int position, RepaymentListItemVm item) {
-        itemView.set(13, R.layout.list_item_repayment);
+        itemView.set(BR.viewModel, R.layout.list_item_repayment);
     }
 
     private void loadRepayList(JSONObject params) {

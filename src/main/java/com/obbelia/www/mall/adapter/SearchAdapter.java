@@ -30,7 +30,7 @@ public class SearchAdapter extends TagAdapter {
     @Override
     public View getView(FlowLayout parent, int position, Object o) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_seach_tag, null);
-        TextView tvInfo = (TextView) inflate.findViewById(R.id.tv_goods_standards_info);
+        TextView tvInfo = inflate.findViewById(R.id.tv_goods_standards_info);
         tvInfo.setText(tags.get(position));
         return inflate;
     }

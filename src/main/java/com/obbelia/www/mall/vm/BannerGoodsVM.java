@@ -7,6 +7,7 @@ import android.databinding.ObservableFloat;
 import com.framework.core.utils.DataUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.model.MallHomePageModel;
@@ -45,9 +46,9 @@ public class BannerGoodsVM extends BaseRecyclerViewVM<BannerGoodsItemVM> {
         if (vm.getSpanCount() < 3) {
             // Style 1 covers spanCount 1 and 2, matching the first two cases of computeLayoutSize.
             // Three or more use style 2.
-            itemView.set(13, R.layout.item_banner_goods_style_1);
+            itemView.set(BR.viewModel, R.layout.item_banner_goods_style_1);
         } else {
-            itemView.set(13, R.layout.item_banner_goods_style_2);
+            itemView.set(BR.viewModel, R.layout.item_banner_goods_style_2);
         }
     }
 

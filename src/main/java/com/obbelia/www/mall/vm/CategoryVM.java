@@ -5,6 +5,7 @@ import android.databinding.ObservableInt;
 
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.mall.model.MallHomePageModel;
 
@@ -48,7 +49,7 @@ public class CategoryVM extends BaseRecyclerViewVM<CategoryItemVM> {
     @Override
     protected void selectView(ItemView itemView, int position, CategoryItemVM vm) {
         // Every category uses the same item layout.
-        itemView.set(13, R.layout.item_category);
+        itemView.set(BR.viewModel, R.layout.item_category);
     }
 
     public static class CategoryView {

@@ -14,6 +14,7 @@ import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.DataUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.MallApi;
@@ -85,20 +86,20 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
         // The row type picks the layout: 0 is banner, 1 is category, 2 is special benefit, 3 is
         // goods detail and 4 is second banner. Any other type leaves itemView unset.
         switch (vm.getItemData().getType()) {
-            case 0:
-                itemView.set(13, R.layout.include_mall_banner);
+            case MallListItemVM.TYPE_BANNER:
+                itemView.set(BR.viewModel, R.layout.include_mall_banner);
                 break;
-            case 1:
-                itemView.set(13, R.layout.list_item_category);
+            case MallListItemVM.TYPE_CATEGORY:
+                itemView.set(BR.viewModel, R.layout.list_item_category);
                 break;
             case 2:
-                itemView.set(13, R.layout.list_item_special_benefit);
+                itemView.set(BR.viewModel, R.layout.list_item_special_benefit);
                 break;
-            case 3:
-                itemView.set(13, R.layout.list_item_ccc_detail);
+            case MallListItemVM.TYPE_GOODS:
+                itemView.set(BR.viewModel, R.layout.list_item_ccc_detail);
                 break;
-            case 4:
-                itemView.set(13, R.layout.include_mall_banner_two);
+            case MallListItemVM.TYPE_BANNER_TWO:
+                itemView.set(BR.viewModel, R.layout.include_mall_banner_two);
                 break;
         }
     }
@@ -107,19 +108,19 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
      * When a cached model exists it is shown and no request is made. The network is used only when
      * nothing is cached.
      */
-    public void refresh(PtrFrameLayout pullToRefreshListener) {
+    public void refresh(PtrFrameLayout frame) {
         // 如果有缓存, 先使用缓存
-        MallHomePageModel userInfo = SharedInfo.getInstance().getInfo(MallHomePageModel.class);
-        if (userInfo != null) {
+        MallHomePageModel cachedHomePage = SharedInfo.getInstance().getInfo(MallHomePageModel.class);
+        if (cachedHomePage != null) {
             clearItems();
-            addItems(userInfo);
+            addItems(cachedHomePage);
         } else {
-            loadHomePageData(pullToRefreshListener);
+            loadHomePageData(frame);
         }
     }
 
-    public void loadHomePageData(PtrFrameLayout pullToRefreshListener) {
-        RequestCallBack<MallHomePageModel> requestCallBack = new RequestCallBack<MallHomePageModel>(pullToRefreshListener) {
+    public void loadHomePageData(PtrFrameLayout frame) {
+        RequestCallBack<MallHomePageModel> requestCallBack = new RequestCallBack<MallHomePageModel>(frame) {
             @Override
             public void onSuccess(Call<MallHomePageModel> call, Response<MallHomePageModel> response) {
                 MallHomePageModel model = response.body();
@@ -142,7 +143,7 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
     private void addItems(MallHomePageModel model) {
         // 广告位
         if (MiscUtils.isNotEmpty(model.getBannerList())) {
-            ItemDataPair itemDataPair = new ItemDataPair(activity, 0);
+            ItemDataPair itemDataPair = new ItemDataPair(activity, MallListItemVM.TYPE_BANNER);
             MallListItemVM bannerItemVM = new MallListItemVM(activity, itemDataPair, model, "", null);
             bannerItemVM.bindData();
             items.add(bannerItemVM);
@@ -150,7 +151,7 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
 
         // 分类
         if (MiscUtils.isNotEmpty(model.getCategoryList())) {
-            ItemDataPair itemDataPair = new ItemDataPair(activity, 1);
+            ItemDataPair itemDataPair = new ItemDataPair(activity, MallListItemVM.TYPE_CATEGORY);
             MallListItemVM categoryItemVM = new MallListItemVM(activity, itemDataPair, model, "", null);
             categoryItemVM.bindData();
             items.add(categoryItemVM);
@@ -158,21 +159,21 @@ public class LSMallVM extends BaseRecyclerViewVM<MallListItemVM> {
 
         //第二个广告位
         if(MiscUtils.isNotEmpty(model.getBannerListTwo())){
-                ItemDataPair itemDataPair = new ItemDataPair(activity, 4);
-                MallListItemVM categoryItemVM = new MallListItemVM(activity, itemDataPair, model, "", null);
-                categoryItemVM.bindData();
-                items.add(categoryItemVM);
+                ItemDataPair itemDataPair = new ItemDataPair(activity, MallListItemVM.TYPE_BANNER_TWO);
+                MallListItemVM bannerTwoItemVM = new MallListItemVM(activity, itemDataPair, model, "", null);
+                bannerTwoItemVM.bindData();
+                items.add(bannerTwoItemVM);
         }
 
         // 详情
         if (MiscUtils.isNotEmpty(model.getBannerGoodsList())) {
             // Each goods entry becomes its own type 3 row, carrying its name and the bean itself.
             for (int i = 0; i < model.getBannerGoodsList().size(); i++) {
-                ItemDataPair itemDataPair = new ItemDataPair(activity, 3);
-                MallListItemVM categoryItemVM = new MallListItemVM(activity, itemDataPair, model,
+                ItemDataPair itemDataPair = new ItemDataPair(activity, MallListItemVM.TYPE_GOODS);
+                MallListItemVM goodsItemVM = new MallListItemVM(activity, itemDataPair, model,
                         model.getBannerGoodsList().get(i).getName(), model.getBannerGoodsList().get(i));
-                categoryItemVM.bindData();
-                items.add(categoryItemVM);
+                goodsItemVM.bindData();
+                items.add(goodsItemVM);
             }
 
 

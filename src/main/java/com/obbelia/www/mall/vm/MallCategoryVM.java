@@ -8,6 +8,7 @@ import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.UIUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.databinding.ActivityMallCategoryBinding;
@@ -70,13 +71,13 @@ public class MallCategoryVM extends BaseRecyclerViewVM<MallCategoryItemVM> {
     protected void selectView(ItemView itemView, int position, MallCategoryItemVM binderViewModel) {
         switch (binderViewModel.getItemDataPair().getType()) {
             case MallCategoryItemVM.TYPE_BANNER:
-                itemView.set(13, R.layout.include_mall_category_banner);
+                itemView.set(BR.viewModel, R.layout.include_mall_category_banner);
                 break;
             case MallCategoryItemVM.TYPE_TITLE:
-                itemView.set(13, R.layout.list_item_mall_category_title);
+                itemView.set(BR.viewModel, R.layout.list_item_mall_category_title);
                 break;
             case MallCategoryItemVM.TYPE_GOODS:
-                itemView.set(13, R.layout.list_item_mall_category);
+                itemView.set(BR.viewModel, R.layout.list_item_mall_category);
                 break;
         }
     }

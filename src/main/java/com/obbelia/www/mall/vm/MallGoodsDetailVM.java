@@ -49,7 +49,6 @@ import com.obbelia.www.widget.dialog.StandardSelectDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import retrofit2.Call;
@@ -144,7 +143,7 @@ public class MallGoodsDetailVM extends BaseVM {
                 }
             }
 
-            if (MiscUtils.isNotEmpty((Collection) goodsDetail.getPropertyValues())) {
+            if (MiscUtils.isNotEmpty(goodsDetail.getPropertyValues())) {
                 String[] properties = new String[goodsDetail.getPropertyValues().size()];
                 showProperties(goodsDetail.getPropertyValues().toArray(properties));
             }
@@ -226,8 +225,7 @@ public class MallGoodsDetailVM extends BaseVM {
             }
             skuDialog = new StandardSelectDialog(activity);
             String goodsName = view.name.get();
-            String price = discountPrice;
-            skuDialog.setNameAndPrice(goodsName, price);
+            skuDialog.setNameAndPrice(goodsName, discountPrice);
             skuDialog.setSkuData(goodsDetail.getSkuId(), propertyList, skuList);
             skuDialog.setOnStandardListener(new StandardSelectDialog.onStandardListener() {
                 @Override
@@ -437,7 +435,7 @@ public class MallGoodsDetailVM extends BaseVM {
      */
     public void onParamsClick(View view) {
         // The dialog opens only once the parameters have loaded and are not empty.
-        if (MiscUtils.isNotEmpty((Collection) goodsParams)) {
+        if (MiscUtils.isNotEmpty(goodsParams)) {
             new GoodsParamDialog(activity, goodsParams).show();
         }
     }

@@ -237,8 +237,8 @@ public class MallSearchGoodsVM extends BaseVM {
 
     public void clearRemoteHistory() {
         JSONObject params = new JSONObject();
-        Call<Object> queryGoodsCall = RDClient.getService(MallApi.class).removeMallHistorySearch(params);
-        queryGoodsCall.enqueue(new RequestCallBack<Object>() {
+        Call<Object> removeHistoryCall = RDClient.getService(MallApi.class).removeMallHistorySearch(params);
+        removeHistoryCall.enqueue(new RequestCallBack<Object>() {
             @Override
             public void onSuccess(Call<Object> call, Response<Object> response) {
                 // The UI is reset only when historyList had entries.

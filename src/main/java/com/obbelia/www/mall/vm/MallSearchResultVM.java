@@ -22,6 +22,7 @@ import com.framework.core.ui.flowlayout.TagFlowLayout;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.UIUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.MallApi;
@@ -142,7 +143,7 @@ public class MallSearchResultVM extends BaseRecyclerViewVM<MallSearchResultItemV
 
     @Override
     protected void selectView(ItemView itemView, int position, MallSearchResultItemVM itemViewModel) {
-        itemView.set(13, R.layout.list_item_mall_search_result);
+        itemView.set(BR.viewModel, R.layout.list_item_mall_search_result);
     }
 
     private class PulltoFresh implements PtrFrameListener {

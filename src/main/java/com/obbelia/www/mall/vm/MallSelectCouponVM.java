@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.model.ConfirmOrderInfoModel;
@@ -36,7 +37,7 @@ public class MallSelectCouponVM extends BaseRecyclerViewVM<MallSelectCouponItemV
 
     @Override
     protected void selectView(ItemView itemView, int position, MallSelectCouponItemVM itemViewModel) {
-        itemView.set(13, R.layout.item_mall_select_coupon);
+        itemView.set(BR.viewModel, R.layout.item_mall_select_coupon);
     }
 
     public void loadCoupons() {

@@ -206,10 +206,10 @@ public class OrderConfirmVM extends BaseVM {
         RDClient.getService(MallApi.class).generateOrder(object).enqueue(new RequestCallBack<GenerateOrderModel>() {
             @Override
             public void onSuccess(Call<GenerateOrderModel> call, Response<GenerateOrderModel> response) {
-                GenerateOrderModel orderInfoModel = response.body();
+                GenerateOrderModel generateOrderModel = response.body();
                 // The payable amount shown on the next screen is the value computed after the
                 // coupon. The confirm screen is then finished so Back does not return to it.
-                PayDetailActivity.launch(activity, String.valueOf(payAmount), orderInfoModel.getOrderId() + "", true);
+                PayDetailActivity.launch(activity, String.valueOf(payAmount), generateOrderModel.getOrderId() + "", true);
                 activity.finish();
             }
         });

@@ -27,6 +27,7 @@ import com.framework.core.ui.AgreementView;
 import com.framework.core.utils.UIUtils;
 import com.framework.core.utils.encryption.MD5Util;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.auth.AuthApi;
 import com.obbelia.www.auth.model.AuthInfoModel;
@@ -137,8 +138,7 @@ public class PayDetailVM extends BaseRecyclerViewVM<PayDetailItemVM> {
      */
     @Override
     protected void selectView(ItemView itemView, int position, PayDetailItemVM item) {
-        // 13 为子项布局的数据绑定变量 id
-        itemView.set(13, R.layout.item_pay_detail);
+        itemView.set(BR.viewModel, R.layout.item_pay_detail);
     }
 
     /**

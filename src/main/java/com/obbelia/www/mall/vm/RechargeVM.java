@@ -29,6 +29,7 @@ import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.PermissionCheck;
 import com.framework.core.utils.UIUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.mall.MallApi;
@@ -91,8 +92,7 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
 
     @Override
     protected void selectView(ItemView itemView, int i, RechargeItemVM data) {
-        // 13 is the binding variable id of the item view model
-        itemView.set(13, R.layout.item_recharge);
+        itemView.set(BR.viewModel, R.layout.item_recharge);
     }
 
     private void initListeners(final Activity activity) {

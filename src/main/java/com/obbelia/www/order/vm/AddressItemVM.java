@@ -60,12 +60,10 @@ public class AddressItemVM extends BaseVM {
                         // address the default on the server, while unchecking only changes the
                         // label and sends nothing.
                         if (buttonView.isChecked()) {
-                            String str = activity.getResources().getString(R.string.address_select);
-                            checkLabel.set(str);
+                            checkLabel.set(activity.getResources().getString(R.string.address_select));
                             syncDefaultAddress();
                         } else {
-                            String str = activity.getResources().getString(R.string.address_change);
-                            checkLabel.set(str);
+                            checkLabel.set(activity.getResources().getString(R.string.address_change));
                         }
                     }
                 });
@@ -99,12 +97,10 @@ public class AddressItemVM extends BaseVM {
 
         // The label and isDefault are set together, so both always show the same state.
         if (ModelEnum.Y.getValue() == model.getIsDefault()) {
-            String str = activity.getResources().getString(R.string.address_select);
-            checkLabel.set(str);
+            checkLabel.set(activity.getResources().getString(R.string.address_select));
             isDefault.set(true);
         } else {
-            String str = activity.getResources().getString(R.string.address_change);
-            checkLabel.set(str);
+            checkLabel.set(activity.getResources().getString(R.string.address_change));
             isDefault.set(false);
         }
     }

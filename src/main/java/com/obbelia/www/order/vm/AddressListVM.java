@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.order.OrderApi;
@@ -57,7 +58,7 @@ public class AddressListVM extends BaseRecyclerViewVM<AddressItemVM> {
 
     @Override
     protected void selectView(ItemView itemView, int position, AddressItemVM o) {
-        itemView.set(13, R.layout.list_item_address);
+        itemView.set(BR.viewModel, R.layout.list_item_address);
     }
 
     /**

@@ -78,12 +78,10 @@ public class AddressManagerVM extends BaseVM {
             this.regionText.set(region);
             int isDefault = model.getIsDefault();
             if (ModelEnum.Y.getValue() == isDefault) {
-                String str = activity.getResources().getString(R.string.address_select);
-                this.defaultLabel.set(str);
+                this.defaultLabel.set(activity.getResources().getString(R.string.address_select));
                 this.isDefault.set(true);
             } else {
-                String str = activity.getResources().getString(R.string.address_change);
-                this.defaultLabel.set(str);
+                this.defaultLabel.set(activity.getResources().getString(R.string.address_change));
                 this.isDefault.set(false);
             }
             this.detailAddress.set(model.getDetailAddress());

@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.databinding.ActivityGoodsOrderListBinding;
@@ -100,6 +101,6 @@ public class GoodsOrderListVM extends BaseRecyclerViewVM<GoodsOrderItemVM> {
 
     @Override
     protected void selectView(ItemView itemView, int position, GoodsOrderItemVM item) {
-        itemView.set(13, R.layout.list_item_goods_order);
+        itemView.set(BR.viewModel, R.layout.list_item_goods_order);
     }
 }

@@ -17,6 +17,7 @@ import com.framework.core.network.RequestCallBack;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.UIUtils;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.databinding.ActivityLogisticsDetailBinding;
 import com.obbelia.www.order.OrderApi;
@@ -63,11 +64,11 @@ public class LogisticsDetailVM extends BaseRecyclerViewVM<LogisticsItemVM> {
     protected void selectView(ItemView itemView, int position, LogisticsItemVM item) {
         // An item whose type is not one of the three constants gets no layout.
         if (item.getDataPair().getType() == LogisticsItemVM.TYPE_FIRST) {
-            itemView.set(13, R.layout.list_item_logistics_first);
+            itemView.set(BR.viewModel, R.layout.list_item_logistics_first);
         } else if (item.getDataPair().getType() == LogisticsItemVM.TYPE_MIDDLE) {
-            itemView.set(13, R.layout.list_item_logistics_middlet);
+            itemView.set(BR.viewModel, R.layout.list_item_logistics_middlet);
         } else if (item.getDataPair().getType() == LogisticsItemVM.TYPE_END) {
-            itemView.set(13, R.layout.list_item_logistics_end);
+            itemView.set(BR.viewModel, R.layout.list_item_logistics_end);
         }
     }
 
@@ -145,7 +146,7 @@ public class LogisticsDetailVM extends BaseRecyclerViewVM<LogisticsItemVM> {
     public void onCopyClick(View view){
         ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText("text", logisticsView.shipperCode.get()));
-        UIUtils.showToast((Context) activity,"成功复制快递单号到剪切板");
+        UIUtils.showToast(activity,"成功复制快递单号到剪切板");
     }
 
     public static class LogisticsView{

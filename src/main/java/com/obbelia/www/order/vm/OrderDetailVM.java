@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -154,7 +155,7 @@ public class OrderDetailVM extends BaseVM {
             }
 
             // 原价加删除线
-            binding.tvOriginPrice.getPaint().setFlags(16);
+            binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             //物流信息
             if (MiscUtils.isNotEmpty(orderDetail.getLogisticsNo())) {
                 hasLogistics.set(true);

@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.vm.BaseRecyclerViewVM;
+import com.obbelia.www.BR;
 import com.obbelia.www.R;
 import com.obbelia.www.bindingadapter.view.ViewBindingAdapter;
 import com.obbelia.www.order.OrderApi;
@@ -54,8 +55,8 @@ public class OrderListVM extends BaseRecyclerViewVM<OrderItemVM> {
 
 
     @Override
-    protected void selectView(ItemView view, int viewType, OrderItemVM data) {
-        view.set(13, R.layout.list_item_order);
+    protected void selectView(ItemView itemView, int position, OrderItemVM data) {
+        itemView.set(BR.viewModel, R.layout.list_item_order);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.obbelia.www.order.vm;
 
 import android.app.Activity;
-import android.content.Context;
 import android.databinding.ObservableField;
 import android.view.View;
 import android.widget.EditText;
@@ -113,9 +112,9 @@ public class RefundApplyVM extends BaseVM {
         // placeholder, so a reason counts only after a dialog pick. That pick is also what sets
         // selectedReason, which is used below.
         if (MiscUtils.isEmpty(refundView.reason.get()) || "请选择".equals(refundView.reason.get())) {
-            UIUtils.showToast((Context) activity, "请选择退款理由");
+            UIUtils.showToast(activity, "请选择退款理由");
         } else if (MiscUtils.isEmpty(refundView.description.get())) {
-            UIUtils.showToast((Context) activity, "请填写退款说明");
+            UIUtils.showToast(activity, "请填写退款说明");
         } else {
             JSONObject jsonObject = new JSONObject();
             // Location is optional. The coordinates are sent as strings and are omitted when there

@@ -115,7 +115,7 @@ public class RefundDetailVM extends BaseVM {
         ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText("text", refundView.orderNo.get());
         cmb.setPrimaryClip(mClipData);
-        UIUtils.showToast((Context) activity, "成功复制订单编号到剪切板");
+        UIUtils.showToast(activity, "成功复制订单编号到剪切板");
     }
 
     /**

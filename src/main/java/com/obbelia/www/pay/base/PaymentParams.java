@@ -19,7 +19,7 @@ public abstract class PaymentParams extends BaseModel {
      */
     public boolean checkParams(String... argus) {
 
-        boolean isCancel = true;
+        boolean allFilled = true;
 
         Field[] fields = this.getClass().getFields();
         for (Field f : fields) {
@@ -27,7 +27,7 @@ public abstract class PaymentParams extends BaseModel {
                 String key = f.getName();
                 for (String s : argus) {
                     if (s.equals(key) && MiscUtils.isEmpty((String) f.get(this))) {
-                        isCancel = false;
+                        allFilled = false;
                         break;
                     }
                 }
@@ -36,7 +36,7 @@ public abstract class PaymentParams extends BaseModel {
             }
         }
 
-        return isCancel;
+        return allFilled;
     }
 
     /**

@@ -16,7 +16,7 @@ import retrofit2.Call;
  *
  */
 public class OrderAliPayment extends AliPayment {
-    private OrderPayParams payParams2;
+    private OrderPayParams payParams;
 
     public OrderAliPayment(Context context) {
         super(context);
@@ -24,13 +24,13 @@ public class OrderAliPayment extends AliPayment {
 
     @Override
     protected void preparePayParams(PaymentParams baseParams) {
-        payParams2 = (OrderPayParams) baseParams;
-        payParams2.payId = "-1";
-        payParams2.isCombinationPay = "N";
+        payParams = (OrderPayParams) baseParams;
+        payParams.payId = "-1";
+        payParams.isCombinationPay = "N";
     }
 
     @Override
     protected Call<PayParamsModel> createPayParamsCall() {
-        return RDClient.getService(PaymentApi.class).payRepayment(payParams2.getParams());
+        return RDClient.getService(PaymentApi.class).payRepayment(payParams.getParams());
     }
 }

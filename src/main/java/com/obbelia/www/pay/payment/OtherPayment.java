@@ -71,7 +71,7 @@ public abstract class OtherPayment implements IPayment {
             // Positive ids are bank cards, and the id goes into paType as text, e.g. 12 becomes
             // "12". Only -1 and -3 pick the other two channels.
             if (channelModel.getChannelId() > 0L) {//银行卡
-                payment = createBankPayment((Context) activity);
+                payment = createBankPayment(activity);
                 params.paType = String.valueOf(channelModel.getChannelId());
             } else if (channelModel.getChannelId() == -1L) {
                 payment = createWxPayment(activity);

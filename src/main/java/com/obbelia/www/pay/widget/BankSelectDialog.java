@@ -100,7 +100,7 @@ public class BankSelectDialog extends Dialog {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final BottomSelectDialog dialog = new BottomSelectDialog(context, R.style.BottomSelectDialog);
             View layout = inflater.inflate(R.layout.widget_bank_select_dialog, null);
-            TextView titleView = (TextView) layout.findViewById(R.id.tv_title);
+            TextView titleView = layout.findViewById(R.id.tv_title);
             if (MiscUtils.isNotEmpty(title)) {
                 titleView.setText(title);
             }
@@ -110,7 +110,7 @@ public class BankSelectDialog extends Dialog {
                     dialog.dismiss();
                 }
             });
-            final ListView listView = (ListView) layout.findViewById(R.id.list_view_line);
+            final ListView listView = layout.findViewById(R.id.list_view_line);
             final SelectAdapter adapter = new SelectAdapter(context,bankItems);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -203,11 +203,11 @@ public class BankSelectDialog extends Dialog {
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.widget_select_bank_list_item, null);
                 holder = new ViewHolder();
-                holder.leftIcon = (ImageView) convertView.findViewById(R.id.iv_left);
-                holder.nameText = (TextView) convertView.findViewById(R.id.tv_name);
-                holder.rightIcon = (ImageView) convertView.findViewById(R.id.iv_right);
-                holder.tipText = (TextView) convertView.findViewById(R.id.tv_tip);
-                holder.cardNoText = (TextView) convertView.findViewById(R.id.tv_card_no);
+                holder.leftIcon = convertView.findViewById(R.id.iv_left);
+                holder.nameText = convertView.findViewById(R.id.tv_name);
+                holder.rightIcon = convertView.findViewById(R.id.iv_right);
+                holder.tipText = convertView.findViewById(R.id.tv_tip);
+                holder.cardNoText = convertView.findViewById(R.id.tv_card_no);
                 holder.divider = convertView.findViewById(R.id.view);
                convertView.setTag(holder);
             } else {
@@ -215,11 +215,11 @@ public class BankSelectDialog extends Dialog {
             }
             BankItemModel model = bankItems.get(position);
             if (MiscUtils.isNotEmpty(model.getCardNumber())){
-                String longCode = model.getCardNumber();
+                String cardNumber = model.getCardNumber();
                 StringBuilder sb = new StringBuilder();
-                sb.append(longCode.substring(0,4));
+                sb.append(cardNumber.substring(0,4));
                 sb.append(" **** **** ");
-                sb.append(longCode.substring(longCode.length()-4));
+                sb.append(cardNumber.substring(cardNumber.length()-4));
                holder.cardNoText.setText(sb.toString());
             } else {
                 holder.cardNoText.setText("");

@@ -89,9 +89,9 @@ public abstract class LianLianPayment implements IPayment {
      * 通过参数进行支付
      */
     private void payWithParams(PayParamsModel model) {
-        String s = BaseHelper.toJson(buildPayOrder(model));
-        boolean b = new MobileSecurePayer().pay(s, handler, MSG_PAY_RESULT, activity, false);
-        LogUtils.info("LianLianPayment",String.valueOf(b));
+        String orderInfo = BaseHelper.toJson(buildPayOrder(model));
+        boolean started = new MobileSecurePayer().pay(orderInfo, handler, MSG_PAY_RESULT, activity, false);
+        LogUtils.info("LianLianPayment",String.valueOf(started));
     }
 
     /**
