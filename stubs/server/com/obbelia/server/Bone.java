@@ -488,7 +488,7 @@ public final class Bone {
         data.put("statusInfo", status);
         data.put("whiteStatusInfo", white);
         String can = user == null || user.bankCards.isEmpty() ? "U" : "C";
-        data.put("canBorrow", user != null && user.riskStatus == -1 ? "N" : can);
+        data.put("canBorrow", user != null && user.riskStatus == Auth.REFUSED ? "N" : can);
         data.put("canWhiteBorrow", can);
         if (user == null) {
             white.put("whiteAuthInfo", "完善资料即可申请白领贷");
@@ -497,7 +497,7 @@ public final class Bone {
         if (user.bankCards.isEmpty()) {
             white.put("whiteAuthInfo", "完善资料即可申请白领贷");
         }
-        if (user.riskStatus == -1) {
+        if (user.riskStatus == Auth.REFUSED) {
             data.put("riskRetrialRemind", "很抱歉，您的信用评估未通过，请30天后再试");
         }
         for (Loan loan : loansOf(user.phone)) {

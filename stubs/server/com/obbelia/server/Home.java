@@ -62,18 +62,18 @@ final class Home {
             data.put("scrollbarList", Loans.tips(s));
             JSONObject status = new JSONObject();
             status.put("minAmount", MIN_AMOUNT);
-            status.put("maxAmount", user.riskStatus == 1 ? user.creditLimit : DEFAULT_MAX_AMOUNT);
+            status.put("maxAmount", user.riskStatus == Auth.DONE ? user.creditLimit : DEFAULT_MAX_AMOUNT);
             status.put("poundageRate", POUNDAGE_RATE);
             status.put("bankRate", BANK_RATE);
             status.put("canBorrowDays", BORROW_DAYS);
             status.put("lender", LENDER);
             status.put("showRatePopup", 0);
             data.put("statusInfo", status);
-            if (user.riskStatus == -1) {
+            if (user.riskStatus == Auth.REFUSED) {
                 data.put("canBorrow", "N");
                 data.put("riskRetrialRemind", "很抱歉，您的信用评估未通过，请30天后再试");
             } else {
-                data.put("canBorrow", user.riskStatus == 1 ? "C" : "U");
+                data.put("canBorrow", user.riskStatus == Auth.DONE ? "C" : "U");
             }
             Loans.homeStatus(user, data, status);
             return data;
@@ -87,17 +87,17 @@ final class Home {
             data.put("faceStatus", user == null ? 0 : user.faceStatus);
             data.put("bindCardStatus", user == null ? 0 : user.bindCardStatus);
             data.put("borrowDays", 14);
-            if (risk == 2) {
+            if (risk == Auth.REVIEW) {
                 data.put("ballDesc", "额度审核中");
                 data.put("reminder", "审核结果将尽快通知您");
-            } else if (risk == -1) {
+            } else if (risk == Auth.REFUSED) {
                 data.put("ballDesc", "评估未通过");
                 data.put("ballNum", "0");
                 data.put("reminder", "请30天后重新评估");
             } else {
                 data.put("ballDesc", "当前额度(元)");
-                data.put("ballNum", risk == 1 ? user.creditLimit.toPlainString() : "0");
-                data.put("reminder", risk == 1 ? "完成更多认证可提升额度" : "完成认证即可获得额度");
+                data.put("ballNum", risk == Auth.DONE ? user.creditLimit.toPlainString() : "0");
+                data.put("reminder", risk == Auth.DONE ? "完成更多认证可提升额度" : "完成认证即可获得额度");
             }
             return data;
         });
@@ -106,7 +106,7 @@ final class Home {
             JSONObject data = new JSONObject();
             data.put("rebateAmount", user.balance);
             data.put("couponCount", user.usableCoupons());
-            data.put("borrowRate", user.riskStatus == 1
+            data.put("borrowRate", user.riskStatus == Auth.DONE
                     ? POUNDAGE_RATE.movePointRight(2).toPlainString() : "0.0");
             data.put("credit", user.creditLimit.toPlainString());
             data.put("bankcardCount", user.bankCards.size());

@@ -59,17 +59,17 @@ final class Loans {
             data.put("banKName", card == null ? "" : card.bankName);
             data.put("idNumber", user.idNumber);
             data.put("realName", user.realName);
-            int identity = user.faceStatus == 1 ? 3 : 1;
+            int identity = user.faceStatus == Auth.DONE ? 3 : 1;
             data.put("idNumberStatus", identity);
             data.put("faceStatus", identity);
             data.put("isBind", card != null && user.payPassword != null ? 1 : 2);
             data.put("isSetPwd", user.payPassword != null ? 1 : 0);
-            data.put("authStatus", user.riskStatus == 1 ? 2 : user.riskStatus == 2 ? 0 : user.riskStatus == -1 ? 3 : 1);
+            data.put("authStatus", user.riskStatus == Auth.DONE ? 2 : user.riskStatus == Auth.REVIEW ? 0 : user.riskStatus == Auth.REFUSED ? 3 : 1);
             return data;
         });
         s.session("borrowCash/applyBorrowCash", r -> {
             User user = r.user;
-            if (user.riskStatus != 1 || user.faceStatus != 1 || user.bankCards.isEmpty()) {
+            if (user.riskStatus != Auth.DONE || user.faceStatus != Auth.DONE || user.bankCards.isEmpty()) {
                 throw new Fail(StandInServer.BAD_REQUEST, "请先完成认证");
             }
             checkPayPassword(user, r.body.getString("pwd"));
@@ -549,7 +549,7 @@ final class Loans {
     /** A borrowable amount: a whole hundred between the least amount and the user's limit. */
     private static BigDecimal amount(String text, User user) {
         BigDecimal amount = number(text);
-        BigDecimal max = user.riskStatus == 1 ? user.creditLimit : Home.DEFAULT_MAX_AMOUNT;
+        BigDecimal max = user.riskStatus == Auth.DONE ? user.creditLimit : Home.DEFAULT_MAX_AMOUNT;
         if (amount.compareTo(Home.MIN_AMOUNT) < 0 || amount.compareTo(max) > 0
                 || amount.remainder(BigDecimal.valueOf(100)).signum() != 0) {
             throw new Fail(StandInServer.BAD_REQUEST, "借款金额需在" + Home.MIN_AMOUNT + "-" + max.toPlainString()

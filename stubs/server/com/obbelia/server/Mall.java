@@ -185,7 +185,7 @@ public class Mall {
         s.session("pay/payOrder", r -> mall.pay(r));
         s.session("auth/getUserInfo", r -> {
             JSONObject data = new JSONObject();
-            data.put("faceStatus", r.user.faceStatus == 1 ? 1 : -1);
+            data.put("faceStatus", r.user.faceStatus == Auth.DONE ? 1 : -1);
             data.put("bankStatus", r.user.bankCards.isEmpty() ? -1 : 1);
             data.put("isSetPayPassword", r.user.payPassword != null ? 1 : -1);
             return data;
@@ -677,9 +677,9 @@ public class Mall {
         data.put("orderActual", money(actual));
         data.put("orderAmount", money(o.getBigDecimal("totalAmount")));
         data.put("orderMobile", o.getString("mobile"));
-        data.put("mallStatus", r.user.riskStatus == 1 ? 1 : 0);
+        data.put("mallStatus", r.user.riskStatus == Auth.DONE ? 1 : 0);
         data.put("weakRiskStatus", 0);
-        data.put("faceStatus", r.user.faceStatus == 1 ? 0 : 1);
+        data.put("faceStatus", r.user.faceStatus == Auth.DONE ? 0 : 1);
         data.put("effectiveAmount", money(r.user.creditLimit));
         data.put("bankStatus", r.user.bankCards.isEmpty() ? 0 : 1);
         for (User.BankCard card : r.user.bankCards) {
@@ -755,7 +755,7 @@ public class Mall {
         BigDecimal actual = actual(o);
         String cardId = r.body.getString("cardId");
         if ("-3".equals(cardId)) {
-            if (r.user.riskStatus != 1 || r.user.creditLimit.compareTo(actual) < 0) {
+            if (r.user.riskStatus != Auth.DONE || r.user.creditLimit.compareTo(actual) < 0) {
                 throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "可用额度不足");
             }
             r.user.creditLimit = r.user.creditLimit.subtract(actual);

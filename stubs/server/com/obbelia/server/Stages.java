@@ -42,13 +42,13 @@ public final class Stages {
         String cardId = r.body.getString("cardId");
         JSONObject data = new JSONObject();
         data.put("orderId", "S" + (nextId++));
-        if ("-1".equals(cardId) || "-3".equals(cardId)) {
+        if (Payments.WECHAT.equals(cardId) || Payments.ALIPAY.equals(cardId)) {
             // WeChat and Alipay go through the cashier, which reports back; the bills stay unpaid here.
             data.put("merchantNo", "stand-in");
             return data;
         }
         Loans.checkPayPassword(r.user, r.body.getString("payPwd"));
-        if ("-2".equals(cardId)) {
+        if (Payments.PASSWORD_ONLY.equals(cardId)) {
             if (r.user.balance.compareTo(sum) < 0) {
                 throw new Fail(BAD_REQUEST, "账户余额不足");
             }

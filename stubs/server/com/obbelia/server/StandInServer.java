@@ -199,13 +199,13 @@ public class StandInServer {
 
     /** Seeding for tests (the auth flow does this in the app): identity checked, credit granted with the limit. */
     public synchronized void grantCredit(String phone, String limit) {
-        users.get(phone).faceStatus = 1;
+        users.get(phone).faceStatus = Auth.DONE;
         Auth.grantCredit(this, phone, new BigDecimal(limit));
     }
 
     /** Seeding for tests: the credit check refused the user. */
     public synchronized void refuseCredit(String phone) {
-        users.get(phone).riskStatus = -1;
+        users.get(phone).riskStatus = Auth.REFUSED;
     }
 
     /** Seeding for tests: a bound bank card. */
@@ -217,7 +217,7 @@ public class StandInServer {
         card.cardNumber = cardNumber;
         card.isMain = user.bankCards.isEmpty() ? 1 : 0;
         user.bankCards.add(card);
-        user.bindCardStatus = 1;
+        user.bindCardStatus = Auth.DONE;
     }
 
     /** Seeding for tests: the pay password. */

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.framework.core.config.LSConfig;
@@ -40,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs U1-U5, U10, U11 and W4: accounts, settings, version page and the server's kick-out. */
+/** Accounts, settings, version page and the server's kick-out. */
 public class AccountsTest extends AppTest {
 
     @Test
@@ -219,7 +218,7 @@ public class AccountsTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuthCodeDialog);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(((ImageView) dialog.findViewById(R.id.img_auth_code_content)).getDrawable());
-        type((EditText) dialog.findViewById(R.id.et_auth_code_content), server.lastImageCode("13800030006"));
+        type(dialog.findViewById(R.id.et_auth_code_content), server.lastImageCode("13800030006"));
         tap(findText(dialog, "确定"));
         waitFor(() -> !form.actionText.isEnabled());
         tap(quick, "登录");

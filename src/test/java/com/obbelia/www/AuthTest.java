@@ -59,7 +59,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs A1-A14: the Limit tab, identity, bank cards, pay password, basic and extra auths, limit raise, company. */
+/** The Limit tab, identity, bank cards, pay password, basic and extra auths, limit raise, company. */
 public class AuthTest extends AppTest {
 
     private static final String ID_NUMBER = "110105199001011234";
@@ -313,7 +313,7 @@ public class AuthTest extends AppTest {
 
     /** Runs the latest started screen of the type (a camera, the bank list...) and hands its result back. */
     /**
-     * A17: the Face++ scanner and liveness check, hosted as a screen would host them (it forwards its
+     * The Face++ scanner and liveness check, hosted as a screen would host them (it forwards its
      * results): face grant, both sides scanned and uploaded, the card read and submitted, then the
      * liveness frame compared; a frame sent for another holder's name is refused.
      */

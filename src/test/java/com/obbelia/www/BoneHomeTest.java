@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs B1 and B10: the bone version's borrow home, which today's app gives no tab, hosted in an
+ * The bone version's borrow home, which today's app gives no tab, hosted in an
  * activity as a host app would hold it.
  */
 public class BoneHomeTest extends AppTest {
@@ -95,7 +95,7 @@ public class BoneHomeTest extends AppTest {
         assertEquals("com.obbelia.www.loan.ui.LSRepayConfirmActivity", repay.getComponent().getClassName());
         assertEquals("5017.50", repay.getStringExtra("loan_borrow_amount"));
 
-        // A part paid by Alipay transfer (B8) is being checked: the repayment-waiting panel.
+        // A part paid by Alipay transfer is being checked: the repayment-waiting panel.
         JSONObject transfer = new JSONObject();
         transfer.put("borrowId", repay.getStringExtra("loan_borrow_id"));
         transfer.put("amount", "1000");
@@ -113,7 +113,7 @@ public class BoneHomeTest extends AppTest {
         server.refuseCredit("13800081002");
         logIn("13800081002", "abc12345");
         Activity home = home();
-        // B10: the server's tabs with their products; a product and "discover" open their pages.
+        // The server's tabs with their products; a product and "discover" open their pages.
         waitFor(() -> findText(root(home), "闪电借") != null);
         assertNotNull(findText(root(home), "很抱歉，您的信用评估未通过"));
         assertNotNull(findText(root(home), "极速放款"));

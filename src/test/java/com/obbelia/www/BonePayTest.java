@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job P5: the bone payments. Nothing in today's app creates them (the bone repay screen that would is
+ * The bone payments. Nothing in today's app creates them (the bone repay screen that would is
  * left out as a twin), so each is made as that screen makes it, on the bone loan's detail page.
  */
 public class BonePayTest extends AppTest {

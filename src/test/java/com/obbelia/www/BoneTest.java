@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs B1-B10 and P5: the bone (borrow) module, whose screens nothing in today's app starts; each
+ * The bone (borrow) module, whose screens nothing in today's app starts; each
  * is started by intent as a host would.
  */
 public class BoneTest extends AppTest {
@@ -275,7 +275,7 @@ public class BoneTest extends AppTest {
         waitFor(() -> findText(root(page), "查看订单") != null);
         assertNull(findText(root(page), "确认收货地址"));
 
-        // O4: the order's detail answers 查看物流 as a mall order's does before it ships.
+        // The order's detail answers 查看物流 as a mall order's does before it ships.
         tap(page, "查看订单");
         Activity order = next(page);
         waitFor(() -> findText(root(order), "张三") != null);

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A18: the identity variant whose scan SDK the server picks from the user's record. Nothing in the
+ * The identity variant whose scan SDK the server picks from the user's record. Nothing in the
  * app opens it, so it is hosted as a screen would host it: on the identity screen's binding, with the
  * screen's results forwarded to it.
  */

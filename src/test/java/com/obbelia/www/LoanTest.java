@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs L1-L14: the Loan tab and the loan pages. */
+/** The Loan tab and the loan pages. */
 public class LoanTest extends AppTest {
 
     static final String PASSWORD = "abc12345";
@@ -124,7 +124,7 @@ public class LoanTest extends AppTest {
     @Test
     public void chooseAmountAndTermThenApplyAndSeeTheMoneyArrive() throws Exception {
         MainActivity main = canBorrow("13800050001", "3000");
-        // L1/L2: the amount panel starts at the whole limit for the short term.
+        // The amount panel starts at the whole limit for the short term.
         waitFor(() -> findText(root(main), "立即借款") != null);
         assertNotNull(findText(root(main), "3000"));
         assertNotNull(findText(root(main), "服务费21.00元"));
@@ -151,7 +151,7 @@ public class LoanTest extends AppTest {
         assertNotNull(findText(root(main), "服务费28.00元"));
         assertNotNull(findText(root(main), "2014.00"));
 
-        // L3: apply, confirm and give the pay password.
+        // Apply, confirm and give the pay password.
         tap(main, "立即借款");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         LSLoanConfirmActivity confirm = next(main);
@@ -232,7 +232,7 @@ public class LoanTest extends AppTest {
         LSRepayConfirmActivity repay = next(main);
         // The server offers its best coupon for the whole amount.
         waitFor(() -> findText(root(repay), "实际还款：983.50元") != null);
-        // L4: a part of the amount; L5: the other coupon from the list.
+        // A part of the amount; the other coupon from the list.
         tap(repay, "1003.50");
         ActivityLsRepayConfirmBinding form = binding(repay, ActivityLsRepayConfirmBinding.class);
         type(form.amountInput, "2000");
@@ -249,7 +249,7 @@ public class LoanTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(findText(root(repay), "实际还款：495.00元"));
 
-        // P1: bank card and pay password; a wrong one is refused.
+        // Bank card and pay password; a wrong one is refused.
         tap(repay, "确认还款");
         payWith("招商银行");
         payPassword("111111");
@@ -284,10 +284,9 @@ public class LoanTest extends AppTest {
         MainActivity main = repaying("13800050003", 10);
         assertNotNull(findText(root(main), "借款1000元已逾期，逾期费用15.00元"));
         assertNotNull(findText(root(main), "1018.50"));
-        // L6
         tap(main, "其他还款方式");
         assertTrue(openedPage(main).endsWith("otherPayType.html"));
-        // L7: this term's interest, the overdue fee and the next term's fee; the due date moves a term.
+        // This term's interest, the overdue fee and the next term's fee; the due date moves a term.
         tap(main, "申请续借");
         LSRenewalActivity renewal = next(main);
         waitFor(() -> findText(root(renewal), "续借应支付25.50元") != null);
@@ -306,7 +305,7 @@ public class LoanTest extends AppTest {
         assertNull(findText(root(main), "借款1000元已逾期"));
         assertNotNull(findText(root(main), "1003.50"));
 
-        // L8, L12: Mine -> loan records -> the loan -> its renewal records -> the renewal.
+        // Mine -> loan records -> the loan -> its renewal records -> the renewal.
         tab(main, R.id.navigation_mine);
         tap(main, "借款记录");
         Activity loans = nextWithoutAnimations(main);
@@ -328,7 +327,7 @@ public class LoanTest extends AppTest {
     public void repayFromTheBalanceAndLookThroughTheLoanDetail() throws Exception {
         MainActivity main = repaying("13800050004", 10);
         server.seedBalance("13800050004", "100");
-        // P1 with the pay password alone: the balance covers the amount.
+        // With the pay password alone: the balance covers the amount.
         tap(main, "立即还款");
         LSRepayConfirmActivity repay = next(main);
         waitFor(() -> findText(root(repay), "100.00元") != null);
@@ -342,7 +341,7 @@ public class LoanTest extends AppTest {
         waitFor(repay::isFinishing);
         waitFor(() -> findText(root(main), "918.50") != null);
 
-        // L8: Mine -> loan records -> the loan, and its contract.
+        // Mine -> loan records -> the loan, and its contract.
         tab(main, R.id.navigation_mine);
         tap(main, "借款记录");
         Activity loans = nextWithoutAnimations(main);
@@ -353,11 +352,11 @@ public class LoanTest extends AppTest {
         assertNotNull(findText(root(detail), "招商银行（尾号5678）"));
         tap(detail, "借款协议");
         assertTrue(openedPage(detail).contains("ptlPersCash.html?userName=13800050004"));
-        // L9: one overdue fee a day.
+        // One overdue fee a day.
         tap(detail, "逾期费用");
         Activity overdue = nextWithoutAnimations(detail);
         waitFor(() -> texts(root(overdue)).stream().filter("5.00"::equals).count() == 3);
-        // L10, L11: the repayment and its detail.
+        // The repayment and its detail.
         tap(detail, "还款记录");
         Activity repayments = nextWithoutAnimations(detail);
         waitFor(() -> findText(root(repayments), "还款100.00元") != null);
@@ -374,7 +373,7 @@ public class LoanTest extends AppTest {
         server.refuseCredit("13800050005");
         MainActivity main = logIn("13800050005", PASSWORD);
         tab(main, R.id.navigation_loan);
-        // L13: the server's tabs, each with its products; a product opens its H5 page.
+        // The server's tabs, each with its products; a product opens its H5 page.
         waitFor(() -> findText(root(main), "闪电借") != null);
         assertNotNull(findText(root(main), "很抱歉，您的信用评估未通过"));
         assertNotNull(findText(root(main), "极速放款"));
@@ -387,7 +386,7 @@ public class LoanTest extends AppTest {
     public void aPushedActivityPopsUpOnTheLoanTab() throws Exception {
         MainActivity main = startMain();
         waitFor(() -> findText(root(main), "立即申请") != null);
-        // L14: a custom push message (as the push receiver posts it): the picture opens its page.
+        // A custom push message (as the push receiver posts it): the picture opens its page.
         HomeActivityEvent event = new HomeActivityEvent();
         event.setTitle("{\"url\":\"" + server.imageUrl("cc3366") + "\",\"jumpUrl\":\""
                 + server.baseUrl() + "aboutUs.html\"}");
@@ -419,14 +418,14 @@ public class LoanTest extends AppTest {
                 LSRepayConfirmActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         LSRepayConfirmActivity repay = controller.get();
         waitFor(() -> findText(root(repay), "实际还款：1003.50元") != null);
-        // P2: the pay-password dialog's "forgot" link opens the reset flow.
+        // The pay-password dialog's "forgot" link opens the reset flow.
         tap(repay, "确认还款");
         payWith("招商银行");
         tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "忘记密码"));
         assertEquals(LSPayPwdSecurityCodeActivity.class.getName(),
                 shadowOf(repay).getNextStartedActivity().getComponent().getClassName());
         ShadowDialog.getLatestDialog().dismiss();
-        // P1: Alipay goes to the cashier; back in the app, the order is still unpaid.
+        // Alipay goes to the cashier; back in the app, the order is still unpaid.
         tap(repay, "确认还款");
         payWith("支付宝支付");
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
@@ -455,7 +454,7 @@ public class LoanTest extends AppTest {
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         LSIdfInputPwdActivity setPwd = next(main);
         Keyboard keyboard = find(root(setPwd), Keyboard.class);
-        for (char digit : "135790".toCharArray()) {
+        for (char digit : PAY_PASSWORD.toCharArray()) {
             tap(findText(keyboard, String.valueOf(digit)));
         }
         waitFor(() -> ShadowToast.showedToast("设置支付密码成功"));

@@ -24,7 +24,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs M1-M4: app start, splash, first-run guide and the main screen's tabs. */
+/** App start, splash, first-run guide and the main screen's tabs. */
 public class MainFlowTest extends AppTest {
 
     private static Intent launcher() {

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs S1-S7 (mall) and R1-R2 (brand shops and brand pay). */
+/** The mall, brand shops and brand pay. */
 public class MallTest extends AppTest {
 
     /** The intent that starts a mall screen, as its launch(...) builds it. */
@@ -224,7 +224,7 @@ public class MallTest extends AppTest {
         assertEquals("5548.00", lastOrder(phone).getString("actualAmount"));
         Activity pay = next(confirm);
         waitShown(pay, "招商银行(5678)");
-        // S6: the bank-card row opens the card chooser (installments are the other option); the order
+        // The bank-card row opens the card chooser (installments are the other option); the order
         // is paid with the card picked there.
         assertNotNull(findText(root(pay), "分期付款"));
         tap(pay, "银行卡支付");

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.reflector.ForType;
 
-/** Jobs U6-U9, U12-U20 and U22: the Mine tab's pages (U21 waits for the bone detail screens). */
+/** The Mine tab's pages. */
 @Config(shadows = MineTest.FrameScroller.class)
 public class MineTest extends AppTest {
 

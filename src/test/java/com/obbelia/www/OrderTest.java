@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs O1-O5 and P4: orders, logistics, refunds, consumption orders, the address book, stage payments. */
+/** Orders, logistics, refunds, consumption orders, the address book, stage payments. */
 public class OrderTest extends AppTest {
 
     @Test

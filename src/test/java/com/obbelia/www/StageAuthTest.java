@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job A15: the mall-installment auth panel and the online-store panel, with Taobao/JD through Moxie. */
+/** The mall-installment auth panel and the online-store panel, with Taobao/JD through Moxie. */
 public class StageAuthTest extends AppTest {
 
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs W1-W3, W5-W8, X1, X2: H5 pages, their native bridges, push messages, tracking and chat. */
+/** H5 pages, their native bridges, push messages, tracking and chat. */
 public class WebPushTest extends AppTest {
 
     private static final String PWD = "abc12345";

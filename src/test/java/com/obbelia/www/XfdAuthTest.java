@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A16: the white-collar (XFD) credit panel of the credit page, its review, the waiting and status pages. */
+/** The white-collar (XFD) credit panel of the credit page, its review, the waiting and status pages. */
 public class XfdAuthTest extends AppTest {
 
     @Test
