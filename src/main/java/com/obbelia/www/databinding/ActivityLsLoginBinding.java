@@ -188,7 +188,7 @@ public class ActivityLsLoginBinding extends ViewDataBinding {
         ObservableField<Boolean> check = null;
         ObservableField<Boolean> enabled = null;
         java.util.LinkedList<android.widget.EditText> viewModelEditTextList = null;
-        OnClickListenerImpl viewModelLogin2AndroidViewViewOnClickListener = null;
+        OnClickListenerImpl viewModelLoginAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 viewModelOpenForgetPasswordAndroidViewViewOnClickListener1 = null;
         OnClickListenerImpl2 viewModelOpenRegisterAndroidViewViewOnClickListener2 = null;
 
@@ -221,8 +221,8 @@ public class ActivityLsLoginBinding extends ViewDataBinding {
                     pwdEditMobileWatchListener = viewModel.mobileWatchListener;
                     // read viewModel.editTextList
                     viewModelEditTextList = viewModel.editTextList;
-                    // read viewModel::login2
-                    viewModelLogin2AndroidViewViewOnClickListener = (((buttonClickListener == null) ? (buttonClickListener = new OnClickListenerImpl()) : buttonClickListener).setViewModel(viewModel));
+                    // read viewModel::login
+                    viewModelLoginAndroidViewViewOnClickListener = (((buttonClickListener == null) ? (buttonClickListener = new OnClickListenerImpl()) : buttonClickListener).setViewModel(viewModel));
                     // read viewModel::openForgetPassword
                     viewModelOpenForgetPasswordAndroidViewViewOnClickListener1 = (((firstTextClickListener == null) ? (firstTextClickListener = new OnClickListenerImpl1()) : firstTextClickListener).setViewModel(viewModel));
                     // read viewModel::openRegister
@@ -267,7 +267,7 @@ public class ActivityLsLoginBinding extends ViewDataBinding {
             com.obbelia.www.bindingadapter.view.ViewBindingAdapter.setWatchListener(this.pwdEdit, pwdEditMobileWatchListener);
             com.framework.core.XMLBinding.bindFormatWatcher(this.pwdEdit, editTextFormatWatcher, viewModelEditTextList);
             // A null listener here removes any earlier click action from the view.
-            this.submitButton.setOnClickListener(viewModelLogin2AndroidViewViewOnClickListener);
+            this.submitButton.setOnClickListener(viewModelLoginAndroidViewViewOnClickListener);
             this.firstLinkText.setOnClickListener(viewModelOpenForgetPasswordAndroidViewViewOnClickListener1);
             this.secondLinkText.setOnClickListener(viewModelOpenRegisterAndroidViewViewOnClickListener2);
         }
@@ -318,7 +318,7 @@ public class ActivityLsLoginBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.login2(arg0);
+            this.value.login(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{

@@ -97,7 +97,7 @@ public class LoginVM extends BaseVM {
         return result;
     }
 
-    public void login2(View v) {
+    public void login(View v) {
         if (validatePhone()) {
             final String mobile = MiscUtils.removeSpaces(binding.phoneEdit.getText().toString().trim());
             final String password = binding.pwdEdit.getText().toString()
