@@ -66,10 +66,6 @@ public class StageInfoModel extends BaseModel {
         this.contactsStatus = contactsStatus;
     }
 
-    public int getCompanyStatus() {
-        return companyStatus;
-    }
-
     public void setCompanyStatus(int companyStatus) {
         this.companyStatus = companyStatus;
     }
