@@ -2,14 +2,17 @@ package com.obbelia.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.framework.core.network.RDClient;
 import com.framework.core.network.exception.ApiException;
+import com.framework.core.utils.SPUtil;
 import com.obbelia.server.Bone;
 import com.obbelia.www.bone.ui.LSBoneDetailActivity;
+import com.obbelia.www.constant.SpConstant;
 import com.obbelia.www.pay.api.PaymentApi;
 import com.obbelia.www.pay.base.IPayment;
 import com.obbelia.www.pay.callback.IPaymentCallBack;
@@ -95,6 +98,8 @@ public class BonePayTest extends AppTest {
         LoanTest.payPassword(LoanTest.PAY_PASSWORD);
         waitFor(() -> !reported.isEmpty());
         assertEquals("", reported.get(0));
+        // The pay password is not kept on the device.
+        assertNull(SPUtil.getString(SpConstant.PAY_PASSWORD_KEY, null));
         Activity after = detail(id).get();
         assertNotNull(findText(root(after), "¥507.00"));
         assertNotNull(findText(root(after), "500.00"));
@@ -114,6 +119,13 @@ public class BonePayTest extends AppTest {
         controller.pause().resume();
         waitFor(() -> !reported.isEmpty());
         assertEquals("订单未支付", ((ApiException) reported.get(0)).getMsg());
+        // WeChat: the cashier answers, and the order is checked: still unpaid.
+        IPayment wx = new BoneOtherPayment(detail);
+        wx.setCallBack(host);
+        wx.pay(repayment(id, "1007.00"));
+        LoanTest.payWith("微信支付");
+        waitFor(() -> reported.size() == 2);
+        assertEquals("订单未支付", ((ApiException) reported.get(1)).getMsg());
 
         // LianLian from the card the user picks: the order is made, and the payer answers that the
         // user gave up, so nothing is paid and the host hears nothing more.
@@ -125,7 +137,7 @@ public class BonePayTest extends AppTest {
         lianLian.pay(params);
         LoanTest.payPassword(LoanTest.PAY_PASSWORD);
         waitFor(() -> ShadowToast.showedToast("支付失败"));
-        assertEquals(1, reported.size());
+        assertEquals(2, reported.size());
         assertNotNull(findText(root(detail(id).get()), "¥1007.00"));
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.RDClient;
-import com.framework.core.utils.SPUtil;
 import com.framework.core.utils.encryption.MD5Util;
 import com.obbelia.www.pay.api.PaymentApi;
 import com.obbelia.www.pay.base.PaymentParams;
@@ -55,7 +54,6 @@ public class BoneBankPayment extends BankPayment
             public void onResult(String model)
             {
                 financeParams.payPwd = MD5Util.md5(model);
-                SPUtil.put("_pay_password", financeParams.payPwd);
                 // 发起银行卡支付请求
                 reset();
             }

@@ -3,13 +3,18 @@ package com.obbelia.www.pay.payment.basic;
 import android.app.Activity;
 import android.util.Log;
 
+import com.alibaba.fastjson.JSONObject;
 import com.framework.core.location.LocationUtils;
 import com.framework.core.network.NetworkUtil;
+import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
+import com.obbelia.www.constant.ModelEnum;
+import com.obbelia.www.pay.api.PaymentApi;
 import com.obbelia.www.pay.base.IPayment;
 import com.obbelia.www.pay.base.IPaymentView;
 import com.obbelia.www.pay.base.PaymentParams;
 import com.obbelia.www.pay.callback.IPaymentCallBack;
+import com.obbelia.www.pay.model.OrderStatusModel;
 import com.obbelia.www.pay.model.PayParamsModel;
 import com.yeepay.cashierandroid.openapi.PaymentObject;
 import com.yeepay.cashierandroid.openapi.YPCashierCallback;
@@ -23,6 +28,7 @@ import retrofit2.Response;
  */
 public abstract class WxPayment implements IPayment, YPCashierCallback {
     private IPaymentCallBack callBack;
+    private PayParamsModel payParams;
     private Activity activity;
 
     public WxPayment(Activity activity) {
@@ -46,19 +52,50 @@ public abstract class WxPayment implements IPayment, YPCashierCallback {
                 "描述信息：" + msg + "\n" +
                 "附加信息：" + appendInfo;
         Log.d("AliPayment", "onResp: " + info);
+        queryOrderStatus();
+    }
+
+    // The cashier's answer is checked with the server, as AliPayment does, and the order status
+    // goes to callBack.
+    private void queryOrderStatus() {
+        JSONObject object = new JSONObject();
+        object.put("orderNo", payParams.getOrderId());
+        Call<OrderStatusModel> call = RDClient.getService(PaymentApi.class).getYiBaoOrder(object);
+        NetworkUtil.showLoading(activity, call);
+        call.enqueue(new RequestCallBack<OrderStatusModel>() {
+            @Override
+            public void onSuccess(Call<OrderStatusModel> call, Response<OrderStatusModel> response) {
+                OrderStatusModel statusModel = response.body();
+                if (callBack == null) {
+                    return;
+                }
+                if (ModelEnum.ORDER_S.getModel().equals(statusModel.getStatus())) {
+                    callBack.onSuccess(payParams);
+                } else if (ModelEnum.ORDER_F.getModel().equals(statusModel.getStatus())) {
+                    callBack.onCancel(new Exception(statusModel.getStatus()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<OrderStatusModel> call, Throwable t) {
+                super.onFailure(call, t);
+                if (callBack != null) {
+                    callBack.onCancel(t);
+                }
+            }
+        });
     }
 
     @Override
     public void reset() {
-        // Unlike AliPayment, the fetched params are not kept and no order status query follows. A
-        // request failure is the only outcome sent to callBack.
+        // The fetched params are kept for the order status query that follows the cashier's answer.
         Call<PayParamsModel> call = createPayParamsCall();
         NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<PayParamsModel>() {
             @Override
             public void onSuccess(Call<PayParamsModel> call, Response<PayParamsModel> response) {
-                PayParamsModel result = response.body();
-                startCashier(result);
+                payParams = response.body();
+                startCashier(payParams);
             }
 
             @Override
