@@ -1,6 +1,7 @@
 package com.obbelia.www;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -370,6 +371,7 @@ public class AuthTest extends AppTest {
         answer(host, liveness::onActivityResult);
         waitFor(() -> outcome[0] != null);
         assertEquals("人脸比对未通过", outcome[0]);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         outcome[0] = null;
         liveness.startLiveness("token", "李四", "110105199202021236");
         answer(host, liveness::onActivityResult);

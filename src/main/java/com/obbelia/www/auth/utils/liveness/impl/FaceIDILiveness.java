@@ -218,6 +218,7 @@ public class FaceIDILiveness implements ILiveness {
                         @Override
                         public void onFailure(Call<ApiResponse> call, Throwable t) {
                             super.onFailure(call, t);
+                            NetworkUtil.dismissLoading();
                             if (callBack != null) {
                                 // For an ApiException the server message and code are forwarded,
                                 // otherwise the throwable message.
