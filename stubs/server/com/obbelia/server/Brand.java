@@ -41,6 +41,9 @@ class Brand {
             return data;
         });
         s.session("hidden/getConfirmOrder", r -> {
+            if (r.body.getString("orderId") == null) {
+                throw new StandInServer.Fail(StandInServer.BAD_REQUEST, "订单不存在");
+            }
             Loans.checkPayPassword(r.user, r.body.getString("password"));
             brand.payments.computeIfAbsent(r.user.phone, k -> new ArrayList<>()).add(System.currentTimeMillis());
             r.msg = "支付成功";

@@ -45,6 +45,8 @@ public class BrandPayVM extends BaseVM {
     private void pay(String password) {
         JSONObject body = new JSONObject();
         body.put("password", MD5Util.md5(password));
+        body.put("orderId", ((Activity) context).getIntent().getStringExtra("boluome_orderId"));
+        body.put("plantform", ((Activity) context).getIntent().getStringExtra("plantform"));
         Call<ApiResponse> call=RDClient.getService(BrandApi.class).getConfirmOrder(body);
         call.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
