@@ -183,7 +183,8 @@ final class Loans {
         s.session("repayCash/getRepaymentCouponList", r -> {
             BigDecimal outstanding = outstanding(s, r.user, r.body.getString("borrowId"));
             JSONArray list = new JSONArray();
-            for (Coupon coupon : usableCoupons(r.user, repayAmount(outstanding, r.body.getString("repaymentAmount")))) {
+            for (Coupon coupon : page(usableCoupons(r.user, repayAmount(outstanding, r.body.getString("repaymentAmount"))),
+                    r.body.getIntValue("pageNo"))) {
                 list.add(coupon(coupon));
             }
             JSONObject data = new JSONObject();

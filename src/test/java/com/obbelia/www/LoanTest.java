@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,6 +22,7 @@ import com.obbelia.server.Auth;
 import com.obbelia.www.auth.ui.LSIdfActivity;
 import com.obbelia.www.auth.ui.LSIdfInputPwdActivity;
 import com.obbelia.www.databinding.ActivityLsRepayConfirmBinding;
+import com.obbelia.www.databinding.ActivityLsUseCouponListBinding;
 import com.obbelia.www.databinding.FragmentLsLoanBinding;
 import com.obbelia.www.event.HomeActivityEvent;
 import com.obbelia.www.loan.ui.LSLoanConfirmActivity;
@@ -36,6 +38,8 @@ import com.obbelia.www.widget.ScaleProgressBar;
 import com.obbelia.www.widget.pwd.Keyboard;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -269,6 +273,27 @@ public class LoanTest extends AppTest {
         payPassword(PAY_PASSWORD);
         waitFor(rest::isFinishing);
         waitFor(() -> findText(root(main), "立即借款") != null);
+    }
+
+    /** More coupons than a page: scrolled to its end, the list adds the next page, and only that. */
+    @Test
+    public void couponListLoadsTheNextPageAtItsEnd() throws Exception {
+        MainActivity main = repaying("13800050009", 1);
+        for (int i = 1; i <= 11; i++) {
+            server.seedCoupon("13800050009", "券" + i, String.valueOf(i), "0");
+        }
+        tap(main, "立即还款");
+        LSRepayConfirmActivity repay = next(main);
+        waitFor(() -> findText(root(repay), "11") != null);
+        tap(repay, "11");
+        LSUseCouponActivity coupons = nextWithoutAnimations(repay);
+        RecyclerView list = binding(coupons, ActivityLsUseCouponListBinding.class).recyclerView;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        list.smoothScrollToPosition(9);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        waitFor(() -> list.getAdapter().getItemCount() > 10);
+        ShadowLooper.idleMainLooper();
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 
     /** The URL that the H5 page the activity opened last shows. */

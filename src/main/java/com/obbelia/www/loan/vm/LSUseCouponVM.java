@@ -94,6 +94,7 @@ public class LSUseCouponVM extends BaseRecyclerViewVM<UseCouponItemVM> {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("borrowId", borrowId);
         jsonObject.put("repaymentAmount", repayAmount);
+        jsonObject.put("pageNo", String.valueOf(pageIndex));
         Call<MyCouponListModel> apiCall = RDClient.getService(LoanApi.class).getRepaymentCouponList(jsonObject);
         apiCall.enqueue(new RequestCallBack<MyCouponListModel>(ptrFrameLayout) {
             @Override
