@@ -198,15 +198,17 @@ public class MallTest extends AppTest {
     public void confirmWithAddressAndBestCouponThenPayByBankCard() throws Exception {
         String phone = "13800090005";
         MainActivity main = registeredAndLoggedIn(phone, "abc12345");
-        // the delivery address is added in the order module's address book (the picker's preselected region)
-        AddressManagerActivity.startAdd(main);
-        Activity form = next(main);
-        type(shownEdit(root(form), "联系人"), "张三");
-        type(shownEdit(root(form), "联系电话"), phone);
-        pickRegion(findText(root(form), "所在地区"), null, null, null);
-        type(shownEdit(root(form), "详细地址"), "文三路1号");
-        tap(form, "保存");
-        waitFor(form::isFinishing);
+        // two delivery addresses are added in the order module's address book (the picker's preselected region)
+        for (String consignee : new String[]{"张三", "李四"}) {
+            AddressManagerActivity.startAdd(main);
+            Activity form = next(main);
+            type(shownEdit(root(form), "联系人"), consignee);
+            type(shownEdit(root(form), "联系电话"), phone);
+            pickRegion(findText(root(form), "所在地区"), null, null, null);
+            type(shownEdit(root(form), "详细地址"), "文三路1号");
+            tap(form, "保存");
+            waitFor(form::isFinishing);
+        }
         server.mall().seedCoupon(phone, "小券", "20");
         server.mall().seedCoupon(phone, "大券", "50");
         server.seedBankCard(phone, "招商银行", "6225880012345678");
@@ -215,11 +217,20 @@ public class MallTest extends AppTest {
         int stock = server.mall().stock(1010);
         Activity confirm = launch(screen(OrderConfirmActivity.class)
                 .putExtra("goodsId", "101").putExtra("skuId", "1010").putExtra("num", "2"));
+        // the default address is shown; the order goes to the other one, picked from the list
+        waitShown(confirm, "李四");
+        tap(confirm, "李四");
+        Activity picker = next(confirm);
+        waitShown(picker, "张三");
+        tap(picker, "张三");
+        waitFor(picker::isFinishing);
+        shadowOf(confirm).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitShown(confirm, "张三");
         assertTrue(texts(root(confirm)).contains("¥5598.00"));
         assertTrue(texts(root(confirm)).contains("¥5548.0"));
         tap(confirm, "提交订单");
         waitFor(confirm::isFinishing);
+        assertEquals("张三", lastOrder(phone).getString("consignee"));
         assertEquals(stock - 2, server.mall().stock(1010));
         assertEquals("5548.00", lastOrder(phone).getString("actualAmount"));
         Activity pay = next(confirm);

@@ -250,6 +250,7 @@ public class OrderConfirmVM extends BaseVM {
                     orderInfoView.consignee.set(model.getConsignee());
                     orderInfoView.consigneeMobile.set(model.getConsigneeMobile());
                     orderInfoView.fullAddress.set(model.getProvince() + model.getCity() + model.getRegion() + model.getDetailAddress());
+                    addressId = model.getId();
                     break;
                 case COUPON_REQUEST_CODE:
                     couponAmount = data.getStringExtra("amount");
