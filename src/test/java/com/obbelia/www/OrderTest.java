@@ -193,9 +193,9 @@ public class OrderTest extends AppTest {
         tap(apply, "提交");
         assertEquals("请填写退款说明", toast());
         type(edit(apply, "请填写退款说明"), "杯盖漏水");
+        // More than the order amount is cut to it as it is typed.
         type(edit(apply, "退款金额"), "500");
-        tap(apply, "提交");
-        waitFor(() -> "退款金额有误".equals(toast()));
+        assertEquals("118.00", edit(apply, "退款金额").getText().toString());
         type(edit(apply, "退款金额"), "60");
         tap(apply, "提交");
         waitFor(apply::isFinishing);

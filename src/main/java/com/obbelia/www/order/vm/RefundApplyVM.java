@@ -80,6 +80,7 @@ public class RefundApplyVM extends BaseVM {
         // The amount is prefilled with the formatted order amount. submit sends this string unless
         // the amount watcher replaces it.
         refundView.amount.set(AppUtils.formatMoney(applyModel.getAmount()));
+        ViewBindingAdapter.setWatchListener(binding.etAmount, new TextChangeListener());
     }
 
     /**
