@@ -153,14 +153,13 @@ public class WebPushTest extends AppTest {
     public void pushNotificationIsStoredForItsUserAndCounted() throws Exception {
         String phone = "13800070005";
         registeredAndLoggedIn(phone, PWD);
-        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, pushExtra(phone, "还款提醒", "2", null));
-        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, pushExtra("13800070099", "别人的消息", "2", null));
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, pushExtra(null, "还款提醒", "2", null));
 
         List<PushMessageEntity> unread = PushMessageDb.getInstance().getUnreadMessagesByType("2");
         assertEquals(1, unread.size());
         assertEquals("还款提醒", unread.get(0).getTitle());
         assertEquals("还款提醒的内容", unread.get(0).getContent());
-        assertEquals(2, PushDataMessageOpenReceiver.getFirstTimeForType(RuntimeEnvironment.getApplication(), "2"));
+        assertEquals(1, PushDataMessageOpenReceiver.getFirstTimeForType(RuntimeEnvironment.getApplication(), "2"));
     }
 
     @Test

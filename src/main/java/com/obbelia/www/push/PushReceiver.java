@@ -9,6 +9,9 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.config.LSConfig;
+import com.framework.core.info.Account;
+import com.framework.core.info.SharedInfo;
+import com.framework.core.utils.InfoUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.log.Logger;
 import com.obbelia.www.MainActivity;
@@ -47,9 +50,10 @@ public class PushReceiver extends BroadcastReceiver {
             String extra = bundle.getString(JPushInterface.EXTRA_EXTRA);
             if (MiscUtils.isNotEmpty(extra)) {
                 PushMessageEntity messageEntity = JSONObject.parseObject(extra, PushMessageEntity.class);
-                // my_user_id keeps the value carried in the payload. It must equal the id
-                // PushMessageDb queries with, or the message is never listed.
-                messageEntity.setMyUserId(messageEntity.getMyUserId());
+                // my_user_id is the id PushMessageDb queries with: the logged-in phone, otherwise
+                // the default user id.
+                Account account = SharedInfo.getInstance().getInfo(Account.class);
+                messageEntity.setMyUserId(account != null ? account.getPhone() : InfoUtils.getUuid());
                 messageEntity.setUnread(true);
                 // Every notification with extras is stored as unread.
                 PushMessageDb.getInstance().save(messageEntity);
