@@ -285,13 +285,13 @@ public class ActivityMallGoodsSearchBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
             this.mboundView2.setOnClickListener(vmOnClearHistoryClickListener);
         }
-        if ((dirtyFlags & 0x64L) != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
             ViewBindingAdapter.setOnTagClickListener(this.mboundView3, HistoryClickGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewBindingAdapter.setTags(this.mboundView3, HistoryWords);
         }
-        if ((dirtyFlags & 0x68L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
             ViewBindingAdapter.setOnTagClickListener(this.mboundView4, HotClickGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -419,9 +419,9 @@ public class ViewBindingAdapter {
 
     @BindingAdapter("checkWatch")
     public static void setCheckWatch(final CompoundButton button, final CheckWatch watch) {
+        button.setOnCheckedChangeListener(watch == null ? null : (buttonView, isChecked) -> watch.onCheckChanged(button));
         if (watch != null) {
             watch.watch(button);
         }
-        button.setOnCheckedChangeListener(watch == null ? null : (buttonView, isChecked) -> watch.onCheckChanged(button));
     }
 }

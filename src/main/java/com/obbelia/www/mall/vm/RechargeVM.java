@@ -158,8 +158,8 @@ public class RechargeVM extends BaseRecyclerViewVM<RechargeItemVM> {
 
     private void buildRechargeItems() {
         for (int i = 0; i < rechargeList.size(); i++) {
-            // Defaults the amount to the first entry only when nothing has been chosen yet.
-            if (i == 0 && selectedAmount == null) {
+            // The amount follows the selected position in the new list (the first entry at start).
+            if (i == selectedIndex) {
                 selectedAmount = rechargeList.get(i).getAmount();
             }
             RechargeItemVM rechargeItemVM = new RechargeItemVM(activity, rechargeList.get(i),i);
