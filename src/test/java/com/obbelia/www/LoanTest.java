@@ -289,8 +289,17 @@ public class LoanTest extends AppTest {
         LSUseCouponActivity coupons = nextWithoutAnimations(repay);
         RecyclerView list = binding(coupons, ActivityLsUseCouponListBinding.class).recyclerView;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        list.smoothScrollToPosition(9);
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // The user drags the list up, slowly (no fling), until its end.
+        float x = list.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int drags = 0; drags < 10 && list.canScrollVertically(1); drags++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, list.getHeight() - 10, 0));
+            for (int y = list.getHeight() - 20; y >= 10; y -= 10) {
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t += 500, MotionEvent.ACTION_MOVE, x, 10, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t += 500, MotionEvent.ACTION_UP, x, 10, 0));
+        }
         waitFor(() -> list.getAdapter().getItemCount() > 10);
         ShadowLooper.idleMainLooper();
         assertEquals(11, list.getAdapter().getItemCount());
